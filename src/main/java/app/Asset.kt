@@ -1,0 +1,34 @@
+package app
+
+class Asset {
+
+    @JsonField(name = "asset_name")
+    var assetName: String? = null
+
+    @JsonField(name = "url")
+    var url: LinkUrl? = null
+
+    override fun toString(): String {
+        return "onMenuKeyEvent(onTransact=$assetName, RemoteActionCompatParcelizer=$url)"
+    }
+
+    override fun hashCode(): Int {
+        // Throws NullPointerException if assetName or url is still null, though equals accepts
+        // nulls.
+        var result = assetName!!.hashCode()
+        result = 31 * result + url!!.hashCode()
+        return result
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is Asset) return false
+
+        // Equality uses only assetName and url, matching hashCode.
+        if (assetName != other.assetName) return false
+        if (url != other.url) return false
+
+        return true
+    }
+
+}

@@ -1,0 +1,18 @@
+package app
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+// Fetches the call menu detail on a background dispatcher while the loading flag is raised.
+fun CallMenuViewModel.loadCallMenuDetail(): suspend CoroutineScope.() -> Unit = {
+    try {
+        setLoading(true)
+        val response: ApiResponse = withContext(AppDispatchers.background()) {
+            repository.getCallMenuDetail()
+        }
+        // The tag names this request for the shared response handler.
+        handleResponse("get-call-menu-detail", response)
+    } finally {
+        setLoading(false)
+    }
+}

@@ -1,0 +1,3 @@
+package app
+
+suspend fun ChatViewModel.fetchFromService(url: String) = repository.service.fetch(url)

@@ -1,0 +1,5 @@
+package app;
+
+public interface ClosableIterable<T> extends Iterable<T> {
+    ClosingIterator<T> closeableIterator();
+}

@@ -1,0 +1,8 @@
+package app
+
+/**
+ * This wraps a single content value.
+ */
+class ContentHolder(
+    val content: Content
+)

@@ -1,0 +1,6 @@
+package app
+
+data class DeferredFragmentIdentifier(
+    val path: List<Any>,
+    val label: String?
+)

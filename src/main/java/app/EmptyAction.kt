@@ -1,0 +1,19 @@
+package app
+
+/**
+ * No-op callback; the shared INSTANCE avoids allocating one per use.
+ */
+internal class EmptyAction : ArityLambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        doNothing()
+    }
+
+    fun doNothing() {
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyAction()
+    }
+}

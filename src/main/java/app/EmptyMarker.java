@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no fields or methods, so its instances carry no state.
+ */
+class EmptyMarker {
+}

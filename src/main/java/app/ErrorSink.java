@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker interface with no members, so implementers need to provide nothing.
+ */
+public interface ErrorSink {
+}

@@ -1,0 +1,10 @@
+package app;
+
+import java.io.File;
+import java.io.IOException;
+
+public interface FileHandler {
+    boolean accept(File file);
+
+    File transform(File file) throws IOException;
+}

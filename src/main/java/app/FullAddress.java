@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * An address that also exposes its resource part.
+ */
+public interface FullAddress extends Address {
+    ResourcePart getResource();
+}

@@ -1,0 +1,42 @@
+package app
+
+import o.cancelPendingShow
+
+class HttpHeader {
+    @cancelPendingShow(onTransact = "name")
+    @JvmField
+    var name: String? = null
+
+    @cancelPendingShow(onTransact = "value")
+    @JvmField
+    var value: String? = null
+
+    constructor()
+
+    /**
+     * Sets both fields; the empty constructor leaves them null.
+     */
+    constructor(name: String, value: String) {
+        this.name = name
+        this.value = value
+    }
+
+    override fun toString(): String {
+        return "HttpHeader(name=$name, value=$value)"
+    }
+
+    override fun hashCode(): Int {
+        // Throws if name or value is null, though equals accepts nulls.
+        return name!!.hashCode() * 31 + value!!.hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is HttpHeader) return false
+
+        if (name != other.name) return false
+        if (value != other.value) return false
+
+        return true
+    }
+}

@@ -1,0 +1,35 @@
+package app
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.view.ViewConfiguration
+import androidx.lifecycle.ViewModel
+import java.lang.reflect.Method
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Deferred action that calls a ViewModel method looked up by name and discards its result.
+ */
+internal class MainFragmentTask103(private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+    override fun invoke() {
+        perform()
+    }
+
+    fun perform() {
+        val model: ViewModel = MainFragment.getViewModel(fragment)
+        // The ViewModel method is resolved by name; failures are rethrown with their cause
+        try {
+            // A cached Method is reused; resolve runs only when no Method is cached under this
+            // key.
+            val cached = MethodResolver.getCached(-196555516)
+            ((cached ?: MethodResolver.resolve((ViewConfiguration.getTouchSlop() shr 8).toChar(),
+                    Color.red(0) + 15, 342 - TextUtils.indexOf("", '0', 0, 0), -775562755, false,
+                    "IconCompatParcelizer", arrayOf<Class<*>>())) as Method).invoke(model)
+        } catch (e: Throwable) {
+            // Reflection wraps thrown errors, so the cause is rethrown to surface the original
+            // exception.
+            throw e.cause ?: e
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Deferred action that opens the support app's store page.
+ */
+internal class MainFragmentTask115(private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+    override fun invoke() {
+        navigate()
+    }
+
+    fun navigate() {
+        // The market scheme needs a store app installed to handle it.
+        try {
+            this.fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.supportapp")))
+        } catch (e: ActivityNotFoundException) {
+            // Without a store app, the web listing is opened instead; an exception here is not
+            // caught.
+            this.fragment.startActivity(Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=com.example.supportapp")))
+        }
+    }
+}

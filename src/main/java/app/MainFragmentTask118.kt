@@ -1,0 +1,17 @@
+package app
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Deferred action that opens the LGN page with no extra argument.
+ */
+internal class MainFragmentTask118(private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+    override fun invoke() {
+        perform()
+    }
+
+    fun perform() {
+        MainFragment.openPage(fragment, PageType.LGN.getValue(), null, false, 6)
+    }
+}

@@ -1,0 +1,5 @@
+package app;
+
+interface Mapper {
+    Object apply(Object value);
+}

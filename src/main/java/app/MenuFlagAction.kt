@@ -1,0 +1,15 @@
+package app
+
+internal class MenuFlagAction(
+    private val menu: MenuFragment
+) : ArityLambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        applyFlag()
+    }
+
+    fun applyFlag() {
+        // Sets the flag to true only; this action never clears it.
+        MenuFragment.getMenuViewModel(this.menu).setFlag(true)
+    }
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Single-method interface through which implementers report their name.
+ */
+public interface Named {
+  String name();
+}

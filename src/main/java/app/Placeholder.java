@@ -1,0 +1,6 @@
+package app;
+
+final class Placeholder {
+    Placeholder() {
+    }
+}

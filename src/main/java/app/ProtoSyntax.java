@@ -1,0 +1,9 @@
+package app;
+
+/**
+ * Two syntax kinds. Ordinals follow declaration order, with PROTO2 first.
+ */
+public enum ProtoSyntax {
+    PROTO2,
+    PROTO3
+}

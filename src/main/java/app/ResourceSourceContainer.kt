@@ -1,0 +1,8 @@
+package app
+
+/**
+ * Holds one ResourceSource; the field is exposed directly to Java callers.
+ */
+class ResourceSourceContainer(
+    @JvmField val source: ResourceSource
+)

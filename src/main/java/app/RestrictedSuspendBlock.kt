@@ -1,0 +1,23 @@
+package app
+
+abstract class RestrictedSuspendBlock(
+    override val arity: Int,
+    completion: Resumable<Any?>?
+) : RestrictedSuspendContinuation(completion), ArityFunction<Any?>, SuspendMarker {
+
+    /**
+     * Starts without a completion, so toString renders it as a lambda.
+     */
+    constructor(arity: Int) : this(arity, null)
+
+    /**
+     * With no completion it is rendered as a lambda text. Otherwise the continuation's text is
+     * used.
+     */
+    override fun toString(): String {
+        if (completion == null) {
+            return LambdaText.render(this)
+        }
+        return super.toString()
+    }
+}

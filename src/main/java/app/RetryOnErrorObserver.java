@@ -1,0 +1,34 @@
+package app;
+
+import id.galdetro.ping.domain.configuration.Logging;
+
+/**
+ * On error it logs, disposes itself and resubmits the same request with a new observer; no attempt
+ * count is kept.
+ */
+public final class RetryOnErrorObserver extends BaseObserver {
+    private RequestPresenter presenter;
+    private String id;
+    private String name;
+
+    public RetryOnErrorObserver(RequestPresenter presenter, String name, String id) {
+        this.presenter = presenter;
+        this.name = name;
+        this.id = id;
+    }
+
+    @Override
+    public final void onError(Throwable th) {
+        Logging.e(this.tag, th);
+        // Disposed first, so this subscription ends before the next attempt starts.
+        dispose();
+        // Runs the same request again with a fresh observer
+        RequestPresenter presenter = this.presenter;
+        String name = this.name;
+        String id = this.id;
+        RequestParams params = new RequestParams();
+        params.name = name;
+        params.id = id;
+        presenter.useCase.execute(new RetryOnErrorObserver(presenter, name, id), params);
+    }
+}

@@ -1,0 +1,14 @@
+package app
+
+import androidx.fragment.app.Fragment
+
+class SignInFragment12(
+    val fragment: Fragment,
+) : LambdaBase(0), Function0<Any?> {
+    /**
+     * Returns the captured fragment unchanged, so that fragment serves as the owner.
+     */
+    override fun invoke(): Any {
+        return fragment
+    }
+}

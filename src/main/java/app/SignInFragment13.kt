@@ -1,0 +1,10 @@
+package app
+
+internal class SignInFragment13(private val this_scanWifi: SignInFragment) : LambdaBase(0), Function0<Any?> {
+    /**
+     * Dismisses the fragment's current dialog; it takes no arguments and returns nothing.
+     */
+    override fun invoke() {
+        this_scanWifi.dismissDialog()
+    }
+}

@@ -1,0 +1,19 @@
+package app
+
+internal class SignInFragment16(private val this_scanWifi: SignInFragment) :
+    LambdaBase(0), Function0<Any?> {
+    override fun invoke(){
+        // The first action dismisses the dialog and the second continues the flow.
+        SignInFragment.showConfirmDialog(
+            this_scanWifi,
+            {
+                this_scanWifi.dismissDialog()
+            },
+            {
+                SignInFragment.continueFlow(this_scanWifi)
+            }
+        )
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package app
+
+import androidx.navigation.fragment.findNavController
+
+internal class SignInFragment21(private val this_scanWifi: SignInFragment) :
+    LambdaBase(0), Function0<Any?> {
+    override fun invoke() {
+        // Opens the default destination using this fragment's own navigation controller.
+        NavigationRouter.Companion.openDefault(this_scanWifi.findNavController())
+    }
+}

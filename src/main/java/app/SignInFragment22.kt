@@ -1,0 +1,20 @@
+package app
+
+internal class SignInFragment22(private val this_scanWifi: SignInFragment) :
+    LambdaBase(0), Function0<Any?> {
+    override fun invoke() {
+        // The dismiss action comes first and the continue action second, matching the other
+        // confirm callers.
+        SignInFragment.showConfirmDialog(
+            this_scanWifi,
+            {
+                this_scanWifi.dismissDialog()
+
+            }, {
+                SignInFragment.continueFlow(this_scanWifi)
+            }
+        )
+    }
+
+
+}

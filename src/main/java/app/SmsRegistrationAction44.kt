@@ -1,0 +1,19 @@
+package app
+
+internal class SmsRegistrationAction44 : BaseLambda, Function0<Unit> {
+    private val fragment: SmsRegistrationFragment
+
+    constructor(fragment: SmsRegistrationFragment) : super(0) {
+        this.fragment = fragment
+    }
+
+    override fun invoke() {
+        perform()
+    }
+
+    fun perform() {
+        // This calls the fragment directly through its synthetic accessor, with no dispatch table
+        // or seeds.
+        SmsRegistrationFragment.`access$5100`(fragment)
+    }
+}

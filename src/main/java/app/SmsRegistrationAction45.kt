@@ -1,0 +1,38 @@
+package app
+
+import com.google.android.material.textfield.`TextInputLayout$$ExternalSyntheticLambda0`
+
+internal class SmsRegistrationAction45 : BaseLambda, Function0<Unit> {
+    private val end: SmsRegistrationFragment
+
+    /**
+     * The fragment is held for the lifetime of this action and is passed as the only dispatch
+     * argument.
+     */
+    constructor(fragment: SmsRegistrationFragment) : super(0) {
+        end = fragment
+    }
+
+    override fun invoke() {
+        perform()
+    }
+
+    // Forwards to the fragment through its dispatch table.
+    fun perform() {
+        val args = arrayOf<Any?>(end)
+        val firstSeed = `TextInputLayout$$ExternalSyntheticLambda0`.RemoteActionCompatParcelizer()
+        val secondSeed = `TextInputLayout$$ExternalSyntheticLambda0`.RemoteActionCompatParcelizer()
+        val thirdSeed = `TextInputLayout$$ExternalSyntheticLambda0`.RemoteActionCompatParcelizer()
+        // The seeds are drawn first, second, third, then the leading seed when the call is
+        // evaluated. The constant pair picks the same fragment entry as the other actions.
+        SmsRegistrationFragment.dispatchCall(
+            `TextInputLayout$$ExternalSyntheticLambda0`.RemoteActionCompatParcelizer(),
+            args,
+            firstSeed,
+            -1770814623,
+            secondSeed,
+            thirdSeed,
+            1770814625
+        )
+    }
+}

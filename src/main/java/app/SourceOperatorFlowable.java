@@ -1,0 +1,11 @@
+package app;
+
+import io.reactivex.Flowable;
+
+public abstract class SourceOperatorFlowable<T, R> extends Flowable<R> {
+    protected final Flowable<T> source;
+
+    SourceOperatorFlowable(Flowable<T> flowable) {
+        this.source = Preconditions.requireNonNull(flowable, "source is null");
+    }
+}

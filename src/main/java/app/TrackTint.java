@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Marker subtype of TintTarget.
+ */
+public interface TrackTint extends TintTarget {
+}

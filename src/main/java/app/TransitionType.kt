@@ -1,0 +1,9 @@
+package app
+
+enum class TransitionType {
+    /**
+     * NONE means no animation between screens, while FADE crossfades.
+     */
+    NONE,
+    FADE;
+}

@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Supplies a value on demand; the return type gives no null guarantee.
+ */
+public interface ValueProvider {
+    Object get();
+}

@@ -1,0 +1,24 @@
+package com.dormelio.halobca.android.revamp.presentation.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+import common.ArityFunction
+import kotlin.jvm.functions.Function0
+
+/**
+ * Supplies the activity's ViewModelStore on demand.
+ */
+class RHomeActivity11(
+    private val activity: ComponentActivity,
+) : ArityFunction(0), Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        return viewModelStore()
+    }
+
+    /**
+     * Returns the store each call, so the activity must exist when this is invoked.
+     */
+    fun viewModelStore(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

@@ -1,0 +1,22 @@
+package com.dormelio.halobca.android.revamp.presentation.view.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewmodel.CreationExtras
+import common.ArityFunction
+import kotlin.jvm.functions.Function0
+
+/**
+ * Supplies the activity's default CreationExtras on demand.
+ */
+class RHomeActivity13(
+    private val activity: ComponentActivity,
+) : ArityFunction(0), Function0<CreationExtras> {
+    override fun invoke(): CreationExtras = creationExtras()
+
+    /**
+     * Read at each call, never cached here.
+     */
+    fun creationExtras(): CreationExtras {
+        return activity.defaultViewModelCreationExtras
+    }
+}

@@ -1,0 +1,13 @@
+package com.galdetro.buzz.Application.Main;
+
+import o.loadBitmap;
+
+public abstract class ChatServiceMembersInjector implements loadBitmap {
+    /**
+     * Sets the package-private field directly, so this injector must stay in the same package as
+     * ChatService.
+     */
+    public static void injectChatServicePresenter(ChatService chatService, ChatServicePresenter chatServicePresenter) {
+        chatService.chatServicePresenter = chatServicePresenter;
+    }
+}

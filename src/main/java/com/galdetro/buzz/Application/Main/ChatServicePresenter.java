@@ -1,0 +1,25 @@
+package com.galdetro.buzz.Application.Main;
+
+import com.galdetro.buzz.Utils.Storages.IStorageHelper;
+
+import o.DelegatingImageSavedCallback;
+import o.DisplayOrientedMeteringPointFactory;
+import o.JsonParser;
+
+/**
+ * Holds the dependencies handed to ChatService by injection. Every field is final and set only in
+ * the constructor, so it can be shared without further setup.
+ */
+public final class ChatServicePresenter {
+    public final IStorageHelper storageHelper;
+    public final JsonParser jsonParser;
+    public final DisplayOrientedMeteringPointFactory meteringPointFactory;
+    public final DelegatingImageSavedCallback imageSavedCallback;
+
+    public ChatServicePresenter(IStorageHelper storageHelper, JsonParser jsonParser, DisplayOrientedMeteringPointFactory meteringPointFactory, DelegatingImageSavedCallback imageSavedCallback) {
+        this.storageHelper = storageHelper;
+        this.jsonParser = jsonParser;
+        this.meteringPointFactory = meteringPointFactory;
+        this.imageSavedCallback = imageSavedCallback;
+    }
+}

@@ -1,0 +1,6 @@
+package core
+
+internal object NanoTimeClock : TimeSource() {
+    override fun nanoTime(): Long =
+        System.nanoTime()
+}

@@ -1,0 +1,3 @@
+package core
+
+class ResultWrapper<D : Request.Payload>(val result: Reply<D>) : ReplyHolder

@@ -1,0 +1,3 @@
+package core
+
+class ResultWrapperAlt<D : Request.Payload>(val result: Reply<D>) : ReplyHolder

@@ -1,0 +1,13 @@
+package core
+
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+internal class SurfaceReleaseObserver(private val surface: Scope) :
+    DefaultLifecycleObserver {
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        // Releases the scope under its lock once the owner is destroyed
+        Synchronizer.runLocked(surface) { surface.release() }
+    }
+}

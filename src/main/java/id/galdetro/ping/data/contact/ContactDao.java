@@ -1,0 +1,209 @@
+package id.galdetro.ping.data.contact;
+
+import id.galdetro.ping.data.FlowableDao;
+import id.galdetro.ping.domain.Modification;
+import id.galdetro.ping.domain.common.helper.BareJidUtil;
+import id.galdetro.ping.domain.configuration.Logging;
+
+import java.sql.SQLException;
+import java.util.List;
+
+import o.AuthPromptCallback;
+import o.AuthPromptFailureException;
+import o.AuthPromptUtilsDefaultExecutor;
+import o.Class3BiometricAuthExtensionsKtauthenticate21;
+import o.Class3BiometricOrCredentialAuthExtensionsKt;
+import o.authenticateWithClass2Biometrics;
+import o.buildClass3BiometricAuthPrompt;
+import o.startClass2BiometricAuthentication;
+import o.startClass3BiometricOrCredentialAuthenticationdefault;
+
+/**
+ * DAO for ContactData rows keyed by an Integer id; an existing row is matched by bare JID rather
+ * than by id.
+ */
+public class ContactDao extends FlowableDao<ContactData, Integer> {
+
+    private final String TAG = getClass().getSimpleName();
+
+    public ContactDao(startClass3BiometricOrCredentialAuthenticationdefault connectionSource, Class<ContactData> dataClass) throws SQLException {
+        super(connectionSource, dataClass);
+    }
+
+    /**
+     * Upsert lookup: two records with the same bare JID are treated as the same contact, matching
+     * the unique bare_jid column.
+     */
+    @Override
+    protected ContactData findExistingData(ContactData data) {
+        return findByBareJid(data.getBareJid());
+    }
+
+    @Override
+    protected ContactData getDataWithId(ContactData newData, ContactData existingData) {
+        newData.setId(existingData.getId());
+        return newData;
+    }
+
+    /**
+     * Returns null-safe results only as far as findOneBlocking handles a null where; a failed
+     * query build passes null through.
+     */
+    public ContactData findByBareJid(String bareJid) {
+        startClass2BiometricAuthentication<ContactData, Integer> where = null;
+
+        try {
+            where = queryBuilder().IconCompatParcelizer().asInterface(
+                    ContactData.FIELD_BARE_JID,
+                    new AuthPromptUtilsDefaultExecutor(bareJid)
+            );
+        } catch (SQLException e) {
+            Logging.e(TAG, e, "#findByBareJid %s", bareJid);
+        }
+
+        return findOneBlocking(where);
+    }
+
+    /**
+     * Despite the name, this deletes rows whose bare JID ends with the given suffix, since the
+     * pattern is "%" + group. Synchronized on this DAO, like deleteByBareJid, so the two deletes
+     * never run at once here.
+     */
+    public int deleteAllButGroup(String group) {
+        synchronized (this) {
+            Logging.i(TAG, "Delete all contact but group");
+            int n = 0;
+            try {
+                AuthPromptCallback<ContactData, Integer> builder = deleteBuilder();
+
+                builder.IconCompatParcelizer().asInterface(
+                        ContactData.FIELD_BARE_JID,
+                        "%" + group);
+                n = builder.RemoteActionCompatParcelizer();
+            } catch (SQLException e) {
+                Logging.e(TAG, e, "#deleteAllButGroup");
+            }
+
+            // Stays 0 when building or running the delete throws.
+            return n;
+        }
+    }
+
+    /**
+     * Keyset paging: rows with bare JID ending in find, ordered case-insensitively, at most max,
+     * starting after lastBareJid. A null lastBareJid means the first page.
+     */
+    public List<ContactData> findContactWithParam(String lastBareJid, long max, String find) {
+        startClass2BiometricAuthentication<ContactData, Integer> where = null;
+
+        try {
+            authenticateWithClass2Biometrics<ContactData, Integer> builder = queryBuilder();
+
+            // Ordering uses NOCASE so it agrees with the NOCASE comparison against lastBareJid
+            // below; otherwise pages could skip or repeat rows.
+            builder.onTransact = ContactData.FIELD_BARE_JID + " COLLATE NOCASE";
+            builder.asInterface_3 = null;
+            builder.RemoteActionCompatParcelizer = max;
+
+            where = builder.IconCompatParcelizer().asInterface(
+                    ContactData.FIELD_BARE_JID,
+                    new AuthPromptUtilsDefaultExecutor("%" + find)
+            );
+            if (lastBareJid != null) {
+                // Combine the previous condition with the following raw one using AND
+                buildClass3BiometricAuthPrompt andClause = new buildClass3BiometricAuthPrompt(where.asBinder("AND"), "AND");
+                where.read(andClause);
+                where.RemoteActionCompatParcelizer(andClause);
+
+                // Single quotes are doubled so the value stays a SQL string literal, e.g. o'neil
+                // becomes o''neil.
+                String lastBareJidLiteral = String.valueOf(new AuthPromptUtilsDefaultExecutor(lastBareJid)).replace("'", "''");
+                String rawSql = ContactData.FIELD_BARE_JID + " > '" + lastBareJidLiteral
+                        + "' COLLATE NOCASE";
+                AuthPromptFailureException[] noArgs = new AuthPromptFailureException[0];
+                Class3BiometricOrCredentialAuthExtensionsKt rawClause = new Class3BiometricOrCredentialAuthExtensionsKt(rawSql, noArgs);
+                Class3BiometricAuthExtensionsKtauthenticate21 pendingClause = where.onTransact;
+                // If a clause is still waiting for its right-hand side, the raw clause completes
+                // it; otherwise it is added directly.
+                if (pendingClause == null) {
+                    where.read(rawClause);
+                } else {
+                    pendingClause.read(rawClause);
+                    where.onTransact = null;
+                }
+                where.RemoteActionCompatParcelizer();
+            }
+        } catch (SQLException e) {
+            Logging.e(TAG, e, "#findContactWithParam lastBareJid %s", lastBareJid);
+        }
+
+        return findAllBlocking(where);
+    }
+
+    public int deleteByBareJid(String bareJid) {
+        synchronized (this) {
+            Logging.i(TAG, "Delete roster by bare jid %s", bareJid);
+            int n = 0;
+            try {
+                AuthPromptCallback<ContactData, Integer> builder = deleteBuilder();
+
+                builder.IconCompatParcelizer().asInterface(
+                        ContactData.FIELD_BARE_JID,
+                        new AuthPromptUtilsDefaultExecutor(BareJidUtil.parseBareJid(bareJid))
+                );
+                n = builder.RemoteActionCompatParcelizer();
+
+                // Emit a DELETE modification carrying a copy that holds only the bare JID
+                ContactData contactData = new ContactData(bareJid);
+                emitToSubject(new Modification<>(
+                        Modification.ModificationType.DELETE,
+                        contactData
+                ));
+            } catch (SQLException e) {
+                Logging.e(TAG, e, "#deleteFromLocal %s", bareJid);
+            }
+
+            return n;
+        }
+    }
+
+    public List<ContactData> searchGroupChat(String query, String domain) {
+        startClass2BiometricAuthentication<ContactData, Integer> where = null;
+
+        try {
+            authenticateWithClass2Biometrics<ContactData, Integer> builder = queryBuilder();
+
+            startClass2BiometricAuthentication<ContactData, Integer> domainWhere = builder.IconCompatParcelizer().asInterface(ContactData.FIELD_BARE_JID, new AuthPromptUtilsDefaultExecutor("%" + domain));
+
+            // Combine the domain condition with the nick name condition using AND
+            buildClass3BiometricAuthPrompt andClause = new buildClass3BiometricAuthPrompt(domainWhere.asBinder("AND"), "AND");
+            domainWhere.read(andClause);
+            domainWhere.RemoteActionCompatParcelizer(andClause);
+            where = domainWhere.asInterface(ContactData.FIELD_NICK_NAME, new AuthPromptUtilsDefaultExecutor("%" + query + "%"));
+
+        } catch (SQLException e) {
+            Logging.e(TAG, e, "#searchGroupChat", query);
+            where = null;
+        }
+
+        return findAllBlocking(where);
+    }
+
+    /**
+     * Matches bare JIDs with query anywhere before a domain suffix, pattern "%" + query + "%" +
+     * domain.
+     */
+    public List<ContactData> searchPersonalChat(String query, String domain) {
+        startClass2BiometricAuthentication<ContactData, Integer> where = null;
+
+        try {
+            authenticateWithClass2Biometrics<ContactData, Integer> builder = queryBuilder();
+
+            where = builder.IconCompatParcelizer().asInterface(ContactData.FIELD_BARE_JID, new AuthPromptUtilsDefaultExecutor("%" + query + "%" + domain));
+        } catch (SQLException e) {
+            Logging.e(TAG, e, "#searchPersonalChat", query);
+        }
+
+        return findAllBlocking(where);
+    }
+}

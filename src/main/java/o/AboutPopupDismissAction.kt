@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.functions.Function0
+
+internal class AboutPopupDismissAction(private val locales: LoginFragment) : LambdaBase(0), Function0<Unit> {
+    override fun invoke() {
+        perform()
+    }
+
+    fun perform() {
+        // Records only the close event; no other state changes when the popup is dismissed.
+        locales.trackEvent("helpdesk_login_tentang-aplikasi-tutup-acme-id_button", null)
+    }
+}

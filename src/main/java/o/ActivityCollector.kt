@@ -1,0 +1,13 @@
+package o
+
+public class ActivityCollector<T>(private val fragment: HomeFragment) : ValueCollector<T> {
+
+    public suspend override fun emit(value: T) {
+        // The cast accepts null, which is passed on to the fragment unchanged.
+        read(value as HomeUiState?);
+    }
+
+    public suspend fun read(value: HomeUiState?) {
+        HomeFragment.applyUiState(this@ActivityCollector.fragment,  value);
+    }
+}

@@ -1,0 +1,30 @@
+package o
+
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+internal class ActivityIconRefresher(
+  private val fragment: HomeFragment
+) : ArityLambda(0), Function0<Unit> {
+    public override fun invoke() {
+        refresh();
+    }
+
+    /**
+     * The activity is fetched on each call, so the fragment must still be attached.
+     */
+    public fun refresh() {
+        val resizer: ToolbarResizer? = HomeFragment.homeActivity(fragment).toolbarResizer;
+        // With no resizer the resize is skipped, but the toolbar reset below still runs.
+        if (resizer != null) {
+            resizer.resize();
+        }
+
+        // The toolbar is reset after any resize, so the reset decides the final toolbar state.
+        RHomeActivity.resetToolbar(HomeFragment.homeActivity(fragment),
+            false,
+            false, false, false, false, null, null,
+            127);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public enum Alignment {
+    START,
+    CENTER,
+    END,
+    NONE
+}

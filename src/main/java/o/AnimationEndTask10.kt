@@ -1,0 +1,11 @@
+package o
+
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+
+/**
+ * Zero-argument function that always returns the fragment passed in at construction.
+ */
+class AnimationEndTask10(private val fragment: Fragment) : ArityLambda(0), Function0<Fragment> {
+  override fun invoke(): Fragment = fragment
+}

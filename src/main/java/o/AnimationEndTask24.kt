@@ -1,0 +1,13 @@
+package o
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Zero-argument callback that forwards the fragment to handleAction with the LGN action value.
+ */
+internal class AnimationEndTask24(private val animationEnd: HostFragment) : ArityLambda(0), Function0<Unit> {
+  override fun invoke() {
+    HostFragment.handleAction(animationEnd, ActionType.LGN.value)
+  }
+}

@@ -1,0 +1,13 @@
+package o
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Zero-argument callback that calls reload on the fragment.
+ */
+internal class AnimationEndTask33(private val animationEnd: HostFragment) : ArityLambda(0), Function0<Unit> {
+  override fun invoke() {
+    HostFragment.reload(animationEnd)
+  }
+}

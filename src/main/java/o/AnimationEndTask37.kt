@@ -1,0 +1,13 @@
+package o
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Zero-argument callback that calls finishAction on the fragment.
+ */
+internal class AnimationEndTask37(private val animationEnd: HostFragment) : ArityLambda(0), Function0<Unit> {
+  override fun invoke() {
+    HostFragment.finishAction(animationEnd)
+  }
+}

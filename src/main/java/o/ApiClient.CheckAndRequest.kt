@@ -1,0 +1,50 @@
+package o
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+
+/**
+ * Waits 800 ms before every status check, and when forceTokenReset is true the dispatcher is told
+ * to reset the token.
+ */
+internal suspend fun ApiClient.CheckAndRequest(forceTokenReset: Boolean, continuation: Continuation<ApiResponse>, client: OkHttpClient, baseUrl: String, extraHeaders: Map<String, String>) {
+    // The delay runs first, so even a call that is not forwarded takes at least 800 ms.
+    delay(800L)
+    val saContent = if (forceTokenReset) {
+        // The call goes through the generated static dispatcher with (receiver, flag, continuation).
+        suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
+            val firstValue = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer()
+            val secondValue = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer()
+            ApiClient.dispatch(
+                arrayOf<Any?>(this, true, cont),
+                1077989561,
+                com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer(),
+                secondValue,
+                -1077989560,
+                com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer(),
+                firstValue
+            )
+        } as ApiResponse
+    } else {
+        (this as StatusChecker).checkStatus(false) as ApiResponse
+    }
+    // Only the status "HALO-000" leads to the actual request; any other status is handed back as is.
+    if (saContent.status.code != "HALO-000") {
+        // Any status other than "HALO-000" resumes the caller with the status response, and no
+        // request is sent.
+        continuation.resumeWith(Result.success(saContent))
+    } else {
+        // Blocks the current thread until request returns, so the suspended caller is resumed only
+        // once with its result.
+        val result = runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+            this@CheckAndRequest.request(client, baseUrl, extraHeaders, forceTokenReset)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val target = continuation as Continuation<Any?>
+        target.resumeWith(Result.success(result))
+    }
+}

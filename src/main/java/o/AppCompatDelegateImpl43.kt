@@ -1,0 +1,14 @@
+package o
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class AppCompatDelegateImpl43(private val delegate: AppCompatDelegateImpl) : LambdaBase(0), () -> Unit {
+    override fun invoke() {
+        // Same shape as the other handlers: fetch the listener, then launch its scoped task.
+        val listener = AppCompatDelegateImpl.onConnectionSuspended(delegate);
+        // The job is tied to viewModelScope and ends when the view model is cleared.
+        listener.viewModelScope.launch(block = DelegateViewModel.ScopedTask(listener, null) as suspend CoroutineScope.() -> Unit);
+    }
+}

@@ -1,0 +1,14 @@
+package o
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+internal class AppCompatDelegateImpl45(private val delegate: AppCompatDelegateImpl) : LambdaBase(0), () -> Unit {
+    override fun invoke() {
+        // The listener comes from the delegate at call time.
+        val listener = AppCompatDelegateImpl.onConnectionSuspended(delegate);
+        // The launch is scoped to the listener's view model, not to the view.
+        listener.viewModelScope.launch(block = DelegateViewModel.ScopedTask(listener, null) as suspend CoroutineScope.() -> Unit);
+    }
+}

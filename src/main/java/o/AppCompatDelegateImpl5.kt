@@ -1,0 +1,12 @@
+package o
+
+import android.view.View
+
+internal class AppCompatDelegateImpl5(private val delegate: AppCompatDelegateImpl) : LambdaBase(1), (View) -> Unit {
+    /**
+     * The clicked view is ignored; only the delegate is used.
+     */
+    override fun invoke(view: View) {
+        AppCompatDelegateImpl.asInterface(delegate);
+    }
+}

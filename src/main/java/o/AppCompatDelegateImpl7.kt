@@ -1,0 +1,12 @@
+package o
+
+internal class AppCompatDelegateImpl7(private val focus: FocusRequest, private val delegate: AppCompatDelegateImpl) : LambdaBase(0), () -> Unit {
+    override fun invoke() {
+        // Reads the label from the current UI state at invoke time, so it reflects the latest
+        // state.
+        val label = AppCompatDelegateImpl.onConnectionFailed(this.delegate).uiState.current().label;
+        val iconSettings = FocusPopupIconSettings(this.focus, null, true, label, null, null, false, 114, null);
+        // Passes the built settings, which carry the captured focus request, back to the delegate.
+        this.delegate.onTransact(iconSettings);
+    }
+}

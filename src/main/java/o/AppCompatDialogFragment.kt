@@ -1,0 +1,57 @@
+package o
+
+import android.text.TextUtils
+import android.view.ViewConfiguration
+import androidx.lifecycle.ViewModel
+import java.lang.reflect.Constructor
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+public class AppCompatDialogFragment(
+    private val graphSize: onDestroy,
+) : ViewModel() {
+    private val mContentView: ExposureControlExternalSyntheticLambda1<Any?>
+    private val asInterface: getFovAdjustedPoint<Any?>
+
+    init {
+        // The initial state is created through a reflectively looked-up, cached constructor.
+        val initial: Any? = try {
+            // There are five constructor arguments, matching the five parameter types below. Only
+            // slot 3 is set, to 7; the rest stay null.
+            val args = arrayOfNulls<Any>(5)
+            args[4] = null
+            args[3] = 7
+            args[2] = null
+            args[1] = null
+            args[0] = null
+            // The constructor is looked up only when no cached one is returned.
+            val cached = setOnDismissListener.onTransact(-1415086223)
+            ((cached ?: setOnDismissListener.asInterface(
+                (TextUtils.lastIndexOf("", '0') + 63583).toChar(),
+                18 - (ViewConfiguration.getWindowTouchSlop() shr 8),
+                -1 - TextUtils.indexOf("", '0', 0, 0),
+                -1909822584,
+                false,
+                null,
+                arrayOf<Class<*>>(
+                    String::class.java,
+                    selectContentView::class.java,
+                    Boolean::class.javaObjectType,
+                    Int::class.java,
+                    DefaultConstructorMarker::class.java,
+                ),
+            )) as Constructor<*>).newInstance(*args)
+        } catch (e: Throwable) {
+            // Reflection wraps failures, so the underlying cause is rethrown when there is one,
+            // and the wrapper itself otherwise.
+            val cause = e.cause
+            if (cause != null) {
+                throw cause
+            }
+            throw e
+        }
+        // Both fields are derived from the same initial state, with asInterface built from
+        // mContentView.
+        mContentView = rangeLimit.asInterface(initial)
+        asInterface = getExposureCompensationIndex(mContentView)
+    }
+}

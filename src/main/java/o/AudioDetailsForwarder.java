@@ -1,0 +1,19 @@
+package o;
+
+final class AudioDetailsForwarder implements AudioDetailsRequest {
+
+	private AbstractInteraction view;
+	private AudioDetailsListener listener;
+
+	AudioDetailsForwarder(AbstractInteraction view, AudioDetailsListener listener) {
+		this.view = view;
+		this.listener = listener;
+	}
+
+	@Override
+	public final void onResponse(AudioDetailsResponse response) {
+		// Each response is wrapped in an AudioDetails before it reaches the listener.
+		listener.onDetails(new AudioDetails(response));
+	}
+
+}

@@ -1,0 +1,9 @@
+package o;
+
+public interface AvailableContext {
+    String getKey();
+
+    String getToken();
+
+    long getTimestamp();
+}

@@ -1,0 +1,26 @@
+package o
+
+import android.graphics.Bitmap
+
+/**
+ * BitmapConsumerCoroutine
+ *
+ * Passes the bitmap given in the constructor to [onBitmap].
+ *
+ * @param onBitmap The function that receives the bitmap.
+ * @param bitmap The bitmap to pass on.
+ */
+internal class BitmapConsumerCoroutine(
+    private val onBitmap: (Bitmap) -> Unit,
+    private val bitmap: Bitmap
+) : suspend (TaskScope) -> Unit {
+
+    /**
+     * The scope is ignored; the bitmap is handed on unchanged.
+     */
+    override suspend fun invoke(scope: TaskScope) {
+        onBitmap.invoke(
+            bitmap
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Has no members.
+ */
+class BrowserActionsIntent

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * A single shared instance of BrowserActionsIntentBuilder.
+ */
+object BrowserActionsIntentBrowserActionsFallDialogListener : BrowserActionsIntentBuilder()

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface for a request that can be cancelled.
+ */
+public interface CancellableRequest extends Cancellable {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to CaptureRequestOptionBase; exists as a distinct type.
+ */
+public class CaptureRequestOption extends CaptureRequestOptionBase {
+}

@@ -1,0 +1,14 @@
+package o
+
+public class CleanupAction(
+    private val fragment: SupportFragment,
+    private val action: () -> Unit
+) : BaseLambda(0), () -> Unit {
+    /**
+     * Cleanup runs before the action, so the action sees the cleaned-up state.
+     */
+    override fun invoke() {
+        fragment.cleanUp()
+        action.invoke()
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+internal class CollectStateContinuation(
+    private val screen: ScreenController,
+    completion: Continuation<Any?>
+) : BaseContinuation(completion) {
+    @JvmField
+    var label = 0
+
+    @JvmField
+    var result: Any? = null
+
+    // Stores the resumed value and flags the call as resumed before re-entering the suspend function.
+    override fun invokeSuspend(result: Any?): Any? {
+        this.result = result
+        // Setting the sign bit marks this as a resumption, so collectState reuses this
+        // continuation instead of making a new one.
+        label = label or Int.MIN_VALUE
+        return ScreenController.collectState(screen, this)
+    }
+}

@@ -1,0 +1,13 @@
+package o
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.functions.Function0
+
+/**
+ * Looks up ResolvedComponent in the scope bound to these callbacks, with no qualifier or
+ * parameters.
+ */
+class ComponentResolver(private val callbacks: ComponentCallbacks) : Function0<Any> {
+    override operator fun invoke(): Any =
+        ComponentScopes.scopeOf(callbacks).get(ResolvedComponent::class, null, null)
+}

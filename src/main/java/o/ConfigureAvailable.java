@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Has no members; it is used only as a type.
+ */
+public class ConfigureAvailable {
+}

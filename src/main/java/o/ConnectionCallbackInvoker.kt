@@ -1,0 +1,11 @@
+package o
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Callback that asks the fragment to retry.
+ */
+internal class ConnectionCallbackInvoker(private val locales: InputFragment) : Function0<Unit> {
+    override operator fun invoke() = locales.retry()
+}

@@ -1,0 +1,32 @@
+package o;
+
+import id.galdetro.ping.domain.message.Message;
+
+import io.reactivex.Flowable;
+
+import java.util.concurrent.Callable;
+
+public final class DownloadMediaCallable implements Callable
+{
+    private MessageItem rate;
+    private DownloadController downloader;
+    
+    public DownloadMediaCallable(final DownloadController downloader, final MessageItem rate) {
+        this.downloader = downloader;
+        this.rate = rate;
+    }
+    
+    /**
+     * The download is requested when call runs, before the Flowable is built. The emitted true is
+     * a constant and does not reflect the download's outcome.
+     */
+    @Override
+    public final Object call() {
+        final DownloadController downloader = this.downloader;
+        final MessageItem rate = this.rate;
+        final MediaInteractor interactor = downloader.interactor;
+        final Message message = downloader.mapper.toMessage(rate);
+        interactor.repository.downloadMedia(message, true);
+        return Flowable.just(true);
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface DynamicRangesCompatBaseImpl {
+    /**
+     * Returns a Descriptor for this object.
+     */
+    Descriptor describe();
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members and no constructor parameters.
+ */
+class DynamicRangesCompatDynamicRangeProfilesCompatImpl

@@ -1,0 +1,5 @@
+package o
+
+internal object EmptyAction : () -> Unit {
+	override fun invoke() {}
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * No-argument action that asks the fragment's view model to reload.
+ */
+internal class EnabledLauncher(
+    private val fragment: MainFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.viewModel.load()
+    }
+}

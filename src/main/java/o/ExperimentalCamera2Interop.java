@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Inherits all behaviour from its parent unchanged.
+ */
+public class ExperimentalCamera2Interop extends DelegatingImageCapturedCallback {
+}

@@ -1,0 +1,6 @@
+package o;
+
+public enum Facing {
+    FRONT,
+    BACK
+}

@@ -1,0 +1,17 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument callback whose only effect is closing the fragment.
+ */
+internal class FactoryRefreshAction(private val factory: LocationsFragment) : Lambda<Unit>(0), Function0<Unit> {
+
+    override fun invoke() {
+        refresh()
+    }
+
+    fun refresh() {
+        factory.close()
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+import java.io.File;
+
+public interface FileSource {
+    File getFile();
+}

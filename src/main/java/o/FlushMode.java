@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Constant order sets ordinal() values, so reordering changes them.
+ */
+public enum FlushMode {
+    IMMEDIATE,
+    BOUNDARY,
+    END
+}

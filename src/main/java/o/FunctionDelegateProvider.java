@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Supplies an onUseCaseActive delegate with any type argument.
+ */
+public interface FunctionDelegateProvider {
+    onUseCaseActive<?> getFunctionDelegate();
+}

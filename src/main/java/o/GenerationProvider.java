@@ -1,0 +1,7 @@
+package o;
+
+public interface GenerationProvider extends ValueSource {
+
+    Generation provide();
+
+}

@@ -1,0 +1,44 @@
+package o
+
+import android.graphics.Color
+import android.text.TextUtils
+import android.widget.ExpandableListView
+import androidx.lifecycle.ViewModel
+import java.lang.reflect.Constructor
+
+/**
+ * Definition whose view model comes from a cached reflective constructor rather than a direct
+ * call.
+ */
+class HasToolbarVmFactory : DefinitionLambda(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = create(p1 as Resolver, p2 as Params)
+
+    fun create(resolver: Resolver, params: Params): ViewModel {
+        val toolbar = resolver.resolve(TypeKey.keyOf(HasToolbar::class.java), null, null)
+        val inflater = resolver.resolve(TypeKey.keyOf(ViewInflaterVm::class.java), null, null)
+        val observer = resolver.resolve(TypeKey.keyOf(Java8Observer::class.java), null, null) as Java8Observer
+        val inflaterVm = inflater as ViewInflaterVm
+        val hasToolbar = toolbar as HasToolbar
+        val instance: Any
+        // The view model is built through a reflectively obtained constructor; a failed call rethrows its cause
+        try {
+            // Argument order must match the parameter classes passed to the loader: toolbar,
+            // inflater, then observer.
+            val args = arrayOf<Any?>(hasToolbar, inflaterVm, observer)
+            // A cached constructor is used when present; otherwise the loader is called with the
+            // same signature.
+            val cached = ReflectionCache.cached(1070375712)
+            instance = ((cached ?: ReflectionCache.load(
+                (ExpandableListView.getPackedPositionType(0L) + 56148).toChar(),
+                Color.argb(0, 0, 0, 0) + 13, TextUtils.indexOf("", "", 0) + 248, 440514521, false, null,
+                arrayOf<Class<*>>(HasToolbar::class.java, ViewInflaterVm::class.java, Java8Observer::class.java)
+            )) as Constructor<*>).newInstance(*args)
+        } catch (e: Throwable) {
+            // Rethrowing the cause surfaces the constructor's own exception instead of the
+            // reflection wrapper.
+            throw e.cause ?: e
+        }
+        // The cast fails if the reflected constructor builds something that is not a ViewModel.
+        return instance as ViewModel
+    }
+}

@@ -1,0 +1,17 @@
+package o
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Callback that applies the HME mode value as elevation on the delegate.
+ */
+class HmeElevationApplier(private val delegate: AppCompatDelegateImpl) : waitForResult(0), Function0<Unit> {
+
+    override operator fun invoke(): Unit {
+        applyHmeElevation()
+    }
+
+    fun applyHmeElevation() {
+        AppCompatDelegateImpl.setElevation(delegate, ModeCode.HME.getValue())
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Declares no members; subclasses supply everything.
+ */
+public abstract class IconView {}

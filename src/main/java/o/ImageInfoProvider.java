@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Gives access to the ImageMetadata of an image.
+ */
+public interface ImageInfoProvider {
+    ImageMetadata getImageInfo();
+}

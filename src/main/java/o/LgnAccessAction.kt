@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Asks the controller for access using the LGN elevation key's value.
+ */
+internal class LgnAccessAction(private val controller: PinController) : LambdaBase(0), Function0<Unit> {
+    override fun invoke(): Unit = openLgn()
+
+    fun openLgn() {
+        controller.access(ElevationKeys.LGN.value)
+    }
+}

@@ -1,0 +1,21 @@
+package o
+
+import android.view.View
+
+/**
+ * The guest login click is logged first, then the follow-up runs under the "LOGIN AS GUEST" label.
+ */
+internal class LoginScreen8(private val locales: LoginScreen) : BaseLambda(1), Function1<View, Unit> {
+    override fun invoke(view: View) {
+        call(view)
+    }
+
+    fun call(view: View) {
+        locales.logEvent("halobca_login-token_tamu_button", null)
+        LoginScreen.performWithLabel(
+            locales,
+            "LOGIN AS GUEST",
+            LoginScreen83(locales)
+        )
+    }
+}

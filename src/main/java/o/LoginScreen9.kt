@@ -1,0 +1,16 @@
+package o
+
+import android.view.View
+
+/**
+ * A click handler that ignores the view and passes the continue step to the base screen.
+ */
+internal class LoginScreen9(private val locales: LoginScreen) : BaseLambda(1), Function1<View, Unit> {
+    override fun invoke(view: View) {
+        call(view)
+    }
+
+    fun call(view: View) {
+        BaseScreen.runAction(locales, LoginScreen91(locales))
+    }
+}

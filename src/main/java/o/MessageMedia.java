@@ -1,0 +1,17 @@
+package o;
+
+public final class MessageMedia {
+    public String localFilePath;
+
+    public MediaStatus messageMediaStatus;
+
+    public MediaType messageMediaType;
+
+    public String mediaUrl;
+
+    @Override
+    public final String toString() {
+        // Fields are printed as they stand, including null for unset values.
+        return "MessageMedia{mediaUrl='" + this.mediaUrl + '\'' + ", localFilePath='" + this.localFilePath + '\'' + ", messageMediaStatus=" + this.messageMediaStatus + "', messageMediaType=" + this.messageMediaType + '}';
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * This adds nothing to BaseSubscriber, so all of its behavior is inherited.
+ */
+public final class MeteringRepeatingCallback extends BaseSubscriber {}

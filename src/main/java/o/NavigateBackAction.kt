@@ -1,0 +1,13 @@
+package o
+
+import androidx.navigation.fragment.findNavController
+
+/**
+ * Popup action that navigates back through AppNavigator.
+ */
+internal class NavigateBackAction(private val fragment: CallHomeFragment) : () -> Unit {
+
+    override fun invoke() {
+        AppNavigator.navigateBack(fragment.findNavController())
+    }
+}

@@ -1,0 +1,24 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Navigates the delegate's NavController to NavigationRoute; the delegate must also be a Fragment,
+ * or the cast throws.
+ */
+class NavigationAction(private val delegate: AppCompatDelegateImpl) : waitForResult(0), Function0<Unit> {
+
+    override operator fun invoke(): Unit {
+        navigate()
+    }
+
+    fun navigate() {
+        NavigationRoute.INSTANCE.navigate(
+            NavigationRoute.INSTANCE,
+            (delegate as Fragment).findNavController()
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Default secondary action when the fragment is not built by newInstance.
+ */
+internal object NoOpConnectedAction : () ->Unit {
+    private fun noOp() {
+        // No Operation
+    }
+
+    override fun invoke() = noOp()
+}

@@ -1,0 +1,7 @@
+package o
+
+internal object NoOpTask : LambdaBase(0), Function0<Unit> {
+    // Intentionally does nothing
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+/**
+ * Asks the controller for access using the HME elevation key's value.
+ */
+internal class OpenHmePinAction(private val controller: PinController) : LambdaBase(0), Function0<Unit> {
+    override fun invoke(): Unit = openHme()
+
+    fun openHme() {
+        controller.access(ElevationKeys.HME.value)
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public abstract class Opener {
+    @Deprecated
+    public abstract OpenResult open();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type with no members of its own beyond the base interface.
+ */
+public interface ParamsSource extends ParamsSourceBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no methods; used only as a type.
+ */
+public interface PendingCaptureRequest {
+}

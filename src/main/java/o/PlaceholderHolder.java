@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Holds no state and declares no members.
+ */
+public final class PlaceholderHolder {
+}

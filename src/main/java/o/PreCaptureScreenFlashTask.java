@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Final and empty, so all behaviour comes from ScreenFlashTaskBase.
+ */
+public final class PreCaptureScreenFlashTask extends ScreenFlashTaskBase
+{
+}

@@ -1,0 +1,14 @@
+package o
+
+/**
+ * Records a cancel event tagged with the push-notification source.
+ */
+internal class PushCancel24(private val owner: HostFragment) : waitForResult(0), Function0<Unit> {
+    override fun invoke(): Unit {
+        perform()
+        return Unit
+    }
+    fun perform() {
+        HostFragment.viewModel(owner).trackCancel("PUSH-NOTIFICATION")
+    }
+}

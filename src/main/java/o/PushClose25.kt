@@ -1,0 +1,14 @@
+package o
+
+/**
+ * Records a close event tagged with the push-notification source.
+ */
+internal class PushClose25(private val owner: HostFragment) : waitForResult(0), Function0<Unit> {
+    override fun invoke(): Unit {
+        perform()
+        return Unit
+    }
+    fun perform() {
+        HostFragment.viewModel(owner).trackClose("PUSH-NOTIFICATION")
+    }
+}

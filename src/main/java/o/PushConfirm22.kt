@@ -1,0 +1,14 @@
+package o
+
+/**
+ * Records a confirm event tagged with the push-notification source.
+ */
+internal class PushConfirm22(private val owner: HostFragment) : waitForResult(0), Function0<Unit> {
+    override fun invoke(): Unit {
+        perform()
+        return Unit
+    }
+    fun perform() {
+        HostFragment.viewModel(owner).trackConfirm("PUSH-NOTIFICATION")
+    }
+}

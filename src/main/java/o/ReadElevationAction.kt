@@ -1,0 +1,20 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Zero-argument callback that selects the HME service category on the fragment.
+ */
+internal class ReadElevationAction(
+    private val factory: LocationsFragment
+) : Lambda<Unit>(0),
+    Function0<Unit> {
+
+    override fun invoke() {
+        applyCategory()
+    }
+
+    fun applyCategory() {
+        factory.selectCategory(ServiceCategory.HME.value)
+    }
+}

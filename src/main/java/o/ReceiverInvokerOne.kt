@@ -1,0 +1,11 @@
+package o
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Zero-argument callback that disconnects the client of the given fragment.
+ */
+internal class ReceiverInvokerOne(private val locales: InputFragment) : Function0<Unit> {
+    override operator fun invoke() = locales.disconnectClient()
+}

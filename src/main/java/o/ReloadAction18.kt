@@ -1,0 +1,14 @@
+package o
+
+/**
+ * No-argument action that asks the owner's view model to reload.
+ */
+internal class ReloadAction18(private val owner: HostFragment) : waitForResult(0), Function0<Unit> {
+    override fun invoke(): Unit {
+        perform()
+        return Unit
+    }
+    fun perform() {
+        HostFragment.viewModel(owner).reload()
+    }
+}

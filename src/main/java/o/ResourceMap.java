@@ -1,0 +1,22 @@
+package o;
+
+import java.io.Serializable;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Null fields are left out of serialized output. Keys are 1-based position strings, such as "1"
+ * for the first stream.
+ */
+@Include(Include.Presence.NON_NULL)
+public final class ResourceMap implements Serializable {
+
+    @Exposed
+    public Map<String, StreamEntry> resources = new HashMap<>();
+
+    @Override
+    public String toString() {
+        return "ResourceMap [resources=" + resources + ']';
+    }
+
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Declares no members; T only tags implementers.
+ */
+interface ResultCallback<T>

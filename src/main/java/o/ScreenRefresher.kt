@@ -1,0 +1,14 @@
+package o
+
+import kotlin.jvm.functions.Function0
+
+internal class ScreenRefresher(private val locales: LoginFragment) : LambdaBase(0), Function0<Unit> {
+    override fun invoke() {
+        perform()
+    }
+
+    fun perform() {
+        // Delegates to the static refresh with the fragment captured at construction.
+        LoginFragment.refresh(locales)
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+/**
+ * Reports that the RUMAH-NOTIFICATION item was shown.
+ */
+internal class ShowNotificationAction(private val screen: ScreenController) : Lambda(0), () -> Unit {
+
+    override fun invoke() {
+        showNotification()
+    }
+
+    fun showNotification() {
+        ScreenController.actionViewModel(screen).trackShown("RUMAH-NOTIFICATION")
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+public interface SignalLookup {
+    SignalRegistry.Entry find(int i);
+
+    SignalRegistry.Entry find(String str);
+}

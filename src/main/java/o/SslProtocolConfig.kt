@@ -1,0 +1,54 @@
+package o
+
+import android.net.ssl.SSLSockets
+import android.os.Build
+import java.io.IOException
+import javax.net.ssl.SSLSocket
+
+public class SslProtocolConfig : TlsSocketSupport {
+    override fun isSupported(): Boolean {
+        return Companion.isSupported()
+    }
+
+    override fun supportsSocket(sslSocket: SSLSocket) =
+        SSLSockets.isSupportedSocket(sslSocket)
+
+    override fun configureSocket(
+        sslSocket: SSLSocket,
+        hostname: String?,
+        protocols: List<TransportProtocol>
+    ) {
+        try {
+            // Session tickets let a later connection resume the TLS session without a full
+            // handshake.
+            SSLSockets.setUseSessionTickets(sslSocket, true)
+            val sslParameters = sslSocket.sslParameters
+
+            // The list is written onto a copy of the parameters, which has no effect until set
+            // back on the socket.
+            sslParameters.applicationProtocols = RuntimePlatform.protocolNames(protocols).toTypedArray()
+
+            sslSocket.sslParameters = sslParameters
+        } catch (e: IllegalArgumentException) {
+            // Rethrown as IOException so callers treat it as a connection failure.
+            throw IOException("Android internal error", e)
+        }
+    }
+
+    override fun selectedProtocol(sslSocket: SSLSocket): String? {
+        val protocol: String? = sslSocket.applicationProtocol
+
+        // An empty string means nothing was negotiated, so it is reported as null like an absent
+        // protocol.
+        return if (protocol.isNullOrEmpty()) {
+            null
+        } else {
+            protocol
+        }
+    }
+
+    companion object {
+        fun isSupported(): Boolean =
+            RuntimePlatform.isPlatformSupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+    }
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Adds nothing to OptionsBase, so all behavior is inherited.
+ */
+public class StandardOptions extends OptionsBase {
+}

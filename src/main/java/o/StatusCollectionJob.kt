@@ -1,0 +1,66 @@
+package o
+
+import android.view.KeyEvent
+import android.view.ViewConfiguration
+import java.lang.reflect.Method
+
+internal class StatusCollectionJob(
+    private val fragment: OnboardingFragment,
+    completion: CoroutineContinuation<in StatusCollectionJob>?
+) : SuspendBlock(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
+    private var label: Int = 0
+
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = CoroutineMarker.COROUTINE_SUSPENDED
+        val label = this.label
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            if (result is ResultValue.Failure) {
+                throw result.exception
+            }
+        } else {
+            if (result is ResultValue.Failure) {
+                throw result.exception
+            }
+            val viewModel = fragment.viewModelDelegate.value
+            val stream: StateStream
+            try {
+                val cached = ReflectionCache.lookup(1215210110)
+                stream = ((if (cached == null) ReflectionCache.resolve(
+                    ((ViewConfiguration.getTouchSlop() shr 8) + 18758).toChar(),
+                    KeyEvent.getModifierMetaStateMask().toByte() + 17,
+                    (ViewConfiguration.getScrollDefaultDelay() shr 16) + 280,
+                    1843639943,
+                    false,
+                    "read",
+                    arrayOf<Class<*>>()
+                ) else cached) as Method).invoke(viewModel) as StateStream
+            } catch (e: Throwable) {
+                val cause = e.cause
+                if (cause != null) {
+                    throw cause
+                }
+                throw e
+            }
+            val collector: StateCollector = StatusCollector<Any?>(fragment)
+            val continuation = this as CoroutineContinuation<Any?>
+            this.label = 1
+            if (stream.collect(collector, continuation) == suspended) {
+                return suspended
+            }
+        }
+        // Collecting the stream never completes normally
+        throw kotlin.KotlinNothingValueException()
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation<*>) as StatusCollectionJob).invokeSuspend(Unit)
+    }
+
+    override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
+        return StatusCollectionJob(fragment, completion as CoroutineContinuation<in StatusCollectionJob>) as CoroutineContinuation<Unit>
+    }
+}

@@ -1,0 +1,37 @@
+package o
+
+import okhttp3.HttpUrl
+
+interface SynchronizedCaptureSession {
+    /**
+     * Saves new cookies from the server.
+     */
+    fun saveFromResponse(url: HttpUrl, cookies: List<StoredCookie>)
+
+    /**
+     * Load cookies from the jar for an HTTP request to `url`. This method returns a possibly
+     * empty list of cookies for the network request.
+     */
+    fun loadForUrl(url: HttpUrl): List<StoredCookie>
+
+    companion object {
+        /**
+         * A cookie jar that never accepts any cookies.
+         */
+        @JvmField
+        val NO_COOKIES: SynchronizedCaptureSession = NoCookiesSession()
+
+        // Every load returns an empty list and every save is dropped, so no state is kept.
+        private class NoCookiesSession : SynchronizedCaptureSession {
+            override fun loadForUrl(url: HttpUrl): List<StoredCookie> {
+                // The cast holds only while the shared list has no elements.
+                @Suppress("UNCHECKED_CAST")
+                return SharedEmptyList.INSTANCE as List<StoredCookie>
+            }
+
+            override fun saveFromResponse(url: HttpUrl, cookies: List<StoredCookie>) {
+                // Ignore all of the cookies.
+            }
+        }
+    }
+}

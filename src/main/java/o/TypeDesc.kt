@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Data class for type description
+ */
+data class TypeDesc(
+    var english: String,
+    var indonesian: String
+)

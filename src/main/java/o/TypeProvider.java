@@ -1,0 +1,8 @@
+package o;
+
+public interface TypeProvider extends ComponentProvider {
+    /**
+     * Returns the class this provider supplies.
+     */
+    Class<?> getType();
+}

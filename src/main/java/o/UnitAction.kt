@@ -1,0 +1,19 @@
+package o
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+internal class UnitAction(
+  private val action: Function0<Unit>
+) : ArityLambda(0), Function0<Unit> {
+    public override fun invoke() {
+        run();
+    }
+
+    /**
+     * Only forwards the call, so any exception from the action reaches the caller.
+     */
+    public fun run() {
+        action.invoke();
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import java.io.IOException;
+
+public interface ValueWriter {
+    /**
+     * Writes an int value to the writer; may throw IOException.
+     */
+    public void write(JsonWriter writer, int value) throws IOException;
+}

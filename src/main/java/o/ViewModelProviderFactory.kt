@@ -1,0 +1,27 @@
+package o
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.functions.Function0
+
+class ViewModelProviderFactory(
+    private val fragment: Fragment,
+    private val storeOwnerProvider: () -> Any?
+) : LambdaBase(0), Function0<ViewModel> {
+    private val qualifier: ScopeQualifier? = null
+    private val extrasProvider: Function0<*>? = null
+    private val parametersProvider: Function0<*>? = null
+
+    override fun invoke() = provide()
+    fun provide(): ViewModel {
+        // Throws ClassCastException if the provider returns something that is not a
+        // ViewModelStoreOwner.
+        val viewModelStore = (storeOwnerProvider() as ViewModelStoreOwner).viewModelStore
+        val creationExtras = fragment.defaultViewModelCreationExtras
+        val scope = ScopeResolver.scopeOf(fragment)
+        // Same path as ViewModelFactory but with a fixed class; the null qualifier and parameters
+        // mean default resolution.
+        return ViewModelResolver.resolve(LoginFormViewModel::class, viewModelStore, creationExtras, null, scope, null, 4)
+    }
+}

@@ -1,0 +1,36 @@
+package o;
+
+import com.galdetro.buzz.Utils.WebService.Models.Widget;
+
+import id.galdetro.ping.domain.executor.IOExecutionThread;
+import id.galdetro.ping.domain.executor.UIExecutionThread;
+
+import io.reactivex.Flowable;
+
+import org.reactivestreams.Publisher;
+
+import retrofit2.Response;
+
+public final class WidgetFlowableUseCase extends BaseFlowableUseCase {
+    private StreamCombinationUseCase useCase;
+
+    public WidgetFlowableUseCase(IOExecutionThread iOExecutionThread, UIExecutionThread uIExecutionThread, StreamCombinationUseCase streamCombinationUseCase) {
+        super(iOExecutionThread, uIExecutionThread);
+        this.useCase = streamCombinationUseCase;
+    }
+
+    /**
+     * The argument is ignored; each call starts a new widget request through the api service.
+     */
+    @Override
+    public final Flowable buildFlowable(Object obj) {
+        StreamCombinationUseCase mixin = this.useCase;
+
+        Flowable<Response<Widget>> requestWidget = mixin.apiService.requestWidgetEnabled();
+        io.reactivex.functions.Function responseMapper = (io.reactivex.functions.Function<Response, Publisher>) mixin::mapWidgetResponse;
+        int bufferSize = Flowable.BUFFER_SIZE;
+        // With delayErrors false, the first error from the request or from a mapped publisher ends
+        // the stream at once; concurrency and prefetch are both Flowable.BUFFER_SIZE.
+        return requestWidget.flatMap(responseMapper, false, bufferSize, bufferSize);
+    }
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Package-private and adds no members; behaves exactly as FallbackBase.
+ */
+class WithoutTargetFallback extends FallbackBase
+{
+    public WithoutTargetFallback() {
+    }
+}

@@ -1,0 +1,42 @@
+package o;
+
+import android.util.SparseArray;
+
+import java.util.HashMap;
+
+/**
+ * Two-way mapping between priorities and ints: DEFAULT is 0, VERY_LOW is 1 and HIGHEST is 2.
+ */
+public final class isShowingPopup {
+    private static SparseArray<measureChildView> asInterface = new SparseArray<>();
+    private static HashMap<measureChildView, Integer> asBinder = new HashMap<>();
+
+    static {
+        asBinder.put(measureChildView.DEFAULT, 0);
+        asBinder.put(measureChildView.VERY_LOW, 1);
+        asBinder.put(measureChildView.HIGHEST, 2);
+        // The reverse table is built from the forward map so the two cannot disagree.
+        // SparseArray.append accepts keys in any order, so HashMap iteration order does not
+        // matter.
+        for (measureChildView priority : asBinder.keySet()) {
+            asInterface.append(asBinder.get(priority).intValue(), priority);
+        }
+    }
+
+    public static measureChildView onTransact(int i) {
+        measureChildView priority = asInterface.get(i);
+        if (priority != null) {
+            return priority;
+        }
+        // Ints outside 0 to 2 are rejected rather than mapped to a default.
+        throw new IllegalArgumentException("Unknown Priority for value ".concat(String.valueOf(i)));
+    }
+
+    public static int onTransact(measureChildView priority) {
+        Integer num = asBinder.get(priority);
+        if (num != null) {
+            return num.intValue();
+        }
+        throw new IllegalStateException("PriorityMapping is missing known Priority value ".concat(String.valueOf(priority)));
+    }
+}

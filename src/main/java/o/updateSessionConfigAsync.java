@@ -1,0 +1,18 @@
+package o;
+
+import io.reactivex.Observer;
+
+/**
+ * Interface with no default behaviour.
+ */
+public interface updateSessionConfigAsync<T, U> {
+    Throwable RemoteActionCompatParcelizer();
+
+    boolean asBinder();
+
+    void onTransact(Observer<? super U> observer, T t);
+
+    boolean onTransact();
+
+    int read(int i);
+}

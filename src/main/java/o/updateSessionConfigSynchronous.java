@@ -1,0 +1,20 @@
+package o;
+
+/**
+ * Interface with no default behaviour.
+ */
+public interface updateSessionConfigSynchronous<T, U> {
+    long IconCompatParcelizer();
+
+    int RemoteActionCompatParcelizer(int i);
+
+    long RemoteActionCompatParcelizer();
+
+    boolean asBinder();
+
+    Throwable asInterface();
+
+    boolean onTransact();
+
+    boolean onTransact(T t);
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares nothing beyond isChildOrHidden.
+ */
+public interface updateSpinnerState extends isChildOrHidden {
+}

@@ -1,0 +1,19 @@
+package shared;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds string parameters and an enabled flag, which starts out true.
+ */
+public class AnimationViewState {
+    public final Map<String, String> params = new HashMap();
+    private final AnimationLifecycle lifecycle = null;
+    private final LottieAnimationView animationView = null;
+    public boolean enabled = true;
+
+    AnimationViewState() {
+    }
+}
