@@ -4,7 +4,7 @@
 # for every AAR's package and for the app's own packages that use R, the resource APK that
 # Robolectric reads, and the test_config.properties that points Robolectric at it.
 set -euo pipefail
-root=$1 aars=$2 target=$3
+root=$1 aars=$2 target=$3 android_all=$4
 gen="$target/generated-sources/r"
 framework=/usr/share/android-framework-res/framework-res.apk
 rm -rf "$gen" && mkdir -p "$gen" "$target/classes/com/android/tools"
@@ -20,6 +20,7 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" "${res[@]}" -I "$framework" \
   -J "$gen" --extra-packages "$extra" -F "$target/resources.ap_"
+python3 "$(dirname "$0")/rfix.py" "$aars" "$gen" "$android_all"
 cat > "$target/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_assets=$root/src/main/assets

@@ -2,7 +2,7 @@ package com.dormelio.halobca.android.revamp.presentation.view.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
-import common.ArityFunction
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0
  */
 class RHomeActivity13(
     private val activity: ComponentActivity,
-) : ArityFunction(0), Function0<CreationExtras> {
+) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras = creationExtras()
 
     /**

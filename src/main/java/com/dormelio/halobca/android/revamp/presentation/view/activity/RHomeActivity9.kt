@@ -1,22 +1,21 @@
 package com.dormelio.halobca.android.revamp.presentation.view.activity
 
 import android.content.ComponentCallbacks
-import common.ArityFunction
-import common.ClassReflection
-import common.ComponentScopes
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
 import common.ResourcesPackageLoader
 import kotlin.jvm.functions.Function0
 
 class RHomeActivity9(
     private val callbacks: ComponentCallbacks,
-) : ArityFunction(0), Function0<ResourcesPackageLoader> {
+) : Lambda<ResourcesPackageLoader>(0), Function0<ResourcesPackageLoader> {
     /**
      * Resolves ResourcesPackageLoader from the component's scope with no extra arguments, a fresh
      * lookup on every call.
      */
     override fun invoke(): ResourcesPackageLoader {
-        return ComponentScopes.scopeOf(callbacks).resolveInstance<ResourcesPackageLoader>(
-            ClassReflection.kotlinClassOf(ResourcesPackageLoader::class.java),
+        return callbacks.getKoinScope().get<ResourcesPackageLoader>(
+            ResourcesPackageLoader::class,
             null,
             null,
         )

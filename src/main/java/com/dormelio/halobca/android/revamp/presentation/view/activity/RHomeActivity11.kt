@@ -2,7 +2,7 @@ package com.dormelio.halobca.android.revamp.presentation.view.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
-import common.ArityFunction
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0
  */
 class RHomeActivity11(
     private val activity: ComponentActivity,
-) : ArityFunction(0), Function0<ViewModelStore> {
+) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
         return viewModelStore()
     }

@@ -2,10 +2,10 @@ package com.dormelio.halobca.android.revamp.presentation.view.activity
 
 import android.view.MotionEvent
 import android.view.View
-import common.ArityFunction
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
 
-object RHomeActivity3 : ArityFunction(2), Function2<View, MotionEvent, Unit> {
+object RHomeActivity3 : Lambda<Unit>(2), Function2<View, MotionEvent, Unit> {
     /**
      * Accepts every touch on any view and does nothing with it.
      */

@@ -4,13 +4,13 @@ import android.graphics.Color
 import android.os.Process
 import android.text.AndroidCharacter
 import common.HomeUpdate
-import common.ReflectionCache
-import common.ValueCollector
+import guard.ReflectionCache
+import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
 
 class RHomeActivityUpdateCollector(
     private val activity: RHomeActivity,
-) : ValueCollector<HomeUpdate> {
+) : FlowCollector<HomeUpdate> {
     override suspend fun emit(value: HomeUpdate) {
         handleUpdate(value)
     }

@@ -1,11 +1,10 @@
 package com.dormelio.halobca.android.revamp.presentation.view.activity
 
 import androidx.activity.ComponentActivity
-import common.ArityFunction
-import common.ClassReflection
-import common.ComponentScopes
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
 import common.MainViewModel
-import common.ViewModelResolver
+import org.koin.androidx.viewmodel.resolveViewModel
 import kotlin.jvm.functions.Function0
 
 /**
@@ -13,23 +12,23 @@ import kotlin.jvm.functions.Function0
  */
 class RHomeActivity10(
     private val activity: ComponentActivity,
-) : ArityFunction(0), Function0<MainViewModel> {
+) : Lambda<MainViewModel>(0), Function0<MainViewModel> {
     override fun invoke(): MainViewModel = createViewModel()
 
     private fun createViewModel(): MainViewModel {
         val viewModelStore = activity.viewModelStore
         val creationExtras = activity.defaultViewModelCreationExtras
-        val scope = ComponentScopes.scopeOf(activity)
+        val scope = activity.getKoinScope()
         // Reads the store and extras before resolving the scope; the two nulls are passed
         // unchanged to the resolver, so the MainViewModel lookup uses the activity's own store and
         // default extras.
-        return ViewModelResolver.resolve<MainViewModel>(
-            ClassReflection.kotlinClassOf(MainViewModel::class.java),
+        return resolveViewModel<MainViewModel>(
+            MainViewModel::class,
             viewModelStore,
-            creationExtras,
-            null,
-            scope,
-            null,
+            extras = creationExtras,
+            qualifier = null,
+            scope = scope,
+            parameters = null,
         )
     }
 }

@@ -1,12 +1,12 @@
 package com.dormelio.halobca.android.revamp.presentation.view.activity
 
-import common.ArityFunction
+import kotlin.jvm.internal.Lambda
 import common.QueryState
 import kotlin.jvm.functions.Function1
 
 internal class RHomeActivity2(
     private val activity: RHomeActivity,
-) : ArityFunction(1), Function1<String?, Unit> {
+) : Lambda<Unit>(1), Function1<String?, Unit> {
     override fun invoke(query: String?) {
         updateQuery(query)
     }
@@ -19,10 +19,10 @@ internal class RHomeActivity2(
         val stateSlot = RHomeActivity.queryViewModelOf(activity).queryState
         var current: QueryState
         do {
-            current = stateSlot.current()
+            current = stateSlot.value
         } while (!stateSlot.compareAndSet(
                 current,
-                QueryState.create(query.orEmpty(), false),
+                QueryState(query.orEmpty(), false),
             )
         )
     }

@@ -1,9 +1,8 @@
 package com.dormelio.halobca.android.revamp.presentation.view.activity
 
 import android.content.ComponentCallbacks
-import common.ArityFunction
-import common.ClassReflection
-import common.ComponentScopes
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
 import common.HomeService
 import kotlin.jvm.functions.Function0
 
@@ -12,13 +11,13 @@ import kotlin.jvm.functions.Function0
  */
 class RHomeActivity7(
     private val callbacks: ComponentCallbacks,
-) : ArityFunction(0), Function0<HomeService> {
+) : Lambda<HomeService>(0), Function0<HomeService> {
     /**
      * Resolves HomeService from the scope tied to these callbacks; both extra arguments stay null.
      */
     override fun invoke(): HomeService {
-        return ComponentScopes.scopeOf(callbacks).resolveInstance<HomeService>(
-            ClassReflection.kotlinClassOf(HomeService::class.java),
+        return callbacks.getKoinScope().get<HomeService>(
+            HomeService::class,
             null,
             null,
         )

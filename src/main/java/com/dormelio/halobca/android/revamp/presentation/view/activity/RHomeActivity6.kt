@@ -2,12 +2,12 @@ package com.dormelio.halobca.android.revamp.presentation.view.activity
 
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
-import common.ArityFunction
+import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 
 class RHomeActivity6(
     private val activity: ComponentActivity,
-) : ArityFunction(0), Function0<ViewModelProvider.Factory> {
+) : Lambda<ViewModelProvider.Factory>(0), Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory = viewModelFactory()
 
     /**

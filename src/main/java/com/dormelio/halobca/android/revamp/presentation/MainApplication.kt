@@ -1,0 +1,16 @@
+package com.dormelio.halobca.android.revamp.presentation
+
+import android.app.Application
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+
+/** The app's Application: starts Koin with the app's modules. */
+class MainApplication : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        startKoin {
+            androidContext(this@MainApplication)
+            modules(homeModule)
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.dormelio.halobca.android.revamp.presentation.view.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.fragment.NavHostFragment
+import com.dormelio.halobca.android.R
+import common.HomeService
+import common.MainViewModel
+import common.ResourcesPackageLoader
+import kotlinx.coroutines.launch
+import o.DestinationChangedListener
+
+/**
+ * The launcher and only activity: it holds the toolbar and the navigation host whose graph starts
+ * at the splash screen, and gives the fragments its view models and services.
+ */
+class RHomeActivity : AppCompatActivity() {
+    val viewModel: MainViewModel by lazy { RHomeActivity10(this).invoke() }
+    private val homeViewModel: ViewModel by lazy { RHomeActivity8(this).invoke() }
+    val homeService: HomeService by lazy { RHomeActivity7(this).invoke() }
+    val resourcesPackageLoader: ResourcesPackageLoader by lazy { RHomeActivity9(this).invoke() }
+    private lateinit var navController: NavController
+    var clickAction: (() -> Unit)? = null
+    var selectedTabPosition = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_rhome)
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        navController = host.navController
+        navController.addOnDestinationChangedListener(DestinationChangedListener(this))
+        findViewById<Toolbar>(R.id.toolbar)!!.setOnClickListener { RHomeActivity4(this).invoke(it) }
+        lifecycleScope.launch { collectWhileStarted() }
+    }
+
+    /** Tells the user that the chosen menu needs an access that the account lacks. */
+    fun showAccessDenied() {
+        Toast.makeText(this, R.string.lbl_access_denied_hint, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Goes back to the home destination, or opens it when it is not on the back stack. */
+    fun returnToHome() {
+        if (!navController.popBackStack(R.id.navigation_home, false)) {
+            navController.navigate(R.id.navigation_home)
+        }
+    }
+
+    companion object {
+        /** Opens the home activity on top of a cleared task. */
+        @JvmStatic
+        fun open(context: Context) {
+            context.startActivity(
+                Intent(context, RHomeActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
+            )
+        }
+
+        @JvmStatic
+        fun queryViewModelOf(activity: RHomeActivity): MainViewModel = activity.viewModel
+
+        @JvmStatic
+        fun homeViewModelOf(activity: RHomeActivity): ViewModel = activity.homeViewModel
+
+        @JvmStatic
+        fun clickActionOf(activity: RHomeActivity): (() -> Unit)? = activity.clickAction
+
+        @JvmStatic
+        fun navControllerOf(activity: RHomeActivity): NavController = activity.navController
+
+        @JvmStatic
+        fun showEnabledState(activity: RHomeActivity) {
+            activity.findViewById<View>(R.id.toolbar)!!.isEnabled = true
+        }
+
+        @JvmStatic
+        fun showDisabledState(activity: RHomeActivity) {
+            activity.findViewById<View>(R.id.toolbar)!!.isEnabled = false
+        }
+
+        /** The toolbar shows everywhere but on the splash screen. */
+        @JvmStatic
+        fun handleDestinationChanged(activity: RHomeActivity, controller: NavController, destination: NavDestination) {
+            activity.findViewById<View>(R.id.toolbar)!!.visibility =
+                if (destination.id == R.id.splash) View.GONE else View.VISIBLE
+        }
+
+        /**
+         * The protector's indirect call: the method that [base] + [offset] names stands in its
+         * call table, which this source lacks, so the call fails here.
+         */
+        @JvmStatic
+        fun invokeIndirect(key: Int, base: Int, key3: Int, offset: Int, key1: Int, args: Array<Any?>, key2: Int): Any? =
+            throw IllegalStateException("indirect call ${base + offset}: its target stands in the protector's call table, which this source lacks")
+    }
+}

@@ -1,0 +1,4 @@
+package common
+
+/** The home screen's service, resolved from Koin by the activity. */
+class HomeService
