@@ -23,6 +23,10 @@ object ReflectionCache {
     @JvmStatic
     fun loadClass(seed: Char, offset: Int, length: Int): Any = throw hidden("class")
 
+    /** A call the protector parked under a library class's name; its target is hidden too. */
+    @JvmStatic
+    fun invokeHidden(vararg args: Any?): Any = throw hidden("call")
+
     private fun hidden(what: String) =
         IllegalStateException("$what: its name stands in the protector's string table, which this source lacks")
 }

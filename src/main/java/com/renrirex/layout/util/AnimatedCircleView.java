@@ -1,5 +1,6 @@
 package com.renrirex.layout.util;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -98,6 +99,17 @@ public class AnimatedCircleView extends View {
         float right = getCx() + getRadius() + strokeWidth;
         float bottom = getCy() + getRadius() + strokeWidth;
         rectF = new RectF(left, top, right, bottom);
+    }
+
+    /** Sweeps the arc round once in two seconds, from its current geometry (the loading ring). */
+    public void initAnimator() {
+        ready();
+        ValueAnimator animator = ValueAnimator.ofInt(0, 360).setDuration(2000);
+        animator.addUpdateListener(animation -> {
+            setAngle((Integer) animation.getAnimatedValue());
+            invalidate();
+        });
+        animator.start();
     }
 
     public void setAngle(int angle) {

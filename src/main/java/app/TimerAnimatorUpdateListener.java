@@ -16,11 +16,11 @@ public final class TimerAnimatorUpdateListener implements ValueAnimator.Animator
     public final void onAnimationUpdate( ValueAnimator animation) {
         final float value =  (Float) animation.getAnimatedValue();
 
-            final float newStart = timerView.L7bz5grCa2.getInterpolation(value) * 360f - 90f;
+            final float newStart = timerView.interpolator.getInterpolation(value) * 360f - 90f;
             final float newSweep = -180f * (float) Math.sin(value * Math.PI);
 
-            timerView.ibP4Uje7CX = newStart;
-            timerView.CMACoGeLeR = newSweep;
+            timerView.startAngle = newStart;
+            timerView.sweepAngle = newSweep;
             // Redraws so the new angles take effect.
             timerView.invalidate();
     }

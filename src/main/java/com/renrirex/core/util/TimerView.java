@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import listeners.TimerViewUpdateListener;
+import app.TimerAnimatorUpdateListener;
 
 /**
  * Draws a rotating grey arc whose angles are updated from outside by the animator listener.
@@ -48,7 +48,7 @@ public class TimerView extends View {
         animator.setInterpolator(new LinearInterpolator());
         // One full cycle from 0 to 1 takes 1250 ms and then restarts forever.
         animator.setDuration(1250);
-        animator.addUpdateListener(new TimerViewUpdateListener(this));
+        animator.addUpdateListener(new TimerAnimatorUpdateListener(this));
         animator.start();
     }
 

@@ -32,7 +32,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 import com.renrirex.core.Face;
 import com.renrirex.core.RenrirexCore;
 import com.renrirex.layout.camera.CameraActivity;
@@ -54,7 +53,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import guard.CipherState;
-import guard.MemberCache;
+import guard.ReflectionCache;
 
 public class NoLivenessCode extends CameraActivity implements CameraPreview.CameraViewListener, RenrirexCore.RenrirexListener {
 
@@ -341,7 +340,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
     public void attachBaseContext(Context newBase) {
         try {
             super.attachBaseContext(newBase);
-            Object lastCheckField = MemberCache.get(582738190);
+            Object lastCheckField = ReflectionCache.cached(582738190);
             int messageIndex = 0;
             if (lastCheckField == null) {
                 float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -354,7 +353,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                 byte last = table[40];
                 Object[] name = new Object[1];
                 decodeToString(first, (byte) (first + 4), last, name);
-                lastCheckField = MemberCache.resolve(keyChar, nameLength, nameOffset, 121042423, false, (String) name[0], null);
+                lastCheckField = ReflectionCache.resolve(keyChar, nameLength, nameOffset, 121042423, false, (String) name[0], null);
             }
             long lastCheck = ((Field) lastCheckField).getLong(null);
             Throwable error;
@@ -375,7 +374,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                         Object[] methodName = new Object[1];
                         decryptToString(encodedMethod, methodNameLength, methodName);
                         if (lastCheck + 2010L >= ((Long) clockClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
-                            Object cachedField = MemberCache.get(1558883026);
+                            Object cachedField = ReflectionCache.cached(1558883026);
                             if (cachedField == null) {
                                 char keyChar = (char) KeyEvent.keyCodeFromString("");
                                 long threadTime = SystemClock.currentThreadTimeMillis();
@@ -385,7 +384,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                                 byte second = cipherBytes[0];
                                 Object[] name = new Object[1];
                                 decodeToString(first, second, (byte) (second - 1), name);
-                                cachedField = MemberCache.resolve(keyChar, nameLength, nameOffset, 2036842027, false,
+                                cachedField = ReflectionCache.resolve(keyChar, nameLength, nameOffset, 2036842027, false,
                                         (String) name[0], null);
                             }
                             Object[] cached = (Object[]) ((Field) cachedField).get(null);
@@ -430,7 +429,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                         args[2] = 99683076;
                         args[1] = 0;
                         args[0] = checksum;
-                        Object verifyMethod = MemberCache.get(54314122);
+                        Object verifyMethod = ReflectionCache.cached(54314122);
                         if (verifyMethod == null) {
                             char keyChar = (char) (TextUtils.indexOf("", '0', 0, 0) + 1);
                             int nameLength = 21 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -440,7 +439,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                             byte second = table[0];
                             Object[] name = new Object[1];
                             decodeToString(first, (byte) (second - 1), second, name);
-                            verifyMethod = MemberCache.resolve(keyChar, nameLength, nameOffset, 649187443, false, (String) name[0],
+                            verifyMethod = ReflectionCache.resolve(keyChar, nameLength, nameOffset, 649187443, false, (String) name[0],
                                     new Class[]{int.class, int.class, int.class});
                         }
                         result = (Object[]) ((Method) verifyMethod).invoke(null, args);
@@ -448,7 +447,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                         error = e;
                         break check;
                     }
-                    Object cachedField = MemberCache.get(1558883026);
+                    Object cachedField = ReflectionCache.cached(1558883026);
                     if (cachedField == null) {
                         char keyChar = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                         float maxVolume = AudioTrack.getMaxVolume();
@@ -458,7 +457,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                         byte second = cipherBytes[0];
                         Object[] name = new Object[1];
                         decodeToString(first, second, (byte) (second - 1), name);
-                        cachedField = MemberCache.resolve(keyChar, nameLength, nameOffset, 2036842027, false, (String) name[0], null);
+                        cachedField = ReflectionCache.resolve(keyChar, nameLength, nameOffset, 2036842027, false, (String) name[0], null);
                     }
                     ((Field) cachedField).set(null, result);
                     long now;
@@ -481,7 +480,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                         throw new RuntimeException();
                     }
                     Long nowValue = now;
-                    Object lastCheckTarget = MemberCache.get(582738190);
+                    Object lastCheckTarget = ReflectionCache.cached(582738190);
                     if (lastCheckTarget == null) {
                         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
                         char keyChar = (char) ((zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1) - 1);
@@ -493,7 +492,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                         byte last = table[40];
                         Object[] name = new Object[1];
                         decodeToString(first, (byte) (first + 4), last, name);
-                        lastCheckTarget = MemberCache.resolve(keyChar, nameLength, nameOffset, 121042423, false, (String) name[0], null);
+                        lastCheckTarget = ReflectionCache.resolve(keyChar, nameLength, nameOffset, 121042423, false, (String) name[0], null);
                     }
                     ((Field) lastCheckTarget).set(null, nowValue);
                 }
@@ -519,7 +518,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                     int widthShifted = widthMixed << 13 ^ widthMixed;
                     int widthFolded = widthShifted ^ widthShifted >>> 17;
                     ((int[]) next[2])[0] = widthFolded ^ widthFolded << 5;
-                    Object secondCheckField = MemberCache.get(-1854136349);
+                    Object secondCheckField = ReflectionCache.cached(-1854136349);
                     if (secondCheckField == null) {
                         char keyChar = (char) ((android.os.Process.myPid() >> 22) + 27754);
                         float complexToFloat = TypedValue.complexToFloat(0);
@@ -530,7 +529,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                         byte second = table[0];
                         Object[] name = new Object[1];
                         decodeToString(first, (byte) (second - 1), second, name);
-                        secondCheckField = MemberCache.resolve(keyChar, nameLength, nameOffset, -1259271398, false, (String) name[0], null);
+                        secondCheckField = ReflectionCache.resolve(keyChar, nameLength, nameOffset, -1259271398, false, (String) name[0], null);
                     }
                     long secondLastCheck = ((Field) secondCheckField).getLong(null);
                     Object[] secondResult;
@@ -551,7 +550,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                             decryptToString(encodedMethod, methodNameLength, methodName);
                             if (secondLastCheck + 4611686018427387764L
                                     >= ((Long) clockClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
-                                Object secondCachedField = MemberCache.get(-849752169);
+                                Object secondCachedField = ReflectionCache.cached(-849752169);
                                 if (secondCachedField == null) {
                                     char keyChar = (char) ((ViewConfiguration.getTapTimeout() >> 16) + 27754);
                                     float maxVolume = AudioTrack.getMaxVolume();
@@ -562,7 +561,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                                     byte last = table[40];
                                     Object[] name = new Object[1];
                                     decodeToString(first, (byte) (first + 4), last, name);
-                                    secondCachedField = MemberCache.resolve(keyChar, nameLength, nameOffset, -388703378, false,
+                                    secondCachedField = ReflectionCache.resolve(keyChar, nameLength, nameOffset, -388703378, false,
                                             (String) name[0], null);
                                 }
                                 Object[] cached = (Object[]) ((Field) secondCachedField).get(null);
@@ -604,17 +603,17 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                         Object verifier;
                         try {
                             Object[] args = {-1334300817};
-                            Object constructor = MemberCache.get(616717213);
+                            Object constructor = ReflectionCache.cached(616717213);
                             verifier = ((Constructor) (constructor == null
-                                    ? MemberCache.resolve((char) TextUtils.getOffsetBefore("", 0),
+                                    ? ReflectionCache.resolve((char) TextUtils.getOffsetBefore("", 0),
                                     TextUtils.getOffsetBefore("", 0) + 54, Color.argb(0, 0, 0, 0) + 2204, 21974884,
                                     false, null, new Class[]{int.class}) : constructor)).newInstance(args);
                         } catch (Throwable e) {
                             error = e;
                             break check;
                         }
-                        secondResult = LazyBitmapDrawableResource.asBinder$79200274(checksum, verifier, 188073357);
-                        Object secondCachedTarget = MemberCache.get(-849752169);
+                        secondResult = (Object[]) ReflectionCache.invokeHidden(checksum, verifier, 188073357);
+                        Object secondCachedTarget = ReflectionCache.cached(-849752169);
                         if (secondCachedTarget == null) {
                             char keyChar = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 27755);
                             int nameLength = Drawable.resolveOpacity(0, 0) + 50;
@@ -624,7 +623,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                             byte last = table[40];
                             Object[] name = new Object[1];
                             decodeToString(first, (byte) (first + 4), last, name);
-                            secondCachedTarget = MemberCache.resolve(keyChar, nameLength, nameOffset, -388703378, false, (String) name[0],
+                            secondCachedTarget = ReflectionCache.resolve(keyChar, nameLength, nameOffset, -388703378, false, (String) name[0],
                                     null);
                         }
                         ((Field) secondCachedTarget).set(null, secondResult);
@@ -648,7 +647,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                             throw new RuntimeException();
                         }
                         Long secondNowValue = secondNow;
-                        Object secondCheckTarget = MemberCache.get(-1854136349);
+                        Object secondCheckTarget = ReflectionCache.cached(-1854136349);
                         if (secondCheckTarget == null) {
                             char keyChar = (char) (27753 - TextUtils.indexOf("", '0', 0));
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -659,7 +658,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                             byte second = table[0];
                             Object[] name = new Object[1];
                             decodeToString(first, (byte) (second - 1), second, name);
-                            secondCheckTarget = MemberCache.resolve(keyChar, nameLength, nameOffset, -1259271398, false, (String) name[0],
+                            secondCheckTarget = ReflectionCache.resolve(keyChar, nameLength, nameOffset, -1259271398, false, (String) name[0],
                                     null);
                         }
                         ((Field) secondCheckTarget).set(null, secondNowValue);
@@ -985,12 +984,12 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                         int decoded;
                         try {
                             Object[] args = {keyWord};
-                            Object method = MemberCache.get(-1870929738);
+                            Object method = ReflectionCache.cached(-1870929738);
                             if (method == null) {
                                 char keyChar = (char) TextUtils.indexOf("", "", 0);
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                                method = MemberCache.resolve(keyChar,
+                                method = ReflectionCache.resolve(keyChar,
                                         28 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1),
                                         40 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                         -1242106801, false, "", new Class[]{int.class});
@@ -1015,9 +1014,9 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                         int decoded;
                         try {
                             Object[] args = {keyWord};
-                            Object method = MemberCache.get(-1870929738);
+                            Object method = ReflectionCache.cached(-1870929738);
                             if (method == null) {
-                                method = MemberCache.resolve((char) (ViewConfiguration.getTouchSlop() >> 8),
+                                method = ReflectionCache.resolve((char) (ViewConfiguration.getTouchSlop() >> 8),
                                         TextUtils.indexOf("", "", 0, 0) + 27, 41 - TextUtils.getCapsMode("", 0, 0),
                                         -1242106801, false, "", new Class[]{int.class});
                             }
@@ -1051,9 +1050,9 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = MemberCache.get(1865105204);
+                                Object method = ReflectionCache.cached(1865105204);
                                 if (method == null) {
-                                    method = MemberCache.resolve((char) ((ViewConfiguration.getTapTimeout()
+                                    method = ReflectionCache.resolve((char) ((ViewConfiguration.getTapTimeout()
                                             >> 16) + 43764), TextUtils.lastIndexOf("", '0', 0, 0) + 44,
                                             1100 - Drawable.resolveOpacity(0, 0), 1252404173, false, "",
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -1085,14 +1084,14 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
                         chars[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object method = MemberCache.get(809874345);
+                            Object method = ReflectionCache.cached(809874345);
                             if (method == null) {
                                 char keyChar = (char) (TextUtils.getOffsetBefore("", 0) + 2254);
                                 int nameLength = 17 - (ViewConfiguration.getScrollBarSize() >> 8);
                                 int nameOffset = Color.blue(0) + 3444;
                                 byte first = (byte) 0;
                                 byte second = first;
-                                method = MemberCache.resolve(keyChar, nameLength, nameOffset, 365471568, false,
+                                method = ReflectionCache.resolve(keyChar, nameLength, nameOffset, 365471568, false,
                                         decodeCString(first, second, (byte) (second - 1)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
