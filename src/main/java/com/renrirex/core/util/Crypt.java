@@ -16,7 +16,6 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import id.galdetro.ping.common.xmpp.extension.sync.SyncMucRecentChatsIQProvider;
 
 import java.io.UnsupportedEncodingException;
 import java.lang.reflect.Field;
@@ -36,12 +35,9 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import internal.CharScrambleState;
-import internal.FinalIntegrityCheck;
-import internal.KeyIntegrityCheck;
-import internal.ReflectionCache;
+import guard.CharScrambleState;
+import guard.ReflectionCache;
 
-import org.jivesoftware.smackx.iot.provisioning.provider.ClearCacheProvider;
 
 public class Crypt {
     private static int readSeed;
@@ -149,7 +145,7 @@ public class Crypt {
             byte[] key = Crypt.keyBytes;
             int identityHash = ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue();
-            if (ClearCacheProvider.onTransact(new ArrayList<>()) != 0) {
+            if ((Integer) ReflectionCache.invokeHidden(new ArrayList<>()) != 0) {
                 String message = String.valueOf(identityHash);
                 throw new RuntimeException(message);
             }
@@ -192,7 +188,7 @@ public class Crypt {
                                                 buildStringFromTableA(tableSeed, tableStep, (byte) tableStep, nameOut);
                                                 lookupMethods[0] = cipherClass.getMethod((String) nameOut[0], String.class);
                                                 cipherMethods = lookupMethods;
-                                                cachedField = ReflectionCache.lookup(1273366582);
+                                                cachedField = ReflectionCache.cached(1273366582);
                                             } catch (NoSuchAlgorithmException caught) {
                                                 algorithmException = caught;
                                                 break algorithmCaught;
@@ -546,7 +542,7 @@ public class Crypt {
                                                                                 if (!Class.forName(className).equals(paramTypes[1])) {
                                                                                     break candidateChecked;
                                                                                 }
-                                                                                Object storeField = ReflectionCache.lookup(1273366582);
+                                                                                Object storeField = ReflectionCache.cached(1273366582);
                                                                                 if (storeField == null) {
                                                                                     char keyChar = (char) (android.os.Process.getGidForName("")
                                                                                             + 1);
@@ -562,7 +558,7 @@ public class Crypt {
                                                                                             null);
                                                                                 }
                                                                                 ((Field) storeField).set(null, candidateMethod);
-                                                                                Object readField = ReflectionCache.lookup(1273366582);
+                                                                                Object readField = ReflectionCache.cached(1273366582);
                                                                                 if (readField == null) {
                                                                                     char keyChar = (char) KeyEvent.getDeadChar(0, 0);
                                                                                     int count = (KeyEvent.getMaxKeyCode() >> 16) + 23;
@@ -590,7 +586,7 @@ public class Crypt {
                                                                                 registerArgs[1] = previousValue;
                                                                                 registerArgs[0] = 0L;
                                                                                 Object[] registerArgsCopy = registerArgs;
-                                                                                Object registerMethod = ReflectionCache.lookup(589515000);
+                                                                                Object registerMethod = ReflectionCache.cached(589515000);
                                                                                 if (registerMethod == null) {
                                                                                     float scrollFriction = ViewConfiguration.getScrollFriction();
                                                                                     char keyChar = (char) ((scrollFriction > 0.0F ? 1
@@ -692,7 +688,7 @@ public class Crypt {
                                                         if (false) {
                                                             throw (NoSuchPaddingException) null;
                                                         }
-                                                        fieldLookup = ReflectionCache.lookup(1273366582);
+                                                        fieldLookup = ReflectionCache.cached(1273366582);
                                                     } catch (NoSuchAlgorithmException caught) {
                                                         algorithmException = caught;
                                                         break algorithmCaught;
@@ -752,7 +748,7 @@ public class Crypt {
                                                                     Object registerRef;
                                                                     try {
                                                                         registerArgs = new Object[]{storedMethod};
-                                                                        registerRef = ReflectionCache.lookup(2070188798);
+                                                                        registerRef = ReflectionCache.cached(2070188798);
                                                                     } catch (Throwable caught) {
                                                                         registerInvokeError = caught;
                                                                         break registerInvokeFailed;
@@ -802,7 +798,7 @@ public class Crypt {
                                                                                 argsArray[1] = cipherMethods;
                                                                                 argsArray[0] = 0;
                                                                                 lookupArgs = argsArray;
-                                                                                lookupRef = ReflectionCache.lookup(-315810189);
+                                                                                lookupRef = ReflectionCache.cached(-315810189);
                                                                             } catch (Throwable caught) {
                                                                                 lookupInvokeError = caught;
                                                                                 break lookupInvokeFailed;
@@ -1023,7 +1019,7 @@ public class Crypt {
                             buildStringFromTableA(tableSeed, tableStep, (byte) tableStep, nameOut);
                             lookupMethods[0] = cipherClass.getMethod((String) nameOut[0], byte[].class);
                             cipherMethods = lookupMethods;
-                            Object fieldRef = ReflectionCache.lookup(1273366582);
+                            Object fieldRef = ReflectionCache.cached(1273366582);
                             if (fieldRef == null) {
                                 char keyChar = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                 int count = Gravity.getAbsoluteGravity(0, 0) + 23;
@@ -1324,7 +1320,7 @@ public class Crypt {
                                                 if (false) {
                                                     throw (IllegalBlockSizeException) null;
                                                 }
-                                                Object storeField = ReflectionCache.lookup(1273366582);
+                                                Object storeField = ReflectionCache.cached(1273366582);
                                                 if (storeField == null) {
                                                     char keyChar = (char) Drawable.resolveOpacity(0, 0);
                                                     int count = TextUtils.indexOf("", "", 0, 0) + 23;
@@ -1337,7 +1333,7 @@ public class Crypt {
                                                             false, (String) nameOut[0], null);
                                                 }
                                                 ((Field) storeField).set(null, candidate);
-                                                Object readField = ReflectionCache.lookup(1273366582);
+                                                Object readField = ReflectionCache.cached(1273366582);
                                                 if (readField == null) {
                                                     char keyChar = (char) (android.os.Process.myTid() >> 22);
                                                     int count = ImageFormat.getBitsPerPixel(0) + 24;
@@ -1362,7 +1358,7 @@ public class Crypt {
                                                 registerArgs[1] = previousValue;
                                                 registerArgs[0] = 1L;
                                                 Object[] registerArgsCopy = registerArgs;
-                                                Object registerMethod = ReflectionCache.lookup(589515000);
+                                                Object registerMethod = ReflectionCache.cached(589515000);
                                                 if (registerMethod == null) {
                                                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                                     char keyChar = (char) ((globalActionKeyTimeout < 0L ? -1
@@ -1407,7 +1403,7 @@ public class Crypt {
                                             if (false) {
                                                 throw (IllegalBlockSizeException) null;
                                             }
-                                            Object storeField = ReflectionCache.lookup(1273366582);
+                                            Object storeField = ReflectionCache.cached(1273366582);
                                             if (storeField == null) {
                                                 char keyChar = (char) (KeyEvent.getMaxKeyCode() >> 16);
                                                 int count = View.resolveSize(0, 0) + 23;
@@ -1420,7 +1416,7 @@ public class Crypt {
                                                         (String) nameOut[0], null);
                                             }
                                             ((Field) storeField).set(null, candidate);
-                                            Object readField = ReflectionCache.lookup(1273366582);
+                                            Object readField = ReflectionCache.cached(1273366582);
                                             if (readField == null) {
                                                 long nanos = SystemClock.elapsedRealtimeNanos();
                                                 char keyChar = (char) ((nanos < 0L ? -1
@@ -1447,7 +1443,7 @@ public class Crypt {
                                             registerArgs[1] = previousValue;
                                             registerArgs[0] = 0L;
                                             Object[] registerArgsCopy = registerArgs;
-                                            Object registerMethod = ReflectionCache.lookup(589515000);
+                                            Object registerMethod = ReflectionCache.cached(589515000);
                                             if (registerMethod == null) {
                                                 char keyChar = (char) Drawable.resolveOpacity(0, 0);
                                                 int count = 22 - TextUtils.lastIndexOf("", '0');
@@ -1507,7 +1503,7 @@ public class Crypt {
                         if (false) {
                             throw (IllegalBlockSizeException) null;
                         }
-                        Object fieldRef = ReflectionCache.lookup(1273366582);
+                        Object fieldRef = ReflectionCache.cached(1273366582);
                         if (fieldRef == null) {
                             char keyChar = (char) TextUtils.getTrimmedLength("");
                             int count = 23 - (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -1528,7 +1524,7 @@ public class Crypt {
                     }
                     try {
                         Object[] registerArgs = {currentValue};
-                        Object registerMethod = ReflectionCache.lookup(2070188798);
+                        Object registerMethod = ReflectionCache.cached(2070188798);
                         if (registerMethod == null) {
                             char keyChar = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                             float maxVolume = AudioTrack.getMaxVolume();
@@ -1567,7 +1563,7 @@ public class Crypt {
                         argsArray[1] = cipherMethods;
                         argsArray[0] = 0;
                         Object[] lookupArgs = argsArray;
-                        Object lookupMethod = ReflectionCache.lookup(-315810189);
+                        Object lookupMethod = ReflectionCache.cached(-315810189);
                         if (lookupMethod == null) {
                             char keyChar = (char) TextUtils.indexOf("", "", 0, 0);
                             int count = TextUtils.lastIndexOf("", '0', 0) + 29;
@@ -1712,7 +1708,7 @@ public class Crypt {
             byte[] key = Crypt.keyBytes;
             Integer selfHash = (Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this);
-            if (KeyIntegrityCheck.verify(new ArrayList<>()) != 0) {
+            if ((Integer) ReflectionCache.invokeHidden(new ArrayList<>()) != 0) {
                 throw null;
             }
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
@@ -1720,7 +1716,7 @@ public class Crypt {
             try {
                 int identityHash = ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, this)).intValue();
-                if (SyncMucRecentChatsIQProvider.verify(new ArrayList<>()) != 0) {
+                if ((Integer) ReflectionCache.invokeHidden(new ArrayList<>()) != 0) {
                     String message = String.valueOf(identityHash);
                     throw new RuntimeException(message);
                 }
@@ -1750,7 +1746,7 @@ public class Crypt {
             try {
                 Integer hashCheck = (Integer) Class.forName("java.lang.System")
                         .getMethod("identityHashCode", Object.class).invoke(null, this);
-                if (FinalIntegrityCheck.verify(new ArrayList<>()) != 0) {
+                if ((Integer) ReflectionCache.invokeHidden(new ArrayList<>()) != 0) {
                     throw new NullPointerException();
                 }
                 plainText = cipher.doFinal(cipherText);
@@ -1799,7 +1795,7 @@ public class Crypt {
                             reversed[state.index] = output[length - state.index - 1];
                             try {
                                 Object[] args = {state, state};
-                                Object advance = ReflectionCache.lookup(87691701);
+                                Object advance = ReflectionCache.cached(87691701);
                                 if (advance == null) {
                                     advance = ReflectionCache.resolve((char) (43163
                                             - ExpandableListView.getPackedPositionChild(0L)),
@@ -1834,7 +1830,7 @@ public class Crypt {
                     Object[] args = new Object[2];
                     args[1] = seed;
                     args[0] = (int) c;
-                    Object transform = ReflectionCache.lookup(1816314660);
+                    Object transform = ReflectionCache.cached(1816314660);
                     if (transform == null) {
                         char keyChar = (char) (-1 - TextUtils.indexOf("", '0', 0));
                         int count = (ViewConfiguration.getTouchSlop() >> 8) + 43;
@@ -1853,7 +1849,7 @@ public class Crypt {
                 output[position] = charValue;
                 try {
                     Object[] args = {state, state};
-                    Object advance = ReflectionCache.lookup(87691701);
+                    Object advance = ReflectionCache.cached(87691701);
                     if (advance == null) {
                         char keyChar = (char) (Gravity.getAbsoluteGravity(0, 0) + 43164);
                         int count = 23 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
