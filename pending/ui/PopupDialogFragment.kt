@@ -214,9 +214,9 @@ class PopupDialogFragment : DialogFragment() {
                         val constraintSet = ConstraintSet()
                         constraintSet.clone(constraintLayout)
                         constraintSet.connect(
-                            com.appsflyer.R.id.content,
+                            com.appsflyer.R.RegistrationIds.content,
                             ConstraintSet.BOTTOM,
-                            com.galdetro.buzz.R.id.button_container,
+                            com.galdetro.buzz.R.RegistrationIds.button_container,
                             ConstraintSet.TOP,
                             0
                         )

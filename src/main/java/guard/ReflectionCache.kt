@@ -12,6 +12,10 @@ object ReflectionCache {
     @JvmStatic
     fun cached(key: Int): Any? = members[key]
 
+    /** The member cached under [key], or null when none is. */
+    @JvmStatic
+    fun lookup(key: Int): Any? = members[key]
+
     /** Resolves a member whose class and name are hidden in the string table. */
     @JvmStatic
     fun resolve(

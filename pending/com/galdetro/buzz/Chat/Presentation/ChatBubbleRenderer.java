@@ -1455,9 +1455,9 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     ChatBubbleRenderer.branchSeed = n2 % 128;
     final int n3 = n2 % 2;
     final View contentView = this.popupWindow.getContentView();
-    final View replyButton = (LinearLayout) contentView.findViewById(R.id.chat_message_popup_reply);
-    final View copyButton = (LinearLayout) contentView.findViewById(R.id.chat_message_popup_copy);
-    final View divider = contentView.findViewById(R.id.chat_message_popup_divider);
+    final View replyButton = (LinearLayout) contentView.findViewById(R.RegistrationIds.chat_message_popup_reply);
+    final View copyButton = (LinearLayout) contentView.findViewById(R.RegistrationIds.chat_message_popup_copy);
+    final View divider = contentView.findViewById(R.RegistrationIds.chat_message_popup_divider);
     if (Build.VERSION.SDK_INT < 28) {
       final int n4 = ChatBubbleRenderer.branchSeed + 57;
       ChatBubbleRenderer.branchCounter = n4 % 128;

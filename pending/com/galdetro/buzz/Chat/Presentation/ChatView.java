@@ -107,23 +107,23 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
     private static final String[] imageMimeTypes = {"image/jpeg", "image/jpg", "image/png", "image/gif"};
     private static final ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    @BindView(R.id.chatContentRecyclerView)
+    @BindView(R.RegistrationIds.chatContentRecyclerView)
     RecyclerView chatContentRecyclerView;
-    @BindView(R.id.sendMessageEditText)
+    @BindView(R.RegistrationIds.sendMessageEditText)
     TextView sendMessageEditText;
-    @BindView(R.id.attachImageButton)
+    @BindView(R.RegistrationIds.attachImageButton)
     ImageButton attachImageButton;
-    @BindView(R.id.attachFileButton)
+    @BindView(R.RegistrationIds.attachFileButton)
     ImageButton attachFileButton;
-    @BindView(R.id.sendMessageButton)
+    @BindView(R.RegistrationIds.sendMessageButton)
     ImageButton sendMessageButton;
-    @BindView(R.id.quoteContainer)
+    @BindView(R.RegistrationIds.quoteContainer)
     ConstraintLayout quoteContainer;
-    @BindView(R.id.quotePreviewSender)
+    @BindView(R.RegistrationIds.quotePreviewSender)
     TextView quotePreviewSender;
-    @BindView(R.id.quotePreviewMessage)
+    @BindView(R.RegistrationIds.quotePreviewMessage)
     TextView quotePreviewMessage;
-    @BindView(R.id.quoteThumbnail)
+    @BindView(R.RegistrationIds.quoteThumbnail)
     ImageView quoteThumbnail;
     ChatBubbleRenderer messageAdapter;
     ChatPresenter chatViewModel;
@@ -338,7 +338,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
         }
     }
 
-    @OnClick(R.id.cancelReplyButton)
+    @OnClick(R.RegistrationIds.cancelReplyButton)
     public void cancelReply() {
         quotedMessage = null;
         refreshQuotePreview();
@@ -898,7 +898,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
         LinearLayoutManager layoutManager = (LinearLayoutManager) chatContentRecyclerView.getLayoutManager();
         View itemView = layoutManager.findViewByPosition(position);
         if (itemView != null) {
-            View overlay = itemView.findViewById(R.id.overlay);
+            View overlay = itemView.findViewById(R.RegistrationIds.overlay);
             if (overlay != null) {
                 overlay.animate()
                         .setDuration(700)

@@ -36,17 +36,17 @@ public class ChatView_ViewBinding implements Unbinder {
     View view;
     // Each lookup throws if the id is missing or the view has another type, so a layout change
     // fails here at bind time.
-    target.sendMessageEditText = Utils.findRequiredViewAsType(source, R.id.chat_edit_text, "field 'sendMessageEditText'", TextView.class);
-    target.attachImageButton = Utils.findRequiredViewAsType(source, R.id.chat_attach_image_button, "field 'attachImageButton'", ImageButton.class);
-    target.attachFileButton = Utils.findRequiredViewAsType(source, R.id.chat_attach_file_button, "field 'attachFileButton'", ImageButton.class);
-    target.sendMessageButton = Utils.findRequiredViewAsType(source, R.id.chat_send_message_image_button, "field 'sendMessageButton'", ImageButton.class);
-    target.chatContentRecyclerView = Utils.findRequiredViewAsType(source, R.id.chat_content_recycler_view, "field 'chatContentRecyclerView'", RecyclerView.class);
-    target.quoteContainer = Utils.findRequiredViewAsType(source, R.id.quote_container, "field 'quoteContainer'", ConstraintLayout.class);
-    target.quotePreviewSender = Utils.findRequiredViewAsType(source, R.id.quote_sender, "field 'quotePreviewSender'", TextView.class);
-    target.quotePreviewMessage = Utils.findRequiredViewAsType(source, R.id.quote_message, "field 'quotePreviewMessage'", TextView.class);
-    target.quoteThumbnail = Utils.findRequiredViewAsType(source, R.id.quote_thumbnail, "field 'quoteThumbnail'", ImageView.class);
+    target.sendMessageEditText = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_edit_text, "field 'sendMessageEditText'", TextView.class);
+    target.attachImageButton = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_attach_image_button, "field 'attachImageButton'", ImageButton.class);
+    target.attachFileButton = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_attach_file_button, "field 'attachFileButton'", ImageButton.class);
+    target.sendMessageButton = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_send_message_image_button, "field 'sendMessageButton'", ImageButton.class);
+    target.chatContentRecyclerView = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_content_recycler_view, "field 'chatContentRecyclerView'", RecyclerView.class);
+    target.quoteContainer = Utils.findRequiredViewAsType(source, R.RegistrationIds.quote_container, "field 'quoteContainer'", ConstraintLayout.class);
+    target.quotePreviewSender = Utils.findRequiredViewAsType(source, R.RegistrationIds.quote_sender, "field 'quotePreviewSender'", TextView.class);
+    target.quotePreviewMessage = Utils.findRequiredViewAsType(source, R.RegistrationIds.quote_message, "field 'quotePreviewMessage'", TextView.class);
+    target.quoteThumbnail = Utils.findRequiredViewAsType(source, R.RegistrationIds.quote_thumbnail, "field 'quoteThumbnail'", ImageView.class);
     // Fetched as a plain View because only its click listener is needed, not a typed field.
-    view = Utils.findRequiredView(source, R.id.cancel_quote_preview, "method 'cancelReply'");
+    view = Utils.findRequiredView(source, R.RegistrationIds.cancel_quote_preview, "method 'cancelReply'");
     cancelReplyView = view;
     view.setOnClickListener(new CancelReplyClickListener(target));
   }

@@ -25,13 +25,13 @@ public class QueueView_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is missing or the view type differs, so layout mismatches fail
     // at bind time.
-    target.containerChatQueue = Utils.findRequiredViewAsType(source, R.id.container_chat_queue, "field 'containerChatQueue'", ConstraintLayout.class);
-    target.subHeaderTextView = Utils.findRequiredViewAsType(source, R.id.chat_queue_sub_header_text_view, "field 'subHeaderTextView'", TextView.class);
-    target.sendMessageEditText = Utils.findRequiredViewAsType(source, R.id.chat_edit_text, "field 'sendMessageEditText'", TextView.class);
-    target.attachImageButton = Utils.findRequiredViewAsType(source, R.id.chat_attach_image_button, "field 'attachImageButton'", ImageButton.class);
-    target.attachFileButton = Utils.findRequiredViewAsType(source, R.id.chat_attach_file_button, "field 'attachFileButton'", ImageButton.class);
-    target.sendMessageButton = Utils.findRequiredViewAsType(source, R.id.chat_send_message_image_button, "field 'sendMessageButton'", ImageButton.class);
-    target.headerTextView = Utils.findRequiredViewAsType(source, R.id.chat_queue_header_text_view, "field 'headerTextView'", TextView.class);
+    target.containerChatQueue = Utils.findRequiredViewAsType(source, R.RegistrationIds.container_chat_queue, "field 'containerChatQueue'", ConstraintLayout.class);
+    target.subHeaderTextView = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_queue_sub_header_text_view, "field 'subHeaderTextView'", TextView.class);
+    target.sendMessageEditText = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_edit_text, "field 'sendMessageEditText'", TextView.class);
+    target.attachImageButton = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_attach_image_button, "field 'attachImageButton'", ImageButton.class);
+    target.attachFileButton = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_attach_file_button, "field 'attachFileButton'", ImageButton.class);
+    target.sendMessageButton = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_send_message_image_button, "field 'sendMessageButton'", ImageButton.class);
+    target.headerTextView = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_queue_header_text_view, "field 'headerTextView'", TextView.class);
   }
 
   @Override

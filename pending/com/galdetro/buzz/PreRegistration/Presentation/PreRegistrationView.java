@@ -41,7 +41,7 @@ import common.UiUtils;
 public class PreRegistrationView extends BaseFragment {
     public static final int INITIAL_STATE = 0;
     PreRegistrationPresenter presenter;
-    @BindView(R.id.pre_registration_title)
+    @BindView(R.RegistrationIds.pre_registration_title)
     TextView preRegistrationTitle;
 
     @Nullable
@@ -62,8 +62,8 @@ public class PreRegistrationView extends BaseFragment {
         ActionBar actionBar = ((BaseActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
-            ((FrameLayout) requireActivity().findViewById(R.id.base_toolbar_border)).setVisibility(View.GONE);
-            ((ImageView) requireActivity().findViewById(R.id.base_toolbar_background)).setVisibility(View.GONE);
+            ((FrameLayout) requireActivity().findViewById(R.RegistrationIds.base_toolbar_border)).setVisibility(View.GONE);
+            ((ImageView) requireActivity().findViewById(R.RegistrationIds.base_toolbar_background)).setVisibility(View.GONE);
         }
 
         Window window = requireActivity().getWindow();

@@ -21,7 +21,7 @@ public class PreRegistrationView_ViewBinding implements Unbinder {
     this.target = target;
 
     // Throws if the layout lacks this id or it is not a TextView.
-    target.preRegistrationTitle = Utils.findRequiredViewAsType(source, R.id.pre_registration_title, "field 'preRegistrationTitle'", TextView.class);
+    target.preRegistrationTitle = Utils.findRequiredViewAsType(source, R.RegistrationIds.pre_registration_title, "field 'preRegistrationTitle'", TextView.class);
   }
 
   @Override

@@ -24,13 +24,13 @@ import common.BaseFragment;
  */
 public class WidgetDisabledView extends BaseFragment {
 
-    @BindView(R.id.pre_registration_widget_disabled_image_view)
+    @BindView(R.RegistrationIds.pre_registration_widget_disabled_image_view)
     ImageView disabledWidgetImage;
 
-    @BindView(R.id.pre_registration_widget_disabled_text_view)
+    @BindView(R.RegistrationIds.pre_registration_widget_disabled_text_view)
     TextView disabledWidgetTextView;
 
-    @BindView(R.id.root_layout)
+    @BindView(R.RegistrationIds.root_layout)
     ConstraintLayout constraintLayout;
 
     @Nullable

@@ -23,9 +23,9 @@ public class WidgetDisabledView_ViewBinding implements Unbinder {
   public WidgetDisabledView_ViewBinding(WidgetDisabledView target, View source) {
     this.target = target;
 
-    target.constraintLayout = Utils.findRequiredViewAsType(source, R.id.root_layout, "field 'constraintLayout'", ConstraintLayout.class);
-    target.disabledWidgetImage = Utils.findRequiredViewAsType(source, R.id.pre_registration_widget_disabled_image_view, "field 'disabledWidgetImage'", ImageView.class);
-    target.disabledWidgetTextView = Utils.findRequiredViewAsType(source, R.id.pre_registration_widget_disabled_text_view, "field 'disabledWidgetTextView'", TextView.class);
+    target.constraintLayout = Utils.findRequiredViewAsType(source, R.RegistrationIds.root_layout, "field 'constraintLayout'", ConstraintLayout.class);
+    target.disabledWidgetImage = Utils.findRequiredViewAsType(source, R.RegistrationIds.pre_registration_widget_disabled_image_view, "field 'disabledWidgetImage'", ImageView.class);
+    target.disabledWidgetTextView = Utils.findRequiredViewAsType(source, R.RegistrationIds.pre_registration_widget_disabled_text_view, "field 'disabledWidgetTextView'", TextView.class);
   }
 
   @Override

@@ -51,15 +51,15 @@ import app.TextViewUtils;
  */
 public class RatingView extends BaseFragment implements RatingViewContract {
 
-    @BindView(R.id.chat_rating_header_constraint_layout) ConstraintLayout ratingHeaderContainer;
-    @BindView(R.id.chat_thank_you_header_text_view) TextView thankYouHeaderTextView;
-    @BindView(R.id.chat_rating_button) Button ratingButton;
-    @BindView(R.id.chat_rating_comment_edit_text) EditText commentEditText;
-    @BindView(R.id.chat_rating_bar) RatingBar ratingBar;
-    @BindView(R.id.chat_rating_header_text_view) TextView headerTextView;
-    @BindView(R.id.chat_rating_question_text_view) TextView questionTextView;
-    @BindView(R.id.chat_rating_comment_note) TextView commentNote;
-    @BindView(R.id.chat_rating_comment_count) TextView commentCount;
+    @BindView(R.RegistrationIds.chat_rating_header_constraint_layout) ConstraintLayout ratingHeaderContainer;
+    @BindView(R.RegistrationIds.chat_thank_you_header_text_view) TextView thankYouHeaderTextView;
+    @BindView(R.RegistrationIds.chat_rating_button) Button ratingButton;
+    @BindView(R.RegistrationIds.chat_rating_comment_edit_text) EditText commentEditText;
+    @BindView(R.RegistrationIds.chat_rating_bar) RatingBar ratingBar;
+    @BindView(R.RegistrationIds.chat_rating_header_text_view) TextView headerTextView;
+    @BindView(R.RegistrationIds.chat_rating_question_text_view) TextView questionTextView;
+    @BindView(R.RegistrationIds.chat_rating_comment_note) TextView commentNote;
+    @BindView(R.RegistrationIds.chat_rating_comment_count) TextView commentCount;
     @Inject RatingPresenter analysisBuilder;
 
     /**
@@ -80,7 +80,7 @@ public class RatingView extends BaseFragment implements RatingViewContract {
         analysisBuilder.view = this;
         ActionBar actionBar = ((BaseActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
-            Toolbar customToolbar = requireActivity().findViewById(R.id.base_toolbar);
+            Toolbar customToolbar = requireActivity().findViewById(R.RegistrationIds.base_toolbar);
             customToolbar.setNavigationIcon(R.drawable.buzz_ic_back_bca_blue);
             ConstraintLayout.LayoutParams layoutParams =
                     (ConstraintLayout.LayoutParams) customToolbar.getLayoutParams();
@@ -90,14 +90,14 @@ public class RatingView extends BaseFragment implements RatingViewContract {
                     getResources().getDimensionPixelSize(getResources()
                             .getIdentifier("status_bar_height", "dimen", "android"));
             customToolbar.setLayoutParams(layoutParams);
-            ((TextView) requireActivity().findViewById(R.id.chat_action_bar_title)).setTextColor(
+            ((TextView) requireActivity().findViewById(R.RegistrationIds.chat_action_bar_title)).setTextColor(
                     getResources().getColor(R.color.buzz_chat_colorDarkBlue));
             actionBar.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             actionBar.show();
-            ((FrameLayout) requireActivity().findViewById(R.id.base_toolbar_border)).setVisibility(
+            ((FrameLayout) requireActivity().findViewById(R.RegistrationIds.base_toolbar_border)).setVisibility(
                     View.GONE);
             ((ImageView) requireActivity().findViewById(
-                    R.id.base_toolbar_background)).setVisibility(View.VISIBLE);
+                    R.RegistrationIds.base_toolbar_background)).setVisibility(View.VISIBLE);
         }
 
         Window window = requireActivity().getWindow();

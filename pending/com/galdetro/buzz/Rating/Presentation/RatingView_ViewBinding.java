@@ -26,15 +26,15 @@ public class RatingView_ViewBinding implements Unbinder {
   public RatingView_ViewBinding(RatingView target, View source) {
     this.target = target;
 
-    target.ratingHeaderContainer = Utils.findRequiredViewAsType(source, R.id.chat_rating_header_constraint_layout, "field 'ratingHeaderContainer'", ConstraintLayout.class);
-    target.thankYouHeaderTextView = Utils.findRequiredViewAsType(source, R.id.chat_thank_you_header_text_view, "field 'thankYouHeaderTextView'", TextView.class);
-    target.ratingButton = Utils.findRequiredViewAsType(source, R.id.chat_rating_button, "field 'ratingButton'", Button.class);
-    target.commentEditText = Utils.findRequiredViewAsType(source, R.id.chat_rating_comment_edit_text, "field 'commentEditText'", EditText.class);
-    target.ratingBar = Utils.findRequiredViewAsType(source, R.id.chat_rating_bar, "field 'ratingBar'", RatingBar.class);
-    target.headerTextView = Utils.findRequiredViewAsType(source, R.id.chat_rating_header_text_view, "field 'headerTextView'", TextView.class);
-    target.questionTextView = Utils.findRequiredViewAsType(source, R.id.chat_rating_question_text_view, "field 'questionTextView'", TextView.class);
-    target.commentNote = Utils.findRequiredViewAsType(source, R.id.chat_rating_comment_note, "field 'commentNote'", TextView.class);
-    target.commentCount = Utils.findRequiredViewAsType(source, R.id.chat_rating_comment_count, "field 'commentCount'", TextView.class);
+    target.ratingHeaderContainer = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_rating_header_constraint_layout, "field 'ratingHeaderContainer'", ConstraintLayout.class);
+    target.thankYouHeaderTextView = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_thank_you_header_text_view, "field 'thankYouHeaderTextView'", TextView.class);
+    target.ratingButton = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_rating_button, "field 'ratingButton'", Button.class);
+    target.commentEditText = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_rating_comment_edit_text, "field 'commentEditText'", EditText.class);
+    target.ratingBar = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_rating_bar, "field 'ratingBar'", RatingBar.class);
+    target.headerTextView = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_rating_header_text_view, "field 'headerTextView'", TextView.class);
+    target.questionTextView = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_rating_question_text_view, "field 'questionTextView'", TextView.class);
+    target.commentNote = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_rating_comment_note, "field 'commentNote'", TextView.class);
+    target.commentCount = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_rating_comment_count, "field 'commentCount'", TextView.class);
   }
 
   /**

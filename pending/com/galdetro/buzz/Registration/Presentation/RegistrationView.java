@@ -694,9 +694,9 @@ public class RegistrationView extends BaseFragment implements RegistrationViewCo
             lp.width = (int)(320 * getResources().getDisplayMetrics().density);
             confirmationDialog.getWindow().setAttributes(lp);
         }
-        TextViewCompat.setLineHeight((TextView) (confirmationDialog.findViewById(R.id.dialog_header_text_view)), (int) TypedValue.applyDimension(2, 22f, getResources().getDisplayMetrics()));
-        ((Button) (confirmationDialog.findViewById(R.id.dialog_postpone_button))).setOnClickListener(v -> onPostponeClicked(v));
-        ((Button) (confirmationDialog.findViewById(R.id.dialog_continue_button))).setOnClickListener(v -> onContinueClicked(v));
+        TextViewCompat.setLineHeight((TextView) (confirmationDialog.findViewById(R.RegistrationIds.dialog_header_text_view)), (int) TypedValue.applyDimension(2, 22f, getResources().getDisplayMetrics()));
+        ((Button) (confirmationDialog.findViewById(R.RegistrationIds.dialog_postpone_button))).setOnClickListener(v -> onPostponeClicked(v));
+        ((Button) (confirmationDialog.findViewById(R.RegistrationIds.dialog_continue_button))).setOnClickListener(v -> onContinueClicked(v));
     }
 
     private void setupWebViewButtons() {

@@ -34,25 +34,25 @@ public class RegistrationView_ViewBinding implements Unbinder {
 
     // Views are resolved in this order, and each one is assigned straight into the target's field.
     // The target must therefore expose these fields to this package.
-    target.chatRegistrationScrollView = Utils.findRequiredViewAsType(source, R.id.chat_registration_scroll_view, "field 'chatRegistrationScrollView'", ScrollView.class);
-    target.chatWebViewContainer = Utils.findRequiredViewAsType(source, R.id.chat_web_view_container, "field 'chatWebViewContainer'", ConstraintLayout.class);
-    target.chatWebView = Utils.findRequiredViewAsType(source, R.id.chat_web_view, "field 'chatWebView'", WebView.class);
-    target.chatWebViewDisagreeButton = Utils.findRequiredViewAsType(source, R.id.chat_web_view_disagree_button, "field 'chatWebViewDisagreeButton'", Button.class);
-    target.chatWebViewAgreeButton = Utils.findRequiredViewAsType(source, R.id.chat_web_view_agree_button, "field 'chatWebViewAgreeButton'", Button.class);
-    target.registrationHeaderContainer = Utils.findRequiredViewAsType(source, R.id.chat_registration_header_container, "field 'registrationHeaderContainer'", ConstraintLayout.class);
-    target.registrationButton = Utils.findRequiredViewAsType(source, R.id.chat_registration_button, "field 'registrationButton'", Button.class);
-    target.nameEditText = Utils.findRequiredViewAsType(source, R.id.chat_name_edit_text, "field 'nameEditText'", TextInputEditText.class);
-    target.emailEditText = Utils.findRequiredViewAsType(source, R.id.chat_email_edit_text, "field 'emailEditText'", TextInputEditText.class);
-    target.phoneEditText = Utils.findRequiredViewAsType(source, R.id.chat_phone_edit_text, "field 'phoneEditText'", TextInputEditText.class);
-    target.nameLayout = Utils.findRequiredViewAsType(source, R.id.chat_name_layout, "field 'nameLayout'", TextInputLayout.class);
-    target.emailLayout = Utils.findRequiredViewAsType(source, R.id.chat_email_layout, "field 'emailLayout'", TextInputLayout.class);
-    target.phoneLayout = Utils.findRequiredViewAsType(source, R.id.chat_phone_layout, "field 'phoneLayout'", TextInputLayout.class);
-    target.headerImageView = Utils.findRequiredViewAsType(source, R.id.chat_registration_header_image_view, "field 'headerImageView'", ImageView.class);
-    target.headerTextView = Utils.findRequiredViewAsType(source, R.id.chat_registration_header_text_view, "field 'headerTextView'", TextView.class);
-    target.subHeaderTextView = Utils.findRequiredViewAsType(source, R.id.chat_registration_sub_header_text_view, "field 'subHeaderTextView'", TextView.class);
-    target.termsAndConditionsContainer = Utils.findRequiredViewAsType(source, R.id.chat_registration_terms_and_conditions_container, "field 'termsAndConditionsContainer'", LinearLayout.class);
-    target.termsAndConditionsCheckBox = Utils.findRequiredViewAsType(source, R.id.chat_registration_terms_and_conditions_checkbox, "field 'termsAndConditionsCheckBox'", CheckBox.class);
-    target.termsAndConditionsButton = Utils.findRequiredViewAsType(source, R.id.chat_registration_terms_and_conditions_button, "field 'termsAndConditionsButton'", Button.class);
+    target.chatRegistrationScrollView = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_registration_scroll_view, "field 'chatRegistrationScrollView'", ScrollView.class);
+    target.chatWebViewContainer = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_web_view_container, "field 'chatWebViewContainer'", ConstraintLayout.class);
+    target.chatWebView = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_web_view, "field 'chatWebView'", WebView.class);
+    target.chatWebViewDisagreeButton = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_web_view_disagree_button, "field 'chatWebViewDisagreeButton'", Button.class);
+    target.chatWebViewAgreeButton = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_web_view_agree_button, "field 'chatWebViewAgreeButton'", Button.class);
+    target.registrationHeaderContainer = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_registration_header_container, "field 'registrationHeaderContainer'", ConstraintLayout.class);
+    target.registrationButton = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_registration_button, "field 'registrationButton'", Button.class);
+    target.nameEditText = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_name_edit_text, "field 'nameEditText'", TextInputEditText.class);
+    target.emailEditText = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_email_edit_text, "field 'emailEditText'", TextInputEditText.class);
+    target.phoneEditText = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_phone_edit_text, "field 'phoneEditText'", TextInputEditText.class);
+    target.nameLayout = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_name_layout, "field 'nameLayout'", TextInputLayout.class);
+    target.emailLayout = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_email_layout, "field 'emailLayout'", TextInputLayout.class);
+    target.phoneLayout = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_phone_layout, "field 'phoneLayout'", TextInputLayout.class);
+    target.headerImageView = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_registration_header_image_view, "field 'headerImageView'", ImageView.class);
+    target.headerTextView = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_registration_header_text_view, "field 'headerTextView'", TextView.class);
+    target.subHeaderTextView = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_registration_sub_header_text_view, "field 'subHeaderTextView'", TextView.class);
+    target.termsAndConditionsContainer = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_registration_terms_and_conditions_container, "field 'termsAndConditionsContainer'", LinearLayout.class);
+    target.termsAndConditionsCheckBox = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_registration_terms_and_conditions_checkbox, "field 'termsAndConditionsCheckBox'", CheckBox.class);
+    target.termsAndConditionsButton = Utils.findRequiredViewAsType(source, R.RegistrationIds.chat_registration_terms_and_conditions_button, "field 'termsAndConditionsButton'", Button.class);
   }
 
   @Override

@@ -38,8 +38,8 @@ public class CustomerSessionData {
     private String previousSessionId;
     private String newSessionId;
     private String accessedFrom;
-    private UserBcaXmppUserData userBcaXmppUser;
-    private UserCustomerData userCustomer;
+    private UserBca userBcaXmppUser;
+    private CustomerData userCustomer;
 
     private boolean requestVerifStatus = false;
     private static final int cipherSeedF = 242;
@@ -847,19 +847,19 @@ public class CustomerSessionData {
         }
     }
 
-    public UserBcaXmppUserData getUserBcaXmppUser() {
+    public UserBca getUserBcaXmppUser() {
         int count = 2 % 2;
         int step = writeCounter + 11;
         int counter = readCounter = step % 128;
         int parity = step % 2;
-        UserBcaXmppUserData userBcaXmppUserData = this.userBcaXmppUser;
+        UserBca userBcaXmppUserData = this.userBcaXmppUser;
         int nextStep = counter + 5;
         writeCounter = nextStep % 128;
         int nextParity = nextStep % 2;
         return userBcaXmppUserData;
     }
 
-    public void setUserBcaXmppUser(UserBcaXmppUserData userBcaXmppUserData) {
+    public void setUserBcaXmppUser(UserBca userBcaXmppUserData) {
         int count = 2 % 2;
         int step = readCounter + 107;
         writeCounter = step % 128;
@@ -870,19 +870,19 @@ public class CustomerSessionData {
         }
     }
 
-    public UserCustomerData getUserCustomer() {
+    public CustomerData getUserCustomer() {
         int count = 2 % 2;
         int step = readCounter + 93;
         int counter = writeCounter = step % 128;
         int parity = step % 2;
-        UserCustomerData userCustomerData = this.userCustomer;
+        CustomerData userCustomerData = this.userCustomer;
         int nextStep = counter + 75;
         readCounter = nextStep % 128;
         int nextParity = nextStep % 2;
         return userCustomerData;
     }
 
-    public void setUserCustomer(UserCustomerData userCustomerData) {
+    public void setUserCustomer(CustomerData userCustomerData) {
         int count = 2 % 2;
         int counter = writeCounter;
         int step = counter + 125;

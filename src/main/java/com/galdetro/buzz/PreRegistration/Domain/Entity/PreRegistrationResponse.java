@@ -17,8 +17,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-import protection.CipherCursor;
-import protection.MemberCache;
+import guard.CipherCursor;
+import guard.MemberCache;
 
 public class PreRegistrationResponse {
     private static int counterA = 0;

@@ -1,0 +1,6 @@
+package guard
+
+/** Read position of the protector's string decoder over an encoded table. */
+class CipherCursor {
+    @JvmField var index: Int = 0
+}
