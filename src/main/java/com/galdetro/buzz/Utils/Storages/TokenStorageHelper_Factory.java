@@ -2,21 +2,21 @@ package com.galdetro.buzz.Utils.Storages;
 
 import android.content.Context;
 
-import common.BindingFactory;
-import common.Crypt;
-import common.InstanceProvider;
-import common.JsonParser;
+import dagger.internal.Factory;
+import o.Crypt;
+import javax.inject.Provider;
+import o.JsonParser;
 
 /**
  * Builds a new TokenStorageHelper on each get, reading every provider at that time. It does no
  * caching of its own.
  */
-public final class TokenStorageHelper_Factory implements BindingFactory<TokenStorageHelper> {
-    private final InstanceProvider<Crypt> cryptProvider;
-    private final InstanceProvider<Context> contextProvider;
-    private final InstanceProvider<JsonParser> jsonParserProvider;
+public final class TokenStorageHelper_Factory implements Factory<TokenStorageHelper> {
+    private final Provider<Crypt> cryptProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<JsonParser> jsonParserProvider;
 
-    public TokenStorageHelper_Factory(InstanceProvider<Crypt> cryptProvider, InstanceProvider<Context> contextProvider, InstanceProvider<JsonParser> jsonParserProvider) {
+    public TokenStorageHelper_Factory(Provider<Crypt> cryptProvider, Provider<Context> contextProvider, Provider<JsonParser> jsonParserProvider) {
         this.cryptProvider = cryptProvider;
         this.contextProvider = contextProvider;
         this.jsonParserProvider = jsonParserProvider;
@@ -27,7 +27,7 @@ public final class TokenStorageHelper_Factory implements BindingFactory<TokenSto
         return TokenStorageHelper_Factory.newInstance(cryptProvider.get(), contextProvider.get(), jsonParserProvider.get());
     }
 
-    public static TokenStorageHelper_Factory create(InstanceProvider<Crypt> cryptProvider, InstanceProvider<Context> contextProvider, InstanceProvider<JsonParser> jsonParserProvider) {
+    public static TokenStorageHelper_Factory create(Provider<Crypt> cryptProvider, Provider<Context> contextProvider, Provider<JsonParser> jsonParserProvider) {
         return new TokenStorageHelper_Factory(cryptProvider, contextProvider, jsonParserProvider);
     }
 

@@ -10,12 +10,12 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.Crypt;
-import common.DefaultCrypt;
-import common.DefaultJsonParser;
-import common.Injected;
-import common.JsonParser;
-import common.TypeHolder;
+import o.Crypt;
+import o.DefaultCrypt;
+import o.DefaultJsonParser;
+import javax.inject.Inject;
+import o.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Tokens are stored encrypted, turned into JSON, then Base64 encoded. This uses its own
@@ -34,7 +34,7 @@ public class TokenStorageHelper implements ITokenStorage {
     private Crypt crypt;
     private JsonParser jsonParser;
 
-    @Injected
+    @Inject
     public TokenStorageHelper(Crypt crypt, Context context, JsonParser jsonParser) {
         this.crypt = crypt;
         this.jsonParser = jsonParser;
@@ -71,7 +71,7 @@ public class TokenStorageHelper implements ITokenStorage {
             return null;
         }
 
-        Type typeConverter = new TypeHolder<HashMap<String, byte[]>>(){}.getType();
+        Type typeConverter = new TypeToken<HashMap<String, byte[]>>(){}.getType();
         Map<String, byte[]> encryptData = (Map<String, byte[]>) ((DefaultJsonParser) jsonParser).fromJson(refreshTokenEncoded, typeConverter);
         if (encryptData == null) {
             Logging.i(TAG, "Failed to parse refresh token");
@@ -96,7 +96,7 @@ public class TokenStorageHelper implements ITokenStorage {
             return null;
         }
 
-        Type typeConverter = new TypeHolder<HashMap<String, byte[]>>(){}.getType();
+        Type typeConverter = new TypeToken<HashMap<String, byte[]>>(){}.getType();
         Map<String, byte[]> encryptData = (Map<String, byte[]>) ((DefaultJsonParser) jsonParser).fromJson(accessTokenEncoded, typeConverter);
         if (encryptData == null) {
             Logging.i(TAG, "Failed to parse access token");
