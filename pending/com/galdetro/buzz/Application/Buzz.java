@@ -25,7 +25,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import o.Crypt;
-import o.CustomTabsSession1;
 import o.DefaultCrypt;
 import o.DefaultJsonParser;
 import o.FileDownloader;
@@ -34,7 +33,7 @@ import o.JsonParser;
 import o.NotificationBuilderHolder;
 import o.NotificationConfigAdapter;
 import o.SdkStorageAdapter;
-import o.TenantConfigAdapter;
+import o.BuzzTenantConfigAdapter;
 
 public class Buzz {
 
@@ -48,7 +47,7 @@ public class Buzz {
      */
     public static void initialize(Context context, BuzzTenantConfig tenantConfig, BuzzNotificationConfig notificationConfig, IStorageHelper storageHelper) {
         ApplicationDaggerInjector.initialize(context, storageHelper, tenantConfig);
-        PingSdkConfig sdkConfig = PingSdk.getSdkConfig().setTenantConfig(new TenantConfigAdapter(tenantConfig));
+        PingSdkConfig sdkConfig = PingSdk.getSdkConfig().setTenantConfig(new BuzzTenantConfigAdapter(tenantConfig));
         sdkConfig.setNotificationBuilder(getNotificationBuilder(context))
                 .setNotificationConfig(new NotificationConfigAdapter(notificationConfig))
                 .setFileService(new FileServiceFactory(tenantConfig).createFileService())
@@ -68,9 +67,8 @@ public class Buzz {
      */
     public static void clearSession() {
         Flowable logoutFlowable = PingSdk.logout();
-        logoutFlowable.doOnEach(CustomTabsSession1.read(), CustomTabsSession1.read(),
-                        () -> PingSdkDaggerInjector.getComponent().getNotificationHandler().resetActiveChat(), CustomTabsSession1.RemoteActionCompatParcelizer)
-                .RemoteActionCompatParcelizer(new LogoutObserver());
+        logoutFlowable.doOnComplete(() -> PingSdkDaggerInjector.getComponent().getNotificationHandler().resetActiveChat())
+                .subscribe(new LogoutObserver());
     }
 
     public static void setPushToken(String token) {

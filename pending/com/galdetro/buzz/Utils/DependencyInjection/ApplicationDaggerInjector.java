@@ -6,15 +6,16 @@ import com.galdetro.buzz.Application.Config.BuzzTenantConfig;
 import com.galdetro.buzz.Utils.DependencyInjection.Components.ApplicationComponent;
 import com.galdetro.buzz.Utils.Storages.IStorageHelper;
 
-import common.ApplicationComponentImpl;
-import common.Checks;
-import common.ContextModule;
-import common.MediaModule;
-import common.NetworkModule;
-import common.ParserModule;
-import common.SecurityModule;
-import common.StorageModule;
-import common.TenantConfigModule;
+import dagger.internal.Preconditions;
+
+import o.ApplicationComponentImpl;
+import o.ContextModule;
+import o.ExecutorModule;
+import o.NetworkModule;
+import o.PresenterModule;
+import o.StorageModule;
+import o.TenantConfigModule;
+import o.UseCaseModule;
 
 /**
  * Holds the single application component in a static field. It stays null until initialize has
@@ -31,16 +32,13 @@ public class ApplicationDaggerInjector {
         StorageModule storageModule = new StorageModule(storageHelper);
         TenantConfigModule tenantConfigModule = new TenantConfigModule(buzzTenantConfig);
         // The modules built from arguments are checked. The argument-free modules are not.
-        Checks.checkRequirement(contextModule, ContextModule.class);
+        Preconditions.checkBuilderRequirement(contextModule, ContextModule.class);
         NetworkModule networkModule = new NetworkModule();
-        SecurityModule securityModule = new SecurityModule();
-        ParserModule parserModule = new ParserModule();
-        Checks.checkRequirement(storageModule, StorageModule.class);
-        MediaModule mediaModule = new MediaModule();
-        Checks.checkRequirement(tenantConfigModule, TenantConfigModule.class);
+        Preconditions.checkBuilderRequirement(storageModule, StorageModule.class);
+        Preconditions.checkBuilderRequirement(tenantConfigModule, TenantConfigModule.class);
 
-        applicationComponent = new ApplicationComponentImpl(contextModule, networkModule, securityModule, parserModule,
-                storageModule, mediaModule, tenantConfigModule);
+        applicationComponent = new ApplicationComponentImpl(contextModule, new ExecutorModule(), new UseCaseModule(), networkModule,
+                storageModule, new PresenterModule(), tenantConfigModule);
     }
 
     /**

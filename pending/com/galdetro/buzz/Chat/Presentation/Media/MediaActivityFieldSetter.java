@@ -1,14 +1,14 @@
 package com.galdetro.buzz.Chat.Presentation.Media;
 
-import common.FieldInjector;
-import common.MediaActivityDependency;
+import dagger.MembersInjector;
+import o.MediaPresenter;
 
-public abstract class MediaActivityFieldSetter implements FieldInjector {
+public abstract class MediaActivityFieldSetter implements MembersInjector<MediaActivity> {
   /**
    * Assigns the activity's dependency field directly; it does no null check and does not check
    * whether the field was set before.
    */
-  public static void setActivityField(MediaActivity instance, MediaActivityDependency value) {
+  public static void setActivityField(MediaActivity instance, MediaPresenter value) {
     instance.dependency = value;
   }
 }
