@@ -24,7 +24,7 @@ class AuthInterceptor(private val authorization: String?) : HttpInterceptor {
      */
     override fun intercept(chain: HttpInterceptor.Chain): Response {
         val originalRequest = chain.request()
-        val originalUrl = originalRequest.url.IconCompatParcelizer().toString()
+        val originalUrl = originalRequest.url.toString()
 
 
         val requestBuilder = originalRequest.newBuilder()
@@ -33,7 +33,7 @@ class AuthInterceptor(private val authorization: String?) : HttpInterceptor {
             if(originalUrl.contains(it)) {
                 // Throws a NullPointerException if this interceptor was built with a null
                 // authorization and a static path is hit.
-                requestBuilder.headers.onTransact("Authorization", authorization!!)
+                requestBuilder.header("Authorization", authorization!!)
                 return chain.proceed(requestBuilder.build())
             }
         }
@@ -46,7 +46,7 @@ class AuthInterceptor(private val authorization: String?) : HttpInterceptor {
                 // If accesstoken is not empty or null then attach bearer access token
                 if(accessToken?.isNotEmpty() == true) {
                     val bearerToken = "Bearer $accessToken"
-                    requestBuilder.headers.onTransact("Authorization", bearerToken)
+                    requestBuilder.header("Authorization", bearerToken)
                 }
                 return chain.proceed(requestBuilder.build())
             }

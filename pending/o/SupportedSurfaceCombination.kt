@@ -24,7 +24,7 @@ class SupportedSurfaceCombination : RequestInterceptor {
         var response = chain.proceed(request)
 
         // check if the request path is covered
-        val url = request.url.IconCompatParcelizer().toString()
+        val url = request.url.toString()
         var hasPath = false
         // Matching is by substring anywhere in the full URL, including the query.
         for (path in PATHS) {

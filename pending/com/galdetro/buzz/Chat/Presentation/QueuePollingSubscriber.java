@@ -17,7 +17,6 @@ import core.FragmentHelper;
 import core.LogoutCallback;
 import core.PollingQueuePresenter;
 import core.QueueViewContract;
-import core.RxFunctions;
 import remote.HttpStatusException;
 
 /**
@@ -79,8 +78,8 @@ public final class QueuePollingSubscriber extends BaseSubscriber {
 
             PollingQueuePresenter presenter = this.presenter;
             PingSdk.logout()
-                    .onTransact(RxFunctions.emptyConsumer(), RxFunctions.emptyConsumer(), PollingQueuePresenter::onLogoutComplete, RxFunctions.EMPTY_ACTION)
-                    .RemoteActionCompatParcelizer(new LogoutCallback(presenter));
+                    .doOnComplete(PollingQueuePresenter::onLogoutComplete)
+                    .subscribe(new LogoutCallback(presenter));
 
             presenter = this.presenter;
             presenter.pollingUseCase.dispose();

@@ -39,7 +39,6 @@ import core.LogoutCallback;
 import core.QueueController;
 import core.QueueViewContract;
 import core.ReflectionCache;
-import core.RxDefaults;
 
 public final class QueuePresenter extends BaseSubscriber {
 
@@ -157,9 +156,8 @@ public final class QueuePresenter extends BaseSubscriber {
                 int logoutZero = 2 % 2;
                 Flowable flowable = PingSdk.logout();
                 Action action = QueueController::onLogoutComplete;
-                flowable.onTransact(RxDefaults.emptyConsumer(), RxDefaults.emptyConsumer(), action,
-                        RxDefaults.EMPTY_ACTION)
-                        .RemoteActionCompatParcelizer(new LogoutCallback(logoutController));
+                flowable.doOnComplete(action)
+                        .subscribe(new LogoutCallback(logoutController));
                 int logoutStep = readState + 121;
                 writeState = logoutStep % 128;
                 if (logoutStep % 2 == 0) {
