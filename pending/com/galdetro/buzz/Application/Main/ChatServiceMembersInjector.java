@@ -1,8 +1,8 @@
 package com.galdetro.buzz.Application.Main;
 
-import o.loadBitmap;
+import dagger.MembersInjector;
 
-public abstract class ChatServiceMembersInjector implements loadBitmap {
+public abstract class ChatServiceMembersInjector implements MembersInjector<ChatService> {
     /**
      * Sets the package-private field directly, so this injector must stay in the same package as
      * ChatService.

@@ -14,10 +14,10 @@ import com.galdetro.buzz.Utils.Storages.ITokenStorage;
 
 import id.galdetro.ping.domain.media.PathFinder;
 
-import common.ApiServiceHolder;
-import common.ApplicationScope;
-import common.Crypt;
-import common.JsonParser;
+import o.ApiServiceHolder;
+import javax.inject.Singleton;
+import o.Crypt;
+import o.JsonParser;
 
 import okhttp3.OkHttpClient;
 
@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient;
  * Application-scoped graph. The inject methods fill the fields of each listed screen or service,
  * and the getters expose shared singletons to code outside injection.
  */
-@ApplicationScope
+@Singleton
 public interface ApplicationComponent {
     void inject(ChatView chatView);
     void inject(MediaActivity mediaActivity);

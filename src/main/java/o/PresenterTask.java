@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * A startup task of a chat presenter.
+ */
+public interface PresenterTask {
+}
