@@ -16,15 +16,27 @@ import com.galdetro.buzz.Utils.WebService.Models.Widget;
 import java.net.URL;
 import java.net.HttpURLConnection;
 
+import org.robolectric.RuntimeEnvironment;
+
+import com.galdetro.buzz.Utils.Storages.TokenStorageHelper;
+
+import android.content.Context;
+
+import o.DefaultCrypt;
+import o.DefaultJsonParser;
+
 import org.junit.After;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stub.buzz.ChatRestServer;
 
-/** Job 2, REST side: the chat screens' calls (widget, register, queue poll, rating, token) through ApiService. */
+/** Job 2, REST side (and the encrypted token storage): the chat screens' calls (widget, register, queue poll, rating, token) through ApiService. */
+@RunWith(RobolectricTestRunner.class)
 public class ChatRestTest {
     private ChatRestServer server;
 
@@ -76,8 +88,13 @@ public class ChatRestTest {
         assertEquals(5, rated.getScore());
         assertEquals("Budi", rated.getUserCustomer().name);
 
-        TokenData refreshed = api.refreshToken("refresh_token", registration.getToken().refreshToken).execute().body();
-        assertNotNull(refreshed.getAccessToken());
-        assertEquals(401, api.refreshToken("refresh_token", registration.getToken().refreshToken).execute().code());
+        Context context = RuntimeEnvironment.getApplication();
+        TokenStorageHelper tokens = new TokenStorageHelper(new DefaultCrypt(context), context, new DefaultJsonParser());
+        tokens.storeRefreshToken(registration.getToken().refreshToken);
+        tokens.storeAccessToken(registration.getToken().accessToken);
+        TokenData refreshed = api.refreshToken("refresh_token", tokens.getRefreshToken()).execute().body();
+        tokens.storeAccessToken(refreshed.getAccessToken());
+        assertEquals(refreshed.getAccessToken(), new TokenStorageHelper(new DefaultCrypt(context), context, new DefaultJsonParser()).getAccessToken());
+        assertEquals(401, api.refreshToken("refresh_token", tokens.getRefreshToken()).execute().code());
     }
 }
