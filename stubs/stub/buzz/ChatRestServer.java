@@ -46,6 +46,11 @@ public final class ChatRestServer {
         return new ChatRestServer(port);
     }
 
+    /** Runs the server on the port given (default 8085, the one res/values/settings_buzz.xml names). */
+    public static void main(String[] args) throws IOException {
+        System.out.println("Chat REST server at " + start(args.length > 0 ? Integer.parseInt(args[0]) : 8085).baseUrl());
+    }
+
     public String baseUrl() {
         return "http://localhost:" + server.getAddress().getPort() + "/";
     }
