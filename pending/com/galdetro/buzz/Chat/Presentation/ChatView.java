@@ -107,23 +107,23 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
     private static final String[] imageMimeTypes = {"image/jpeg", "image/jpg", "image/png", "image/gif"};
     private static final ExecutorService executor = Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    @BindView(R.RegistrationIds.chatContentRecyclerView)
+    @BindView(R.RegistrationIds.chat_content_recycler_view)
     RecyclerView chatContentRecyclerView;
-    @BindView(R.RegistrationIds.sendMessageEditText)
+    @BindView(R.RegistrationIds.chat_edit_text)
     TextView sendMessageEditText;
-    @BindView(R.RegistrationIds.attachImageButton)
+    @BindView(R.RegistrationIds.chat_attach_image_button)
     ImageButton attachImageButton;
-    @BindView(R.RegistrationIds.attachFileButton)
+    @BindView(R.RegistrationIds.chat_attach_file_button)
     ImageButton attachFileButton;
-    @BindView(R.RegistrationIds.sendMessageButton)
+    @BindView(R.RegistrationIds.chat_send_message_image_button)
     ImageButton sendMessageButton;
-    @BindView(R.RegistrationIds.quoteContainer)
+    @BindView(R.RegistrationIds.quote_container)
     ConstraintLayout quoteContainer;
-    @BindView(R.RegistrationIds.quotePreviewSender)
+    @BindView(R.RegistrationIds.quote_sender)
     TextView quotePreviewSender;
-    @BindView(R.RegistrationIds.quotePreviewMessage)
+    @BindView(R.RegistrationIds.quote_message)
     TextView quotePreviewMessage;
-    @BindView(R.RegistrationIds.quoteThumbnail)
+    @BindView(R.RegistrationIds.quote_thumbnail)
     ImageView quoteThumbnail;
     ChatBubbleRenderer messageAdapter;
     ChatPresenter chatViewModel;
@@ -338,7 +338,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
         }
     }
 
-    @OnClick(R.RegistrationIds.cancelReplyButton)
+    @OnClick(R.RegistrationIds.cancel_quote_preview)
     public void cancelReply() {
         quotedMessage = null;
         refreshQuotePreview();
