@@ -49,14 +49,14 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     private ValueProvider writeThreadProvider;
     private ValueProvider okHttpClientProvider;
 
-    public ApplicationComponentImpl(ContextModule contextModule, ExecutorModule executorModule, UseCaseModule useCaseModule, NetworkModule networkModule, StorageModule storageModule, PresenterModule presenterModule, TenantConfigModule tenantConfigModule) {
+    public ApplicationComponentImpl(ContextModule contextModule, ExecutorModule executorModule, UseCaseModule useCaseModule, NetworkModule networkModule, StorageHelperHolder storageModule, PresenterModule presenterModule, TenantConfigModule tenantConfigModule) {
         this.useCaseModule = useCaseModule;
         this.networkModule = networkModule;
         this.presenterModule = presenterModule;
         // Each doubleCheck-wrapped provider yields a single shared instance for the life of this
         // component, so every inject call and getter sees the same storage helper, thread, config,
         // crypt, token storage and HTTP client.
-        this.storageHelperProvider = Providers.doubleCheck(new StorageModuleProvideStorageHelperFactory(storageModule));
+        this.storageHelperProvider = Providers.doubleCheck(new StorageHelperProvider(storageModule));
         this.ioThreadProvider = Providers.doubleCheck(new ExecutorModuleProvideIOExecutionThreadFactory(executorModule));
         this.uiThreadProvider = Providers.doubleCheck(new ExecutorModuleProvideUIExecutionThreadFactory(executorModule));
         this.tenantConfigProvider = Providers.doubleCheck(new TenantConfigModuleProvideBuzzTenantConfigFactory(tenantConfigModule));
@@ -67,10 +67,10 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ValueProvider contextProvider = Providers.doubleCheck(new ContextModuleProvideContextFactory(contextModule));
         // The JSON parser factory is deliberately not wrapped in doubleCheck, so each request for
         // a parser goes through the factory again instead of reusing one cached instance.
-        NetworkModuleProvideJsonParserFactory jsonParserProvider = new NetworkModuleProvideJsonParserFactory(networkModule);
+        ProcessingCaptureSessionProvider jsonParserProvider = new ProcessingCaptureSessionProvider(storageModule);
         // Token storage depends on the shared crypt provider created just above, so cryptProvider
         // must be assigned before this line or the factory would receive null.
-        this.tokenStorageProvider = Providers.doubleCheck(new StorageModuleProvideTokenStorageFactory(storageModule, this.cryptProvider, contextProvider, jsonParserProvider));
+        this.tokenStorageProvider = Providers.doubleCheck(new TokenStorageProvider(storageModule, this.cryptProvider, contextProvider, jsonParserProvider));
         this.localThreadProvider = Providers.doubleCheck(new ExecutorModuleProvideLocalExecutionThreadFactory(executorModule));
         this.writeThreadProvider = Providers.doubleCheck(new ExecutorModuleProvideWriteExecutionThreadFactory(executorModule));
         // The HTTP client is built from the tenant config provider, so tenantConfigProvider must
@@ -106,7 +106,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     public final JsonParser getJsonParser() {
         // Unlike the other getters this one is not cached, so two calls may return different
         // parser instances.
-        return NetworkModuleProvideJsonParserFactory.provideJsonParser();
+        return ProcessingCaptureSessionProvider.createProcessingCaptureSession();
     }
 
     @Override
@@ -161,7 +161,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     @Override
     public final void inject(ChatService service) {
         IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
-        JsonParser jsonParser = NetworkModuleProvideJsonParserFactory.provideJsonParser();
+        JsonParser jsonParser = ProcessingCaptureSessionProvider.createProcessingCaptureSession();
         // The two image-sending use cases each receive their own API service, and each creation
         // replaces the one stored in the shared holder.
         SendImageMessageUseCase chatSendImageMessageUseCase = new SendImageMessageUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new ImageMessageRepository((BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
@@ -179,7 +179,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     private ChatSessionRepository createChatSessionRepository() {
         // Each repository gets its own API service and mapper; the parser, storage helper and
         // config are the shared ones.
-        return new ChatSessionRepository(new SessionMapper(), NetworkModuleProvideJsonParserFactory.provideJsonParser(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
+        return new ChatSessionRepository(new SessionMapper(), ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
     }
 
     @Override
@@ -193,7 +193,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         ChatDownloadHelper chatDownloadHelper = new ChatDownloadHelper(tokenDownloader);
         IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
         ITokenStorage tokenStorage = (ITokenStorage) this.tokenStorageProvider.get();
-        JsonParser jsonParser = NetworkModuleProvideJsonParserFactory.provideJsonParser();
+        JsonParser jsonParser = ProcessingCaptureSessionProvider.createProcessingCaptureSession();
         // From here on this method calls createApiService several times, once for each
         // chat-session, user-session, image and chat-request dependency, so the shared holder ends
         // up with the service made for ChatRequestRepository.
@@ -278,8 +278,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // Registration and the registration check use two separate RegistrationRepository
         // instances, each with its own API service; the second one built is the one left in the
         // shared holder.
-        RegisterUseCase registerUseCase = new RegisterUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new RegistrationRepository(NetworkModuleProvideJsonParserFactory.provideJsonParser(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
-        RegistrationRepository registrationRepository = new RegistrationRepository(NetworkModuleProvideJsonParserFactory.provideJsonParser(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
+        RegisterUseCase registerUseCase = new RegisterUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new RegistrationRepository(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
+        RegistrationRepository registrationRepository = new RegistrationRepository(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
         PreRegistrationPresenter registrationPresenter = new PreRegistrationPresenter(storageHelper, registerUseCase, new CheckRegistrationUseCase(registrationRepository));
         PresenterAttacher.attachPresenter(view, registrationPresenter);
         return;
@@ -302,7 +302,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         CognitoHelper cognitoHelper = new CognitoHelper();
         // The account repository is the only repository here that receives both token storage and
         // the storage helper alongside the API service.
-        CreateAccountUseCase registerUseCase = new CreateAccountUseCase(ioExecutionThread, uiExecutionThread, new AccountRepository(cognitoHelper, NetworkModuleProvideJsonParserFactory.provideJsonParser(), (IStorageHelper) this.storageHelperProvider.get(), (ITokenStorage) this.tokenStorageProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
+        CreateAccountUseCase registerUseCase = new CreateAccountUseCase(ioExecutionThread, uiExecutionThread, new AccountRepository(cognitoHelper, ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (ITokenStorage) this.tokenStorageProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
         RegistrationPresenter registrationPresenter = new RegistrationPresenter(storageHelper, registerUseCase, this.createUserSessionUseCase(), this.createLocalDataUseCase());
         RegistrationViewHelper.setViewController(view, registrationPresenter);
         return;

@@ -13,7 +13,7 @@ import o.ContextModule;
 import o.ExecutorModule;
 import o.NetworkModule;
 import o.PresenterModule;
-import o.StorageModule;
+import o.StorageHelperHolder;
 import o.TenantConfigModule;
 import o.UseCaseModule;
 
@@ -29,12 +29,12 @@ public class ApplicationDaggerInjector {
      */
     public static void initialize(Context context, IStorageHelper storageHelper, BuzzTenantConfig buzzTenantConfig) {
         ContextModule contextModule = new ContextModule(context);
-        StorageModule storageModule = new StorageModule(storageHelper);
+        StorageHelperHolder storageModule = new StorageHelperHolder(storageHelper);
         TenantConfigModule tenantConfigModule = new TenantConfigModule(buzzTenantConfig);
         // The modules built from arguments are checked. The argument-free modules are not.
         Preconditions.checkBuilderRequirement(contextModule, ContextModule.class);
         NetworkModule networkModule = new NetworkModule();
-        Preconditions.checkBuilderRequirement(storageModule, StorageModule.class);
+        Preconditions.checkBuilderRequirement(storageModule, StorageHelperHolder.class);
         Preconditions.checkBuilderRequirement(tenantConfigModule, TenantConfigModule.class);
 
         applicationComponent = new ApplicationComponentImpl(contextModule, new ExecutorModule(), new UseCaseModule(), networkModule,

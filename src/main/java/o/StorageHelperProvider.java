@@ -2,7 +2,7 @@ package o;
 
 import com.galdetro.buzz.Utils.Storages.IStorageHelper;
 
-public final class StorageHelperProvider implements InstanceFactory
+public final class StorageHelperProvider implements dagger.internal.Factory
 {
     public StorageHelperProvider(StorageHelperHolder storageHelper) {
         this.storageHelper = storageHelper;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import com.galdetro.buzz.Utils.Storages.TokenStorageHelper;
 
-public final class TokenStorageProvider implements InstanceFactory
+public final class TokenStorageProvider implements dagger.internal.Factory
 {
-    private InstanceProvider typeProvider;
-    private InstanceProvider contextProvider;
+    private javax.inject.Provider typeProvider;
+    private javax.inject.Provider contextProvider;
     private StorageHelperHolder holder;
     private ProcessingCaptureSessionProvider sessionProvider;
 
@@ -15,11 +15,11 @@ public final class TokenStorageProvider implements InstanceFactory
     public final Object get() {
 
         // A provider that returns another type makes these casts throw ClassCastException.
-        TokenType tokenType = (TokenType) typeProvider.get();
+        Crypt tokenType = (Crypt) typeProvider.get();
         Context context = (Context) contextProvider.get();
         // sessionProvider ignores its source, so each call gets a new DefaultStorageType and a new
         // TokenStorageHelper.
-        StorageType storageType = (StorageType) sessionProvider.get();
+        JsonParser storageType = (JsonParser) sessionProvider.get();
 
         TokenStorageHelper tokenStorageHelper = new TokenStorageHelper(tokenType, context, storageType);
 
@@ -28,8 +28,8 @@ public final class TokenStorageProvider implements InstanceFactory
 
     public TokenStorageProvider(
             StorageHelperHolder holder,
-            InstanceProvider typeProvider,
-            InstanceProvider contextProvider,
+            javax.inject.Provider typeProvider,
+            javax.inject.Provider contextProvider,
             ProcessingCaptureSessionProvider sessionProvider) {
         this.holder = holder;
         this.typeProvider = typeProvider;
