@@ -117,7 +117,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     @Override
     public final PathFinder getPathFinder() {
         // The path finder is not cached here either; each call goes back to the factory.
-        return PathFinderFactory.providePathFinder();
+        return PathFinderProvider.providePathFinder();
     }
 
     @Override
@@ -206,23 +206,23 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         MonitorConnectionUseCase monitorConnectionUseCase = new MonitorConnectionUseCase((LocalExecutionThread) this.localThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new ConnectionStateRepository(new ConnectionStateMapper(), PingSdkDaggerInjector.getComponent().getMonitorConnectionStateUseCase()));
         IOExecutionThread sendMessageIoThread = (IOExecutionThread) this.ioThreadProvider.get();
         UIExecutionThread sendMessageUiThread = (UIExecutionThread) this.uiThreadProvider.get();
-        MediaFileHelper sendMessageFileHelper = new MediaFileHelper(PathFinderFactory.providePathFinder());
+        MediaFileHelper sendMessageFileHelper = new MediaFileHelper(PathFinderProvider.providePathFinder());
         SendChatMessageUseCase sendChatMessageUseCase = new SendChatMessageUseCase(sendMessageIoThread, sendMessageUiThread, new SendMessageRepository(PingSdkDaggerInjector.getComponent().getChatFactory(), PingSdkDaggerInjector.getComponent().getSendMessageUseCase(), sendMessageFileHelper));
         ConnectionControlUseCase connectionControlUseCase = new ConnectionControlUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new ConnectionRepository(PingSdkDaggerInjector.getComponent().getChatFactory(), PingSdkDaggerInjector.getComponent().getConnectionController()));
         // Each mapper and media helper gets a path finder straight from the factory instead of a
         // shared one.
-        ObserveMessageChangesUseCase observeMessageChangesUseCase = new ObserveMessageChangesUseCase((LocalExecutionThread) this.localThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new MessageChangesRepository(new MessageChangesMapper(PathFinderFactory.providePathFinder()), PingSdkDaggerInjector.getComponent().getListenMessageModificationUseCase()));
-        LoadMoreMessagesUseCase loadMoreMessagesUseCase = new LoadMoreMessagesUseCase((LocalExecutionThread) this.localThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new MessageHistoryRepository(new MessageHistoryMapper(PathFinderFactory.providePathFinder()), PingSdkDaggerInjector.getComponent().getLoadMoreMessageUseCase()));
+        ObserveMessageChangesUseCase observeMessageChangesUseCase = new ObserveMessageChangesUseCase((LocalExecutionThread) this.localThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new MessageChangesRepository(new MessageChangesMapper(PathFinderProvider.providePathFinder()), PingSdkDaggerInjector.getComponent().getListenMessageModificationUseCase()));
+        LoadMoreMessagesUseCase loadMoreMessagesUseCase = new LoadMoreMessagesUseCase((LocalExecutionThread) this.localThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new MessageHistoryRepository(new MessageHistoryMapper(PathFinderProvider.providePathFinder()), PingSdkDaggerInjector.getComponent().getLoadMoreMessageUseCase()));
         IOExecutionThread processMediaIoThread = (IOExecutionThread) this.ioThreadProvider.get();
         UIExecutionThread processMediaUiThread = (UIExecutionThread) this.uiThreadProvider.get();
-        MediaFileHelper processMediaFileHelper = new MediaFileHelper(PathFinderFactory.providePathFinder());
+        MediaFileHelper processMediaFileHelper = new MediaFileHelper(PathFinderProvider.providePathFinder());
         // Processing and sending media each get their own MediaRepository and MediaFileHelper,
         // even though both wrap the same SDK chat factory and media process handler.
         ProcessMediaUseCase processMediaUseCase = new ProcessMediaUseCase(processMediaIoThread, processMediaUiThread, new MediaRepository(PingSdkDaggerInjector.getComponent().getChatFactory(), PingSdkDaggerInjector.getComponent().getMediaProcessHandler(), processMediaFileHelper));
-        DownloadMediaUseCase downloadMediaUseCase = new DownloadMediaUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new MediaDownloadRepository(PingSdkDaggerInjector.getComponent().getMediaProcessHandler()), new MediaFileHelper(PathFinderFactory.providePathFinder()));
+        DownloadMediaUseCase downloadMediaUseCase = new DownloadMediaUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new MediaDownloadRepository(PingSdkDaggerInjector.getComponent().getMediaProcessHandler()), new MediaFileHelper(PathFinderProvider.providePathFinder()));
         IOExecutionThread sendMediaIoThread = (IOExecutionThread) this.ioThreadProvider.get();
         UIExecutionThread sendMediaUiThread = (UIExecutionThread) this.uiThreadProvider.get();
-        MediaFileHelper sendMediaFileHelper = new MediaFileHelper(PathFinderFactory.providePathFinder());
+        MediaFileHelper sendMediaFileHelper = new MediaFileHelper(PathFinderProvider.providePathFinder());
         SendMediaUseCase sendMediaUseCase = new SendMediaUseCase(sendMediaIoThread, sendMediaUiThread, new MediaRepository(PingSdkDaggerInjector.getComponent().getChatFactory(), PingSdkDaggerInjector.getComponent().getMediaProcessHandler(), sendMediaFileHelper));
         ObserveChatStateUseCase observeChatStateUseCase = new ObserveChatStateUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new ChatStateRepository(PingSdkDaggerInjector.getComponent().getListenChatStateChangeUseCase(), PingSdkDaggerInjector.getComponent().getChatFactory()));
         // Saving and removing contacts run on the write execution thread, keeping SDK writes off

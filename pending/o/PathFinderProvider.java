@@ -3,7 +3,7 @@ package o;
 import id.galdetro.ping.domain.media.PathFinder;
 import id.galdetro.ping.sdk.injection.PingSdkDaggerInjector;
 
-public abstract class PathFinderProvider implements InstanceFactory
+public abstract class PathFinderProvider implements dagger.internal.Factory
 {
     public static PathFinder providePathFinder() {
         PathFinder currentPathFinderProvide1 = PingSdkDaggerInjector.getComponent().getPathFinder();
