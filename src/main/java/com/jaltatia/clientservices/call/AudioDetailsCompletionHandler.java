@@ -1,0 +1,8 @@
+package com.jaltatia.clientservices.call;
+
+/**
+ * Receives a call's audio details.
+ */
+public interface AudioDetailsCompletionHandler {
+    void onCompleted(AudioDetails audioDetails);
+}

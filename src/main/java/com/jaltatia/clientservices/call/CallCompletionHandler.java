@@ -1,0 +1,10 @@
+package com.jaltatia.clientservices.call;
+
+/**
+ * Result of a call operation.
+ */
+public interface CallCompletionHandler {
+    void onSuccess();
+
+    void onError(CallException e);
+}

@@ -1,0 +1,9 @@
+package com.jaltatia.clientservices.call;
+
+/**
+ * Why an incoming call is denied.
+ */
+public enum CallDenialReason {
+    BUSY,
+    DECLINED
+}

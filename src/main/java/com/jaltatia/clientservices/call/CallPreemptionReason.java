@@ -1,0 +1,9 @@
+package com.jaltatia.clientservices.call;
+
+/**
+ * Why a call was preempted.
+ */
+public enum CallPreemptionReason {
+    NONE,
+    OTHER
+}

@@ -1,0 +1,10 @@
+package com.jaltatia.clientservices.call;
+
+/**
+ * Whether a call is being recorded.
+ */
+public enum CallRecordingState {
+    OFF,
+    ON,
+    PAUSED
+}

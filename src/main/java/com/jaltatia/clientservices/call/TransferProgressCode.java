@@ -1,0 +1,10 @@
+package com.jaltatia.clientservices.call;
+
+/**
+ * Progress of a transfer.
+ */
+public enum TransferProgressCode {
+    TRYING,
+    RINGING,
+    ACCEPTED
+}

@@ -1,0 +1,10 @@
+package com.jaltatia.clientservices.call;
+
+/**
+ * Caller verification result.
+ */
+public enum VerificationStatus {
+    UNKNOWN,
+    PASSED,
+    FAILED
+}

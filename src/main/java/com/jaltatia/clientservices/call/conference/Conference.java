@@ -1,0 +1,7 @@
+package com.jaltatia.clientservices.call.conference;
+
+/**
+ * The conference a call belongs to.
+ */
+public interface Conference {
+}

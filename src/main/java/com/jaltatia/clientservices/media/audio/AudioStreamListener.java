@@ -1,0 +1,7 @@
+package com.jaltatia.clientservices.media.audio;
+
+/**
+ * Receives captured audio from the engine.
+ */
+public interface AudioStreamListener {
+}
