@@ -5,77 +5,114 @@ import java.util.Map;
 
 /**
  * Events of one call.
+ * Every event has an empty default, so a listener overrides only what it needs.
  */
 public interface CallListener {
-    void onCallStarted(Call call);
+    default void onCallStarted(Call call) {
+    }
 
-    void onCallRemoteAlerting(Call call, boolean isRedirected);
+    default void onCallRemoteAlerting(Call call, boolean isRedirected) {
+    }
 
-    void onCallRedirected(Call call);
+    default void onCallRedirected(Call call) {
+    }
 
-    void onCallQueued(Call call);
+    default void onCallQueued(Call call) {
+    }
 
-    void onCallEstablished(Call call);
+    default void onCallEstablished(Call call) {
+    }
 
-    void onCallRemoteAddressChanged(Call call, String remoteAddress, String remoteDisplayName);
+    default void onCallRemoteAddressChanged(Call call, String remoteAddress, String remoteDisplayName) {
+    }
 
-    void onCallHeld(Call call);
+    default void onCallHeld(Call call) {
+    }
 
-    void onCallUnheld(Call call);
+    default void onCallUnheld(Call call) {
+    }
 
-    void onCallHeldRemotely(Call call);
+    default void onCallHeldRemotely(Call call) {
+    }
 
-    void onCallUnheldRemotely(Call call);
+    default void onCallUnheldRemotely(Call call) {
+    }
 
-    void onCallLongHoldTimeExpired(Call call);
+    default void onCallLongHoldTimeExpired(Call call) {
+    }
 
-    void onCallJoined(Call call);
+    default void onCallJoined(Call call) {
+    }
 
-    void onCallEnded(Call call, CallEndReason reason);
+    default void onCallEnded(Call call, CallEndReason reason) {
+    }
 
-    void onCallFailed(Call call, CallException exception);
+    default void onCallFailed(Call call, CallException exception) {
+    }
 
-    void onCallDenied(Call call);
+    default void onCallDenied(Call call) {
+    }
 
-    void onCallIgnored(Call call);
+    default void onCallIgnored(Call call) {
+    }
 
-    void onCallAudioMuteStatusChanged(Call call, boolean muted);
+    default void onCallAudioMuteStatusChanged(Call call, boolean muted) {
+    }
 
-    void onCallSpeakerSilenceStatusChanged(Call call, boolean silenced);
+    default void onCallSpeakerSilenceStatusChanged(Call call, boolean silenced) {
+    }
 
-    void onCallVideoChannelsUpdated(Call call, List<VideoChannel> videoChannels);
+    default void onCallVideoChannelsUpdated(Call call, List<VideoChannel> videoChannels) {
+    }
 
-    void onCallIncomingVideoAddRequestReceived(Call call);
+    default void onCallIncomingVideoAddRequestReceived(Call call) {
+    }
 
-    void onCallIncomingVideoAddRequestAccepted(Call call, VideoChannel videoChannel);
+    default void onCallIncomingVideoAddRequestAccepted(Call call, VideoChannel videoChannel) {
+    }
 
-    void onCallIncomingVideoAddRequestDenied(Call call);
+    default void onCallIncomingVideoAddRequestDenied(Call call) {
+    }
 
-    void onCallIncomingVideoAddRequestTimedOut(Call call);
+    default void onCallIncomingVideoAddRequestTimedOut(Call call) {
+    }
 
-    void onCallConferenceStatusChanged(Call call, boolean isConference);
+    default void onCallConferenceStatusChanged(Call call, boolean isConference) {
+    }
 
-    void onCallCapabilitiesChanged(Call call);
+    default void onCallCapabilitiesChanged(Call call) {
+    }
 
-    void onCallServiceAvailable(Call call);
+    default void onCallServiceAvailable(Call call) {
+    }
 
-    void onCallServiceUnavailable(Call call);
+    default void onCallServiceUnavailable(Call call) {
+    }
 
-    void onCallParticipantMatchedContactsChanged(Call call);
+    default void onCallParticipantMatchedContactsChanged(Call call) {
+    }
 
-    void onCallDigitCollectionPlayDialTone(Call call);
+    default void onCallDigitCollectionPlayDialTone(Call call) {
+    }
 
-    void onCallDigitCollectionCompleted(Call call);
+    default void onCallDigitCollectionCompleted(Call call) {
+    }
 
-    void onCallPrecedenceLevelChanged(Call call, CallPrecedenceLevel precedenceLevel);
+    default void onCallPrecedenceLevelChanged(Call call, CallPrecedenceLevel precedenceLevel) {
+    }
 
-    void onCallPreempted(Call call, CallPreemptionReason reason, boolean hasPendingPreemptionCompletion);
+    default void onCallPreempted(Call call, CallPreemptionReason reason, boolean hasPendingPreemptionCompletion) {
+    }
 
-    void onCallAllowedVideoDirectionChanged(Call call, AllowedVideoDirection allowedVideoDirection);
+    default void onCallAllowedVideoDirectionChanged(Call call, AllowedVideoDirection allowedVideoDirection) {
+    }
 
-    void onCallExtraPropertiesChanged(Call call, Map<String, String> extraProperties);
+    default void onCallExtraPropertiesChanged(Call call, Map<String, String> extraProperties) {
+    }
 
-    void onCallRecordingStateChanged(Call call, CallRecordingState recordingState);
+    default void onCallRecordingStateChanged(Call call, CallRecordingState recordingState) {
+    }
 
-    void onCallVerificationStatusChanged(Call call, VerificationStatus verificationStatus);
+    default void onCallVerificationStatusChanged(Call call, VerificationStatus verificationStatus) {
+    }
 }

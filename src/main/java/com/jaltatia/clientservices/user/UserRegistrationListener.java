@@ -7,25 +7,36 @@ import java.util.List;
 
 /**
  * Registration and unregistration events of a user with its signalling servers.
+ * Every event has an empty default, so a listener overrides only what it needs.
  */
 public interface UserRegistrationListener {
-    void onUserRegistrationInProgress(User user, SignalingServer server);
+    default void onUserRegistrationInProgress(User user, SignalingServer server) {
+    }
 
-    void onUserRegistrationSuccessful(User user, SignalingServer server);
+    default void onUserRegistrationSuccessful(User user, SignalingServer server) {
+    }
 
-    void onUserRegistrationFailed(User user, SignalingServer server, Exception exception);
+    default void onUserRegistrationFailed(User user, SignalingServer server, Exception exception) {
+    }
 
-    void onUserAllRegistrationsSuccessful(User user);
+    default void onUserAllRegistrationsSuccessful(User user) {
+    }
 
-    void onUserAllRegistrationsFailed(User user, boolean willRetry);
+    default void onUserAllRegistrationsFailed(User user, boolean willRetry) {
+    }
 
-    void onUserUnregistrationInProgress(User user, SignalingServer server);
+    default void onUserUnregistrationInProgress(User user, SignalingServer server) {
+    }
 
-    void onUserUnregistrationSuccessful(User user, SignalingServer server);
+    default void onUserUnregistrationSuccessful(User user, SignalingServer server) {
+    }
 
-    void onUserUnregistrationFailed(User user, SignalingServer server, Exception exception);
+    default void onUserUnregistrationFailed(User user, SignalingServer server, Exception exception) {
+    }
 
-    void onUserUnregistrationComplete(User user);
+    default void onUserUnregistrationComplete(User user) {
+    }
 
-    void onRegistrationResponsePayloadReceived(User user, List<MessageBodyPart> parts, SignalingServer server);
+    default void onRegistrationResponsePayloadReceived(User user, List<MessageBodyPart> parts, SignalingServer server) {
+    }
 }

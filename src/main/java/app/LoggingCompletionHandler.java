@@ -7,6 +7,8 @@ import com.jaltatia.clientservices.call.CallException;
 
 import java.util.logging.Level;
 
+import o.TaggedLogger;
+
 public final class LoggingCompletionHandler implements CallCompletionHandler {
     /**
      * Shared by all instances without synchronization, so concurrent nextSeed calls can miss

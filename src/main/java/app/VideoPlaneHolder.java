@@ -10,10 +10,12 @@ import com.jaltatia.clientservices.media.gui.VideoLayerRemote;
 import com.jaltatia.clientservices.media.gui.VideoPlaneLocal;
 import com.jaltatia.clientservices.media.gui.VideoPlaneRemote;
 
+import o.BitmapSurfacePlane;
+
 public final class VideoPlaneHolder extends Plane implements Destroyable {
     VideoPlaneLocal localPlane;
     private VideoLayerLocal localLayer;
-    private PlaneOverlay overlay;
+    private BitmapSurfacePlane overlay;
     private VideoLayerRemote remoteLayer;
     private VideoPlaneRemote remotePlane;
 

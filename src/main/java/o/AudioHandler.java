@@ -1,5 +1,8 @@
 package o;
 
+import app.AudioRoute;
+import app.AudioRoutePolicy;
+
 import com.jaltatia.clientservices.media.AudioDevice;
 import com.jaltatia.clientservices.media.AudioDeviceError;
 import com.jaltatia.clientservices.media.AudioDeviceListener;
@@ -16,14 +19,14 @@ import java.util.logging.Level;
  */
 public final class AudioHandler implements AudioDeviceListener {
     public AudioInterface audioInterface;
-    private AudioDeviceSelector builder;
+    private AudioRoutePolicy builder;
     public AudioEventsListener listener;
     private MediaServicesInstance mediaServicesInstance;
     public TaggedLogger logger = TaggedLogger.forTag(TAG);
     private boolean autoSelect = true;
     private static final String TAG = "AudioHandler";
 
-    public AudioHandler(MediaServicesInstance mediaServicesInstance, AudioDeviceSelector selector, AudioEventsListener eventsListener) {
+    public AudioHandler(MediaServicesInstance mediaServicesInstance, AudioRoutePolicy selector, AudioEventsListener eventsListener) {
         this.mediaServicesInstance = mediaServicesInstance;
         this.audioInterface = mediaServicesInstance.getAudioInterface();
         this.listener = eventsListener;
@@ -33,7 +36,7 @@ public final class AudioHandler implements AudioDeviceListener {
         }
         // Registers before the initial selection so later list changes also reach this handler.
         this.audioInterface.addAudioDeviceListener(this);
-        AudioDeviceKind selected = this.builder.select(toResults(this.audioInterface.getDevices()));
+        AudioRoute selected = this.builder.selectRoute(toResults(this.audioInterface.getDevices()));
         // If no device of the selected type exists, nothing is set and only an error is logged,
         // yet the listener is still told of the selection.
         setActiveDevice(findDevice(toAudioType(selected)));
@@ -45,7 +48,7 @@ public final class AudioHandler implements AudioDeviceListener {
 
     @Override // com.jaltatia.clientservices.media.AudioDeviceListener
     public final void onAudioDeviceListChanged(List<AudioDevice> list, boolean z) {
-        List<AudioDeviceKind> list2;
+        List<AudioRoute> list2;
         if (this.logger.delegate.isLoggable(Level.INFO)) {
             this.logger.delegate.info("CP: Audio devices changed: ");
         }
@@ -57,7 +60,7 @@ public final class AudioHandler implements AudioDeviceListener {
         // autoSelect is always true here, so every list change reselects a device.
         if (this.autoSelect) {
             list2 = toResults(list);
-            AudioDeviceKind part1 = this.builder.select(list2);
+            AudioRoute part1 = this.builder.selectRoute(list2);
             setActiveDevice(findDevice(toAudioType(part1)));
         }
     }
@@ -71,7 +74,7 @@ public final class AudioHandler implements AudioDeviceListener {
         if (eventsListener != null) {
             // Relies on an active device existing and on the enum names matching; otherwise this
             // throws.
-            eventsListener.onActiveDeviceChanged(AudioDeviceKind.valueOf(this.audioInterface.getActiveDevice().getType().name()));
+            eventsListener.onActiveDeviceChanged(AudioRoute.valueOf(this.audioInterface.getActiveDevice().getType().name()));
         }
     }
 
@@ -116,21 +119,21 @@ public final class AudioHandler implements AudioDeviceListener {
     }
 
     /**
-     * Throws IllegalArgumentException for any device type without a same-named AudioDeviceKind.
+     * Throws IllegalArgumentException for any device type without a same-named AudioRoute.
      */
-    private static List<AudioDeviceKind> toResults(List<AudioDevice> list) {
-        List<AudioDeviceKind> arrayList = new ArrayList();
+    private static List<AudioRoute> toResults(List<AudioDevice> list) {
+        List<AudioRoute> arrayList = new ArrayList();
         for (AudioDevice audioDevice : list) {
-            arrayList.add(AudioDeviceKind.valueOf(audioDevice.getType().name()));
+            arrayList.add(AudioRoute.valueOf(audioDevice.getType().name()));
         }
         return arrayList;
     }
 
-    public static AudioDeviceKind toResult(AudioDevice.Type type) {
-        return AudioDeviceKind.valueOf(type.name());
+    public static AudioRoute toResult(AudioDevice.Type type) {
+        return AudioRoute.valueOf(type.name());
     }
 
-    public static AudioDevice.Type toAudioType(AudioDeviceKind kind) {
+    public static AudioDevice.Type toAudioType(AudioRoute kind) {
         return AudioDevice.Type.valueOf(kind.name());
     }
 }

@@ -33,6 +33,12 @@ import com.jaltatia.clientservices.user.MediaTransportPreference;
 import com.jaltatia.clientservices.user.User;
 import com.jaltatia.clientservices.user.UserConfiguration;
 
+import o.AudioEventsListener;
+import o.AudioHandler;
+
+import guard.CipherState;
+import guard.ReflectionCache;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -54,19 +60,19 @@ public final class ClientServicesCallProvider implements CallProvider {
 	private MediaServicesInstance mediaEngine;
 	private ClientEventListener connectionListener;
 	private HandlerThread notificationThread;
-	private AudioDeviceChangeListener contentListener;
-	private CallServiceEventListener callListener;
+	private AudioEventsListener contentListener;
+	private CallServiceLogger callListener;
 	private VideoHandler videoHandler;
 
 	private User user;
 
-	private AudioDeviceHandler audioHelper;
+	private AudioHandler audioHelper;
 	private CallStateTracker callHolder;
 
 	private CountDownLatch shutdownLatch;
 
-	private ClientConfigurationBuilder connectionCallback;
-	private AudioDevicePolicy mediaBuilder;
+	private MediaConfigBuilder connectionCallback;
+	private AudioRoutePolicy mediaBuilder;
 
 	/*
 	 * Parts of the AAWG URL used to place calls
@@ -77,8 +83,8 @@ public final class ClientServicesCallProvider implements CallProvider {
 	private String scheme = "https";
 
 	public ClientServicesCallProvider(Application application,
-											   AudioDevicePreferences mediaHandler,
-											   AudioDevicePolicy MediaBuilder, String host, int port, boolean useHttps, String path) {
+											   MediaMode mediaHandler,
+											   AudioRoutePolicy MediaBuilder, String host, int port, boolean useHttps, String path) {
 
 		// default path, replaced below when a non-empty one is given
 		Object[] decoded = new Object[1];
@@ -91,7 +97,7 @@ public final class ClientServicesCallProvider implements CallProvider {
 		if (MediaBuilder != null) {
 			mediaBuilder = MediaBuilder;
 		} else {
-			mediaBuilder = new DefaultAudioDevicePolicy(mediaHandler);
+			mediaBuilder = new AudioRouteSelector(mediaHandler);
 		}
 		this.host = host;
 		this.port = port;
@@ -116,7 +122,7 @@ public final class ClientServicesCallProvider implements CallProvider {
 					Object[] args = new Object[2];
 					args[1] = cipherKey;
 					args[0] = (int) result[index];
-					Object method = MethodCache.get(1816314660);
+					Object method = ReflectionCache.cached(1816314660);
 					if (method == null) {
 						long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
 						char c = (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) - 1);
@@ -124,7 +130,7 @@ public final class ClientServicesCallProvider implements CallProvider {
 						int second = (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 43;
 						int third = 1420 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
 						byte zero = (byte) 0;
-						method = MethodCache.resolve(c, second, third, 1238357981, false, decodeBytes(zero, zero, zero),
+						method = ReflectionCache.resolve(c, second, third, 1238357981, false, decodeBytes(zero, zero, zero),
 								new Class[]{int.class, int.class});
 					}
 					charValue = (Character) ((Method) method).invoke(null, args);
@@ -138,9 +144,9 @@ public final class ClientServicesCallProvider implements CallProvider {
 				result[index] = charValue;
 				try {
 					Object[] args = {state, state};
-					Object method = MethodCache.get(87691701);
+					Object method = ReflectionCache.cached(87691701);
 					if (method == null) {
-						method = MethodCache.resolve((char) (ImageFormat.getBitsPerPixel(0) + 43165),
+						method = ReflectionCache.resolve((char) (ImageFormat.getBitsPerPixel(0) + 43165),
 								KeyEvent.getDeadChar(0, 0) + 23, 18 - (KeyEvent.getMaxKeyCode() >> 16), 548865356,
 								false, "", new Class[]{Object.class, Object.class});
 					}
@@ -167,12 +173,12 @@ public final class ClientServicesCallProvider implements CallProvider {
 					reversed[state.index] = result[length - state.index - 1];
 					try {
 						Object[] args = {state, state};
-						Object method = MethodCache.get(87691701);
+						Object method = ReflectionCache.cached(87691701);
 						if (method == null) {
 							char c = (char) (Color.alpha(0) + 43164);
 							float pointLength = PointF.length(0.0F, 0.0F);
 							float complexValue = TypedValue.complexToFloat(0);
-							method = MethodCache.resolve(c,
+							method = ReflectionCache.resolve(c,
 									(pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 23,
 									18 - (complexValue > 0.0F ? 1 : complexValue == 0.0F ? 0 : -1),
 									548865356, false, "", new Class[]{Object.class, Object.class});
@@ -195,16 +201,16 @@ public final class ClientServicesCallProvider implements CallProvider {
 	}
 
 	@Override
-	public final void setAudioDeviceListener(AudioDeviceChangeListener audioListener) {
+	public final void setAudioDeviceListener(AudioEventsListener audioListener) {
 
 		contentListener = audioListener;
 	}
 
 	@Override
-	public final void setAudioDevice(AudioDeviceType initialAudioDevice) {
+	public final void setAudioDevice(AudioRoute initialAudioDevice) {
 
 		if (audioHelper != null) {
-			audioHelper.selectDevice(audioHelper.findDevice(AudioDeviceHandler.toClientType(initialAudioDevice)));
+			audioHelper.setActiveDevice(audioHelper.findDevice(AudioHandler.toAudioType(initialAudioDevice)));
 		}
 	}
 
@@ -236,7 +242,7 @@ public final class ClientServicesCallProvider implements CallProvider {
 				reportFiner("CP: Client has shut down, continuing...");
 			}
 
-			connectionCallback = new ClientConfigurationBuilder();
+			connectionCallback = new MediaConfigBuilder();
 			connectionListener = new ClientEventListener(this);
 
 			if (notificationThread == null || !notificationThread.isAlive()) {
@@ -246,10 +252,10 @@ public final class ClientServicesCallProvider implements CallProvider {
 			}
 
 			// Creating Client object
-			client = new Client(connectionCallback.build(), application, connectionListener, notificationThread.getLooper());
+			client = new Client(connectionCallback.buildConfiguration(), application, connectionListener, notificationThread.getLooper());
 			mediaEngine = client.getMediaEngine();
 			videoHandler = new VideoHandler(mediaEngine);
-			audioHelper = new AudioDeviceHandler(
+			audioHelper = new AudioHandler(
 					mediaEngine, mediaBuilder, contentListener);
 			callHolder = new CallStateTracker();
 
@@ -276,12 +282,12 @@ public final class ClientServicesCallProvider implements CallProvider {
 		// clean the audio handling if it has been started
 		if (audioHelper != null) {
 
-			TaggedLogger audioLog = audioHelper.log;
-			if (audioLog.logger.isLoggable(Level.INFO)) {
-				audioLog.logger.info("CP: Un-registering audio device listener.");
+			o.TaggedLogger audioLog = audioHelper.logger;
+			if (audioLog.delegate.isLoggable(Level.INFO)) {
+				audioLog.delegate.info("CP: Un-registering audio device listener.");
 			}
 			audioHelper.audioInterface.removeAudioDeviceListener(audioHelper);
-			audioHelper.deviceListener = null;
+			audioHelper.listener = null;
 			audioHelper = null;
 		}
 
@@ -358,7 +364,7 @@ public final class ClientServicesCallProvider implements CallProvider {
 
 						reportFine("CP: CallService is ready to use");
 
-						callListener = new CallServiceEventListener();
+						callListener = new CallServiceLogger();
 						callService.addListener(callListener);
 					}
 
@@ -519,16 +525,16 @@ public final class ClientServicesCallProvider implements CallProvider {
 	}
 
 	@Override
-	public final List<AudioDeviceType> getAudioDevices() {
+	public final List<AudioRoute> getAudioDevices() {
 
-		final AudioDeviceHandler helper = audioHelper;
+		final AudioHandler helper = audioHelper;
 
 		if (helper != null) {
 
 			List<AudioDevice> devices = helper.audioInterface.getDevices();
-			List<AudioDeviceType> deviceTypes = new ArrayList<>();
+			List<AudioRoute> deviceTypes = new ArrayList<>();
 			for (AudioDevice device : devices) {
-				deviceTypes.add(AudioDeviceHandler.fromClientType(device.getType()));
+				deviceTypes.add(AudioHandler.toResult(device.getType()));
 			}
 			return deviceTypes;
 		}

@@ -7,6 +7,8 @@ import com.jaltatia.clientservices.call.VideoMode;
 
 import java.util.logging.Level;
 
+import o.TaggedLogger;
+
 public final class CallServiceLogger implements CallServiceListener {
     /**
      * Assigned in the static block below, so the tag exists before any instance builds its logger.

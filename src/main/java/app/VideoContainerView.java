@@ -10,11 +10,13 @@ import android.widget.RelativeLayout;
 import com.jaltatia.clientservices.media.gui.Destroyable;
 import com.jaltatia.clientservices.media.gui.PlaneViewGroup;
 
+import o.BitmapSurfacePlane;
+
 public final class VideoContainerView extends RelativeLayout implements Destroyable, View.OnLayoutChangeListener {
     private VideoPlaneHolder videoPlane;
     private VideoPlaneHolder secondaryVideoPlane;
     private FrameLayout container;
-    private VideoComponent clipDataUris;
+    private BitmapSurfacePlane clipDataUris;
     private ViewGroup originalChild;
     private ViewGroup parent;
     private PlaneGroup planeGroup;

@@ -1,0 +1,73 @@
+package app;
+
+import com.jaltatia.clientservices.call.Call;
+import com.jaltatia.clientservices.call.CallEndReason;
+import com.jaltatia.clientservices.call.CallException;
+import com.jaltatia.clientservices.call.CallListener;
+import com.jaltatia.clientservices.call.CallState;
+import com.jaltatia.clientservices.call.VideoChannel;
+
+import java.util.List;
+import java.util.logging.Level;
+
+/**
+ * Follows the call in progress: which call it is, whether one is in progress and whether it
+ * carries video.
+ */
+final class CallStateTracker implements CallListener {
+    final TaggedLogger log = TaggedLogger.forTag("CallStateTracker");
+    Call call;
+    boolean callInProgress;
+    boolean videoEnabled;
+
+    boolean isInState(CallState... states) {
+        if (call != null) {
+            CallState state = call.getState();
+            for (CallState candidate : states) {
+                if (candidate == state) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    void readAudioDetails(AudioDetailsCallback callback) {
+        call.readAudioDetails(callback::onAudioDetails);
+    }
+
+    @Override
+    public void onCallStarted(Call call) {
+        this.call = call;
+        callInProgress = true;
+        fine("CP: call started");
+    }
+
+    @Override
+    public void onCallEstablished(Call call) {
+        fine("CP: call established");
+    }
+
+    @Override
+    public void onCallVideoChannelsUpdated(Call call, List<VideoChannel> videoChannels) {
+        videoEnabled = !videoChannels.isEmpty();
+    }
+
+    @Override
+    public void onCallEnded(Call call, CallEndReason reason) {
+        callInProgress = false;
+        fine("CP: call ended: " + reason);
+    }
+
+    @Override
+    public void onCallFailed(Call call, CallException exception) {
+        callInProgress = false;
+        fine("CP: call failed: " + exception.getError());
+    }
+
+    private void fine(String message) {
+        if (log.logger.isLoggable(Level.FINE)) {
+            log.logger.fine(message);
+        }
+    }
+}
