@@ -35,6 +35,7 @@ import com.jaltatia.clientservices.user.UserConfiguration;
 
 import o.AudioEventsListener;
 import o.AudioHandler;
+import o.VideoHandler;
 
 import guard.CipherState;
 import guard.ReflectionCache;
@@ -637,7 +638,7 @@ public final class ClientServicesCallProvider implements CallProvider {
 
 		if (videoHandler != null) {
 
-			boolean cameraAvailable = videoHandler.isCameraAvailable();
+			boolean cameraAvailable = videoHandler.hasCamera();
 
 			if (!cameraAvailable) {
 

@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Level;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -40,7 +42,7 @@ public final class VideoHandler {
     public VideoHandler(final MediaServicesInstance mediaServices) {
         this.mediaServices = mediaServices;
         // register the handler with the message bus
-        MessageBus.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -104,7 +106,7 @@ public final class VideoHandler {
      * Runs on the main thread in posting order, so the receiving and transmitting flags are only
      * touched from there.
      */
-    @OnMessage(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public final void onVideoUpdate(final VideoUpdateEvent videoEvent) {
 
         boolean stopReceiving = false;
@@ -173,18 +175,18 @@ public final class VideoHandler {
                 VideoStateChangeEvent event = new VideoStateChangeEvent(VideoStateChangeEvent.Type.VIDEO_ENABLED_STATE_CHANGE);
                 // True means remote video started, false means it stopped.
                 event.value = startReceiving;
-                MessageBus.getDefault().post(event);
+                EventBus.getDefault().post(event);
             } else if (startTransmitting || stopTransmitting) {
                 VideoStateChangeEvent event = new VideoStateChangeEvent(VideoStateChangeEvent.Type.VIDEO_MUTE_STATE_CHANGE);
                 // True means local sending stopped, reported as muted.
                 event.value = stopTransmitting;
-                MessageBus.getDefault().post(event);
+                EventBus.getDefault().post(event);
             }
         }
         videoChannelId = videoEvent.channelId;
     }
 
-    @OnMessage(threadMode = ThreadMode.MAIN_ORDERED)
+    @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     public final void onStreamRequest(final VideoStreamRequest vsr) {
 
         if (log.logger.isLoggable(Level.FINE)) {
@@ -211,5 +213,17 @@ public final class VideoHandler {
             }
         }
         return hasCamera;
+    }
+
+    /**
+     * Stops listening on the message bus and destroys what the handler created.
+     */
+    public final void release() {
+        EventBus.getDefault().unregister(this);
+        for (Destroyable destroyable : destroyables) {
+            destroyable.destroy();
+        }
+        destroyables.clear();
+        mediaServices = null;
     }
 }

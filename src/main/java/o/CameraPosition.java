@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Which camera the customer sends video from.
+ */
+public enum CameraPosition {
+    FRONT,
+    BACK
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * The kind of picture being sent.
+ */
+public enum VisualMimeType {
+    VIDEO
+}
