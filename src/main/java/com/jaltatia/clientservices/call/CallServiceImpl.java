@@ -35,7 +35,6 @@ public class CallServiceImpl implements CallService {
     @Override
     public Call createCall(CallCreationInfo callCreationInfo) {
         CallImpl call = new CallImpl(false);
-        call.setRemoteAddress(callCreationInfo.getDestination());
         for (CallServiceListener listener : mListeners) {
             listener.onCallCreated(this, call);
         }
