@@ -1,12 +1,15 @@
 package guard
 
 /**
- * The state of the protector's block-cipher string decryptor: the block being decoded and its
- * two halves. Its key schedule and round function stand in the protector's tables, which this
- * source lacks, so they decode nothing and fail where they are called.
+ * The state of the protector's string decryptors: the position in a hidden string, the character
+ * read there and the rotation applied at the end, or, for the block cipher, the block being
+ * decoded and its two halves. Its key schedule and round function stand in the protector's
+ * tables, which this source lacks, so they decode nothing and fail where they are called.
  */
 class CipherState {
     @JvmField var index = 0
+    @JvmField var current = 0
+    @JvmField var rotation = 0
     @JvmField var left = 0
     @JvmField var right = 0
 
