@@ -1,10 +1,13 @@
 package app
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 internal class MenuReloadAction(
     private val menu: MenuFragment
-) : ArityLambda<Unit>(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         reload()
@@ -15,6 +18,6 @@ internal class MenuReloadAction(
         // fragment currently holds.
         val viewModel = MenuFragment.getMenuViewModel(this.menu)
         // The trailing 3 is the mask of defaulted arguments
-        CoroutineLauncher.launch(viewModel.viewModelScope, null, null, MenuViewModel.ReloadBlock(viewModel, null), 3)
+        viewModel.viewModelScope.launch { viewModel.reload() }
     }
 }

@@ -1,8 +1,10 @@
 package app
 
+import kotlin.jvm.internal.Lambda
+
 internal class QuickSolutionAction(
     private val menu: MenuFragment
-) : ArityLambda<Unit>(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         quickSolution()

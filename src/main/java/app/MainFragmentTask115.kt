@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Lambda
+
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that opens the support app's store page.
  */
-internal class MainFragmentTask115(private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+internal class MainFragmentTask115(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         navigate()
     }

@@ -1,5 +1,9 @@
 package app
 
+import guard.ReflectionCache
+
+import kotlin.jvm.internal.Lambda
+
 import android.os.Process
 import android.text.AndroidCharacter
 import android.view.ViewConfiguration
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that calls a ViewModel method looked up by name and discards its result.
  */
-internal class MainFragmentTask100(private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+internal class MainFragmentTask100(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }
@@ -22,8 +26,8 @@ internal class MainFragmentTask100(private val fragment: MainFragment) : Functio
         try {
             // A cached Method is reused; resolve runs only when no Method is cached under this
             // key.
-            val cached = MethodResolver.getCached(-196555516)
-            ((cached ?: MethodResolver.resolve((-1 - Process.getGidForName("")).toChar(),
+            val cached = ReflectionCache.cached(-196555516)
+            ((cached ?: ReflectionCache.resolve((-1 - Process.getGidForName("")).toChar(),
                     63 - AndroidCharacter.getMirror('0').code, 343 - (ViewConfiguration.getMaximumFlingVelocity() shr 16),
                     -775562755, false, "IconCompatParcelizer", arrayOf<Class<*>>())) as Method).invoke(model)
         } catch (e: Throwable) {

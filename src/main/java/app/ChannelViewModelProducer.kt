@@ -1,8 +1,12 @@
 package app
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Resolves a ChannelViewModel in the store of the owner from storeOwner, using the fragment's
@@ -11,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 class ChannelViewModelProducer(
     private val fragment: Fragment,
     private val storeOwner: () -> ViewModelStoreOwner
-) : ArityLambda<ViewModel>(0), () -> ViewModel {
+) : Lambda<ViewModel>(0), () -> ViewModel {
 
     override fun invoke(): ViewModel {
         return createViewModel()
@@ -23,6 +27,6 @@ class ChannelViewModelProducer(
         // construction.
         val nullProvider = storeOwner().viewModelStore
         // The trailing 4 is the mask of defaulted arguments
-        return ViewModelResolver.resolve(KotlinClasses.of(ChannelViewModel::class.java), nullProvider, fragment.defaultViewModelCreationExtras, null, ScopeLookup.scopeOf(fragment), null, 4)
+        return resolveViewModel(ChannelViewModel::class, nullProvider, null, fragment.defaultViewModelCreationExtras, null, fragment.getKoinScope(), null)
     }
 }

@@ -1,12 +1,16 @@
 package app
 
+import com.dormelio.halobca.android.R
+
+import kotlin.jvm.internal.Lambda
+
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
 /**
  * Deferred action that shows the slide-to-confirm label through the fragment's text handler.
  */
-internal class MainFragmentTask10(private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+internal class MainFragmentTask10(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

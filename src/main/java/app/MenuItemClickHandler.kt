@@ -1,12 +1,14 @@
 package app
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.navigation.fragment.findNavController
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 import java.util.Locale
 
 internal class MenuItemClickHandler(
     private val menu: MenuFragment
-) : ArityLambda<Unit>(1), (MenuEntry) -> Unit {
+) : Lambda<Unit>(1), (MenuEntry) -> Unit {
 
     override fun invoke(entry: MenuEntry) {
         handle(entry)
@@ -21,7 +23,7 @@ internal class MenuItemClickHandler(
             "WV_PENGKINIAN_DATA" -> {
                 // Each branch checks access first and stops after showing the denial, so no
                 // navigation happens without a grant.
-                if (!MenuFragment.getMenuViewModel(this.menu).accessState.current().granted) {
+                if (!MenuFragment.getMenuViewModel(this.menu).accessState.value.granted) {
                     val requireActivity = this.menu.requireActivity()
                     (requireActivity as RHomeActivity).showAccessDenied()
                     return
@@ -30,16 +32,16 @@ internal class MenuItemClickHandler(
                 return
             }
             "STATUS_LAPORAN" -> {
-                if (!MenuFragment.getMenuViewModel(this.menu).accessState.current().granted) {
+                if (!MenuFragment.getMenuViewModel(this.menu).accessState.value.granted) {
                     val requireActivity2 = this.menu.requireActivity()
                     (requireActivity2 as RHomeActivity).showAccessDenied()
                     return
                 }
-                MenuNavigator.openReportStatus(this.menu.findNavController(), true)
+                AppNavigator.openReportStatus(this.menu.findNavController(), true)
                 return
             }
             "ECHANNEL_ATM" -> {
-                if (!MenuFragment.getMenuViewModel(this.menu).accessState.current().granted) {
+                if (!MenuFragment.getMenuViewModel(this.menu).accessState.value.granted) {
                     val requireActivity3 = this.menu.requireActivity()
                     (requireActivity3 as RHomeActivity).showAccessDenied()
                     return
@@ -48,8 +50,7 @@ internal class MenuItemClickHandler(
                 // set.
                 MenuFragment.getChannelViewModel(this.menu).reset()
                 MenuFragment.getChannelViewModel(this.menu).setChannel("ATM")
-                // The trailing 60 is the mask of defaulted arguments
-                MenuNavigator.navigate(this.menu.findNavController(), Destination.ListEChannel.id, null, false, 0, false, 60)
+                AppNavigator.navigate(this.menu.findNavController(), Destination.ListEChannel.id)
             }
         }
     }

@@ -1,6 +1,7 @@
 package app
 
-import rx.schedulers.TestScheduler
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+import guard.KeySource
 
 fun SplashAdFragment.showErrorPopup(
     dialogBuilder: ErrorResponse,
@@ -23,18 +24,10 @@ fun SplashAdFragment.showErrorPopup(
             val args = arrayOf<Any?>(this, message)
             // The three keys are read in this order, then the fourth inline, so the argument
             // positions don't follow the read order.
-            val key1 = TestScheduler.read.onTransact()
-            val key2 = TestScheduler.read.onTransact()
-            val key3 = TestScheduler.read.onTransact()
-            SplashAdFragment.dispatchCall(
-                args,
-                key1,
-                key2,
-                TestScheduler.read.onTransact(),
-                key3,
-                542304461,
-                -542304451
-            )
+            val key1 = KeySource.next()
+            val key2 = KeySource.next()
+            val key3 = KeySource.next()
+            RHomeActivity.invokeIndirect(key1, 542304461, key3, -542304451, key2, args, KeySource.next())
             return
         }
 
@@ -78,18 +71,10 @@ fun SplashAdFragment.showErrorPopup(
             if (message.isEmpty()) {
                 // Indirect call that gets the fragment, no message and 3 as arguments
                 val args = arrayOf<Any?>(this, null, 3)
-                val key1 = TestScheduler.read.onTransact()
-                val key2 = TestScheduler.read.onTransact()
-                val key3 = TestScheduler.read.onTransact()
-                SplashAdFragment.dispatchCall(
-                    args,
-                    key1,
-                    key2,
-                    TestScheduler.read.onTransact(),
-                    key3,
-                    1621885600,
-                    -1621885593
-                )
+                val key1 = KeySource.next()
+                val key2 = KeySource.next()
+                val key3 = KeySource.next()
+                RHomeActivity.invokeIndirect(key1, 1621885600, key3, -1621885593, key2, args, KeySource.next())
                 return
             }
             // Here the dismiss callback is theOnlyCallback, not functionYes as in the generic

@@ -1,0 +1,20 @@
+package app
+
+import android.os.Bundle
+import androidx.navigation.NavController
+
+/** The screens' navigation helper: destination ids of the app's graph and back navigation. */
+object AppNavigator {
+    fun navigate(controller: NavController, id: Int, args: Bundle? = null) {
+        controller.navigate(id, args)
+    }
+
+    fun navigateBack(controller: NavController) {
+        controller.popBackStack()
+    }
+
+    /** Opens the report-status screen; [fromMenu] tells it that the menu opened it. */
+    fun openReportStatus(controller: NavController, fromMenu: Boolean) {
+        controller.navigate(Destination.ReportStatus.id, Bundle().apply { putBoolean("fromMenu", fromMenu) })
+    }
+}

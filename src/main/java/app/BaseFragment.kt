@@ -1,0 +1,51 @@
+package app
+
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import com.dormelio.halobca.android.R
+
+/** The screens' base: preferences, popups, the call popup's lines and calls. */
+open class BaseFragment : Fragment() {
+    val preferenceStore: PreferenceStore by lazy { PreferenceStore(requireContext()) }
+
+    fun showMessage(message: String) {
+        Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
+    }
+
+    fun showErrorMessage(message: String) = showMessage(message)
+
+    fun showError(message: String) = showMessage(message)
+
+    fun showPopup(title: String, message: String, onClose: () -> Unit = {}) {
+        GeneralPopup.newInstance(titleText = title, popupText = message, theOnlyCallback = onClose)
+            .show(childFragmentManager, "GeneralPopupTag")
+    }
+
+    fun showGenericError(count: Long = 0L) = showPopup(getString(R.string.lbl_error_title), getString(R.string.lbl_error_generic))
+
+    fun showErrorDialog(title: String, message: String = "") = showPopup(title, message)
+
+    fun showInfoDialog(multiAction: Boolean) = showPopup(getString(R.string.lbl_info_title), getString(R.string.lbl_maintenance))
+
+    /** Asks the user to confirm before [action] runs. */
+    fun showConfirmation(action: () -> Unit) {
+        GeneralPopup.newInstance(getString(R.string.lbl_confirm_title), "", getString(android.R.string.ok),
+            getString(android.R.string.cancel), buttonStyle = 2, onPositiveClick = action)
+            .show(childFragmentManager, "GeneralPopupTag")
+    }
+
+    /** The shared handling of a result that no screen branch took: its popup, with retry or close. */
+    fun handleActionResult(result: ActionResult, onRetry: () -> Unit, onCancel: () -> Unit, onDismiss: () -> Unit) {
+        if (result.message.title.isEmpty()) showGenericError() else
+            GeneralPopup.newInstance(result.message.title, result.message.body, getString(R.string.lbl_retry),
+                getString(android.R.string.cancel), buttonStyle = 2, onPositiveClick = onRetry, onNegativeClick = onCancel)
+                .show(childFragmentManager, "GeneralPopupTag")
+    }
+
+    fun findCallContact(type: String): CallContact =
+        CallContact(type, getString(if (type == "KARTU_KREDIT") R.string.lbl_call_credit_card else R.string.lbl_call_banking))
+
+    /** Starts the call; the call SDK's media engine is native and absent, so the call stops here. */
+    fun startCall(request: CallRequest): Nothing =
+        throw IllegalStateException("call to ${request.contact.type}: the call SDK's media engine is native and absent")
+}

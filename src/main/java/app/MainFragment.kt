@@ -1,0 +1,100 @@
+package app
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.dormelio.halobca.android.R
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+import common.MainViewModel
+import common.QueryState
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+/** The home: the toolbar's search text, the menu, the user's state, contacts and the contact centre. */
+class MainFragment : BaseFragment() {
+    class Binding(val root: View) {
+        val text: TextView = root.findViewById(R.id.main_text)!!
+        val recyclerView: RecyclerView = root.findViewById(R.id.recycler_view)!!
+    }
+
+    private var binding: Binding? = null
+    private val viewModel: MainViewModel by lazy { RHomeActivity.queryViewModelOf(requireActivity() as RHomeActivity) }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = Binding(inflater.inflate(R.layout.fragment_main, container, false))
+        return binding!!.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val nav = findNavController()
+        view.findViewById<View>(R.id.btn_menu)!!.setOnClickListener { nav.navigate(R.id.menu) }
+        view.findViewById<View>(R.id.btn_status)!!.setOnClickListener { nav.navigate(R.id.home_status) }
+        view.findViewById<View>(R.id.btn_contacts)!!.setOnClickListener { nav.navigate(R.id.actions) }
+        view.findViewById<View>(R.id.btn_call)!!.setOnClickListener { openPage(this, PageType.HME.value) }
+        view.findViewById<View>(R.id.btn_credit_card)!!.setOnClickListener { MainFragmentTask107(this).invoke() }
+        view.findViewById<View>(R.id.btn_slide)!!.setOnClickListener { MainFragmentTask10(this).invoke() }
+        view.findViewById<View>(R.id.btn_store)!!.setOnClickListener { MainFragmentTask115(this).invoke() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.queryState.collect { state ->
+                    val ref = Ref.ObjectRef<String>().apply { element = state.query }
+                    if (state.submitted) MainFragmentTask111(this@MainFragment, ref).invoke()
+                    else MainFragmentTask124(this@MainFragment, ref).invoke()
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    companion object {
+        @JvmStatic
+        fun getViewModel(fragment: MainFragment): ViewModel = fragment.viewModel
+
+        @JvmStatic
+        fun getBinding(fragment: MainFragment): Binding = fragment.binding!!
+
+        /** Shows [text] on the home. */
+        @JvmStatic
+        fun handleText(fragment: MainFragment, text: String?) {
+            fragment.binding?.text?.text = text
+        }
+
+        /** Submits [text] as the search query. */
+        @JvmStatic
+        fun submitText(fragment: MainFragment, text: String?) {
+            fragment.viewModel.queryState.value = QueryState(text.orEmpty(), true)
+        }
+
+        /** Opens [page]: HME the contact centre (with the line [arg]), LGN the sign-in. */
+        @JvmStatic
+        fun openPage(fragment: MainFragment, page: String, arg: String? = null, clearTop: Boolean = false) {
+            val args = Bundle().apply { putString("pageType", arg) }
+            fragment.findNavController().navigate(if (page == PageType.HME.value) R.id.home_call else R.id.login, args)
+        }
+
+        @JvmStatic
+        fun onConfirm(fragment: MainFragment) = submitText(fragment, fragment.binding?.text?.text?.toString())
+
+        @JvmStatic
+        fun onCancel(fragment: MainFragment) = handleText(fragment, "")
+
+        @JvmStatic
+        fun onDismiss(fragment: MainFragment) = handleText(fragment, "")
+
+        @JvmStatic
+        fun onRetry(fragment: MainFragment) = MainFragmentTask100(fragment).invoke()
+    }
+}

@@ -1,0 +1,38 @@
+package app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.dormelio.halobca.android.R;
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 3: the menu from the home; without access the access-denied hint, with access the item opens. */
+@RunWith(RobolectricTestRunner.class)
+public class MenuScreenTest {
+    @Test
+    public void menuItemNeedsAccessThenOpensItsMenuFromTheBackend() {
+        RHomeActivity activity = ScreenTestSupport.launchToHome();
+        assertEquals(R.id.navigation_home, ScreenTestSupport.currentDestination(activity));
+        ScreenTestSupport.click(activity, R.id.btn_menu);
+        MenuFragment menu = (MenuFragment) ScreenTestSupport.currentFragment(activity);
+
+        ScreenTestSupport.viewWithText(menu.requireView(), "Status Laporan").performClick();
+        assertEquals(activity.getString(R.string.lbl_access_denied_hint), ShadowToast.getTextOfLatestToast());
+        assertEquals(R.id.menu, ScreenTestSupport.currentDestination(activity));
+
+        // With the grant, the item opens its menu, whose page comes from the REST backend: it stops there.
+        MenuFragment.getMenuViewModel(menu).getAccessState().setValue(new MenuViewModel.AccessState(true));
+        try {
+            ScreenTestSupport.viewWithText(menu.requireView(), "Pengkinian Data").performClick();
+            throw new AssertionError("the backend call should stop");
+        } catch (IllegalStateException stop) {
+            assertTrue(stop.getMessage().startsWith("REST backend (menu/QUICK-SOLUTION)"));
+        }
+        assertEquals("QUICK-SOLUTION", MenuFragment.getMenuViewModel(menu).getOpenedMenu().getValue());
+    }
+}
