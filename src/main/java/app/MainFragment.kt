@@ -43,6 +43,8 @@ class MainFragment : BaseFragment() {
         view.findViewById<View>(R.id.btn_credit_card)!!.setOnClickListener { MainFragmentTask107(this).invoke() }
         view.findViewById<View>(R.id.btn_slide)!!.setOnClickListener { MainFragmentTask10(this).invoke() }
         view.findViewById<View>(R.id.btn_store)!!.setOnClickListener { MainFragmentTask115(this).invoke() }
+        // A deep link's module opens once the home is shown: halobca://menulayanancabang is the menu.
+        DeepLinkDispatcher.setListener { module -> if (module == "menulayanancabang") nav.navigate(R.id.menu) }
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.queryState.collect { state ->
@@ -56,6 +58,7 @@ class MainFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        DeepLinkDispatcher.clearListener()
         binding = null
     }
 

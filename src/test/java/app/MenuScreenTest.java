@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.dormelio.halobca.android.R;
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +15,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Job 3: the menu from the home; without access the access-denied hint, with access the item opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreenTest {
+    @After
+    public void stopKoin() {
+        org.koin.core.context.DefaultContextExtKt.stopKoin(); // the next test\'s Application starts it again
+    }
+
     @Test
     public void menuItemNeedsAccessThenOpensItsMenuFromTheBackend() {
         RHomeActivity activity = ScreenTestSupport.launchToHome();

@@ -22,10 +22,15 @@ final class ScreenTestSupport {
 
     /** Launches the manifest's launcher activity and waits past the splash to the home. */
     static RHomeActivity launchToHome() {
+        return launchToHome(null);
+    }
+
+    /** The same, with a link as the intent's data (as when a link opens the app). */
+    static RHomeActivity launchToHome(android.net.Uri data) {
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
-        launcher.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name);
+        launcher.setClassName(found.get(0).activityInfo.packageName, found.get(0).activityInfo.name).setData(data);
         RHomeActivity activity = Robolectric.buildActivity(RHomeActivity.class, launcher).setup().get();
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         return activity;

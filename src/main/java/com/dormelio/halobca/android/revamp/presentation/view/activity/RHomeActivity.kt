@@ -6,15 +6,18 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
+import app.DeepLinkDispatcher
 import com.dormelio.halobca.android.R
 import common.HomeService
 import common.MainViewModel
+import common.QueryState
 import common.ResourcesPackageLoader
 import kotlinx.coroutines.launch
 import o.DestinationChangedListener
@@ -40,6 +43,23 @@ class RHomeActivity : AppCompatActivity() {
         navController.addOnDestinationChangedListener(DestinationChangedListener(this))
         findViewById<Toolbar>(R.id.toolbar)!!.setOnClickListener { RHomeActivity4(this).invoke(it) }
         lifecycleScope.launch { collectWhileStarted() }
+        DeepLinkDispatcher.dispatch(DeepLinkDispatcher.fromUri(intent.data))
+        findViewById<SearchView>(R.id.toolbar_search)!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextChange(newText: String?): Boolean {
+                RHomeActivity2(this@RHomeActivity).invoke(newText)
+                return true
+            }
+
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                viewModel.queryState.value = QueryState(query.orEmpty(), true)
+                return false
+            }
+        })
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        DeepLinkDispatcher.dispatch(DeepLinkDispatcher.fromUri(intent.data))
     }
 
     /** Tells the user that the chosen menu needs an access that the account lacks. */

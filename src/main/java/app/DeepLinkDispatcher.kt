@@ -61,14 +61,14 @@ object DeepLinkDispatcher {
                     val host = current.host ?: return null
                     // The host is matched with the third argument false and the canonical name is
                     // returned, so callers see one fixed spelling.
-                    return if (TextMatching.matches(host, "menulayanancabang", false)) "menulayanancabang" else null
+                    return if (host.equals("menulayanancabang", false)) "menulayanancabang" else null
                 }
                 "https" -> {
                     val dp = current.getQueryParameter("deep_link_value")
                     val af = current.getQueryParameter("af_dp")
                     when {
                         // deep_link_value wins over af_dp when both are present and non-empty.
-                        !dp.isNullOrEmpty() -> return if (TextMatching.matches(dp, "menulayanancabang", false)) "menulayanancabang" else null
+                        !dp.isNullOrEmpty() -> return if (dp.equals("menulayanancabang", false)) "menulayanancabang" else null
                         !af.isNullOrEmpty() -> current = Uri.parse(af)
                         else -> return null
                     }
@@ -81,6 +81,6 @@ object DeepLinkDispatcher {
 
     fun fromString(value: String?): String? {
         if (value == null) return null
-        return if (TextMatching.matches(value, "menulayanancabang", false)) "menulayanancabang" else null
+        return if (value.equals("menulayanancabang", false)) "menulayanancabang" else null
     }
 }
