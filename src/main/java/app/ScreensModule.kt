@@ -1,5 +1,7 @@
 package app
 
+import o.PermissionHelper
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
@@ -8,4 +10,7 @@ val screensModule = module {
     single { RemoteDataSource() }
     viewModel { MenuViewModel(get()) }
     viewModel { ChannelViewModel() }
+    viewModel { HomeViewModel(get()) }
+    viewModel { OnboardingViewModel() }
+    single { PermissionHelper(androidContext()) }
 }

@@ -11,6 +11,10 @@ import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import com.dormelio.halobca.android.R
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+import guard.KeySource
+import o.PermissionHelper
 
 /**
  * Handles back presses itself; handleBackPress always returns true, so the event is always treated
@@ -40,12 +44,12 @@ class HomeFragment : BaseFragment(), BackPressHandler {
         binding!!.closeButton.setOnClickListener(DebouncedClickListener(binding!!.closeButton, { handleBackPress() }, 600L))
         binding!!.backButton.setOnClickListener(DebouncedClickListener(binding!!.backButton, { handleBackPress() }, 600L))
 
-        val state = viewModel.menuState.current()
+        val state = viewModel.menuState.value
         // Title, subtitle and the submit action are only set up for the "ATM" menu type; other
         // types keep the layout's defaults.
         if (state.menuType == "ATM") {
-            binding!!.titleText.text = getString(2132017809)
-            binding!!.subtitleText.text = getString(2132017808)
+            binding!!.titleText.text = getString(R.string.home_atm_title)
+            binding!!.subtitleText.text = getString(R.string.home_atm_subtitle)
             binding!!.actionButton.setOnClickListener(DebouncedClickListener(binding!!.actionButton, {
                 viewModel.submit()
             }, 600L))
@@ -75,12 +79,12 @@ class HomeFragment : BaseFragment(), BackPressHandler {
             {
                 // Declining the call returns to navigation_home only when the current channel is
                 // HME; otherwise the popup just closes.
-                if (viewModel.callState.current().channel == ServiceType.HME.value) {
+                if (viewModel.callState.value.channel == PageType.HME.value) {
                     findNavController().popBackStack(R.id.navigation_home, false)
                 }
             },
             {
-                val state = viewModel.callState.current()
+                val state = viewModel.callState.value
                 startCall(CallRequest(question, autoDial = true, channel = state.channel))
             }
         ).show(childFragmentManager, "HomeCallPopupTag")
@@ -91,10 +95,10 @@ class HomeFragment : BaseFragment(), BackPressHandler {
         // 335 must match the request code passed in checkAndRequestPermission, or the result is
         // ignored.
         if (requestCode == 335) {
-            if (permissionHelper.isGranted(grantResults)) {
+            if (PermissionHelper.allGranted(grantResults)) {
                 showCallPopup(findCallContact("PERBANKAN"))
             } else {
-                showErrorMessage(getString(2132017923))
+                showErrorMessage(getString(R.string.invalid_permission_call))
             }
         }
     }
@@ -103,10 +107,10 @@ class HomeFragment : BaseFragment(), BackPressHandler {
         // The service type is stored before the permission check, so it is already set when the
         // popup or the permission result runs.
         viewModel.setServiceType(serviceType)
-        if (permissionHelper.hasPermissions(permissionHelper.callPermissions())) {
+        if (permissionHelper.hasPermissions(PermissionHelper.callPermissions())) {
             showCallPopup(findCallContact("PERBANKAN"))
         } else {
-            permissionHelper.requestPermissions(this, permissionHelper.callPermissions(), 335)
+            PermissionHelper.requestPermissions(this, PermissionHelper.callPermissions(), 335)
         }
     }
 
@@ -119,7 +123,7 @@ class HomeFragment : BaseFragment(), BackPressHandler {
         when (selection.status.code) {
             "USR-000" -> {
                 viewModel.setLoading(false)
-                val state = viewModel.menuState.current()
+                val state = viewModel.menuState.value
                 if (state.menuType == "ATM") {
                     // Clears every item's selection in the "ATM" menu before leaving, so a return
                     // to this screen starts with nothing selected.
@@ -134,12 +138,12 @@ class HomeFragment : BaseFragment(), BackPressHandler {
                 store.preferences.edit().putString("transaction_id", transactionId).apply()
                 // Hands the "FBIS" code to the onboarding view model through the keyed dispatcher
                 val args = arrayOf<Any?>(secondaryViewModel, "FBIS")
-                val firstKey = DispatchKeys.next()
-                val secondKey = DispatchKeys.next()
-                val thirdKey = DispatchKeys.next()
+                val firstKey = KeySource.next()
+                val secondKey = KeySource.next()
+                val thirdKey = KeySource.next()
                 // The keys are passed in a different order from the one they were drawn in, with a
                 // fourth key drawn inline; keep both the draw order and this argument order.
-                OnboardingViewModel.dispatch(secondKey, DispatchKeys.next(), thirdKey, firstKey, -1411604624, 1411604624, args)
+                RHomeActivity.invokeIndirect(secondKey, -1411604624, thirdKey, 1411604624, firstKey, args, KeySource.next())
                 AppNavigator.navigate(findNavController(), Destination.OnboardingVerificationAccountId.id)
             }
             "USR-301", "USR-302" -> {
@@ -150,11 +154,11 @@ class HomeFragment : BaseFragment(), BackPressHandler {
                     GeneralPopup.newInstance(
                         title,
                         body,
-                        getString(2132017374),
-                        getString(2132017668),
+                        getString(R.string.lbl_call),
+                        getString(R.string.lbl_later),
                         buttonStyle = 2,
                         iconRes = 2131231410,
-                        onPositiveClick = { checkAndRequestPermission(ServiceType.HME.value) },
+                        onPositiveClick = { checkAndRequestPermission(PageType.HME.value) },
                         onNegativeClick = { handleBackPress() }
                     ).show(childFragmentManager, "GeneralPopupTag")
                 }

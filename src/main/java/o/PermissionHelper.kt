@@ -57,6 +57,12 @@ class PermissionHelper(context: Context) {
 
         fun cameraPermissions() = arrayOf("android.permission.CAMERA")
 
+        /** A call to the contact centre needs the microphone. */
+        fun callPermissions() = arrayOf("android.permission.RECORD_AUDIO")
+
+        /** The chat sends pictures and notifies new messages. */
+        fun chatPermissions() = storageOrNotificationPermissions()
+
         /**
          * From API 33 this returns an empty array, so hasPermissions() on it is always true there.
          */

@@ -1,0 +1,35 @@
+package app
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The user's-state screen: its menu type, the backend's answers and the chosen call channel. */
+class HomeViewModel(private val remote: RemoteDataSource) : ViewModel() {
+    data class MenuState(val menuType: String = "", val isLoading: Boolean = false)
+
+    data class CallState(val channel: String = "")
+
+    class Item(val code: String, var isSelected: Boolean = false)
+
+    val menuState = MutableStateFlow(MenuState())
+    val callState = MutableStateFlow(CallState())
+    val items = mutableListOf<Item>()
+
+    /** The backend's answers to [submit]: USR-000, USR-301, USR-302 or another status. */
+    val events = MutableSharedFlow<ActionResult>(extraBufferCapacity = 1)
+
+    fun setServiceType(type: String) {
+        callState.value = CallState(type)
+    }
+
+    fun setLoading(loading: Boolean) {
+        menuState.value = menuState.value.copy(isLoading = loading)
+    }
+
+    /** Asks the backend for the user's state; its answer arrives in [events]. */
+    fun submit() {
+        setLoading(true)
+        remote.request("user-status/${menuState.value.menuType}")
+    }
+}
