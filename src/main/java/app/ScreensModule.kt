@@ -12,5 +12,6 @@ val screensModule = module {
     viewModel { ChannelViewModel() }
     viewModel { HomeViewModel(get()) }
     viewModel { OnboardingViewModel() }
+    viewModel { ActionsViewModel(get()) }
     single { PermissionHelper(androidContext()) }
 }

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import com.dormelio.halobca.android.R
 
 class ActionsFragment : BaseFragment(), BackPressHandler {
 
@@ -30,7 +31,7 @@ class ActionsFragment : BaseFragment(), BackPressHandler {
         super.onViewCreated(view, savedInstanceState)
         // The 600L value is passed to ViewClickHandler together with the back callback for this
         // image.
-        binding.image.setOnClickListener(ViewClickHandler(binding.image, {
+        binding.image.setOnClickListener(DebouncedClickListener(binding.image, {
             handleBackPressed()
         }, 600L))
 
@@ -46,11 +47,11 @@ class ActionsFragment : BaseFragment(), BackPressHandler {
         }
         binding.contactList.layoutManager = LinearLayoutManager(requireContext())
         binding.contactList.adapter = ContactOptionAdapter { position ->
-            viewModel.state.current()
+            viewModel.state.value
             onContactOptionClick(position)
         }
 
-        val notifyMessageAdapter = ActionGroupAdapter(object : ActionClickListener<ActionItem> {
+        val notifyMessageAdapter = ActionGroupAdapter(object : ActionGroupAdapter.ActionClickListener<ActionItem> {
             override fun onActionClick(context: ActionItem) {
                 // Every action item runs its own onClick only after the user accepts the
                 // confirmation.
@@ -66,34 +67,34 @@ class ActionsFragment : BaseFragment(), BackPressHandler {
         val actions = listOf(
             ActionGroup(
                 2131231502,
-                getString(2132017964),
+                getString(R.string.social_group_x),
                 items = listOf(
-                    ActionItem(getString(2132017955), getString(2132017940)) {
-                        openSocialHandle(getString(2132017955))
+                    ActionItem(getString(R.string.social_acmeinfo), getString(R.string.social_desc_x_info)) {
+                        openSocialHandle(getString(R.string.social_acmeinfo))
                     },
-                    ActionItem(getString(2132017954), getString(2132017939)) {
-                        openSocialHandle(getString(2132017954))
+                    ActionItem(getString(R.string.social_acmedaily), getString(R.string.social_desc_x_daily)) {
+                        openSocialHandle(getString(R.string.social_acmedaily))
                     },
-                    ActionItem(getString(2132017957), getString(2132017942)) {
-                        openSocialHandle(getString(2132017957))
+                    ActionItem(getString(R.string.social_acmewallet), getString(R.string.social_desc_x_wallet)) {
+                        openSocialHandle(getString(R.string.social_acmewallet))
                     },
-                    ActionItem(getString(2132017953), getString(2132017938)) {
-                        openSocialHandle(getString(2132017953))
+                    ActionItem(getString(R.string.social_acmefinance), getString(R.string.social_desc_x_finance)) {
+                        openSocialHandle(getString(R.string.social_acmefinance))
                     },
-                    ActionItem(getString(2132017956), getString(2132017941)) {
-                        openSocialHandle(getString(2132017956))
+                    ActionItem(getString(R.string.social_acmecards), getString(R.string.social_desc_x_cards)) {
+                        openSocialHandle(getString(R.string.social_acmecards))
                     },
                 )
             ),
             ActionGroup(
                 2131231498,
-                getString(2132017960),
+                getString(R.string.social_group_instagram),
                 items = listOf(
-                    ActionItem(getString(2132017954), getString(2132017933)) {
+                    ActionItem(getString(R.string.social_acmedaily), getString(R.string.social_desc_ig_daily)) {
                         val url = "https://www.instagram.com/acmedaily/"
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     },
-                    ActionItem(getString(2132017949), getString(2132017934)) {
+                    ActionItem(getString(R.string.social_acmecareers), getString(R.string.social_desc_ig_careers)) {
                         val url = "https://www.instagram.com/acmecareers/"
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     }
@@ -101,9 +102,9 @@ class ActionsFragment : BaseFragment(), BackPressHandler {
             ),
             ActionGroup(
                 2131231501,
-                getString(2132017963),
+                getString(R.string.social_group_tiktok),
                 items = listOf(
-                    ActionItem(getString(2132017952), getString(2132017937)) {
+                    ActionItem(getString(R.string.social_acmefinance_tiktok), getString(R.string.social_desc_tiktok)) {
                         val url = "https://www.tiktok.com/@acmefinance"
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     },
@@ -111,9 +112,9 @@ class ActionsFragment : BaseFragment(), BackPressHandler {
             ),
             ActionGroup(
                 2131231504,
-                getString(2132017965),
+                getString(R.string.social_group_youtube),
                 items = listOf(
-                    ActionItem(getString(2132017958), getString(2132017943)) {
+                    ActionItem(getString(R.string.social_acmehelp), getString(R.string.social_desc_youtube)) {
                         val url = "https://www.youtube.com/acmehelp"
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     },
@@ -121,9 +122,9 @@ class ActionsFragment : BaseFragment(), BackPressHandler {
             ),
             ActionGroup(
                 2131231499,
-                getString(2132017961),
+                getString(R.string.social_group_line),
                 items = listOf(
-                    ActionItem(getString(2132017950), getString(2132017935)) {
+                    ActionItem(getString(R.string.social_acmefinance_line), getString(R.string.social_desc_line)) {
                         val url = "https://page.line.me/acmefinance"
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     },
@@ -131,21 +132,21 @@ class ActionsFragment : BaseFragment(), BackPressHandler {
             ),
             ActionGroup(
                 2131231497,
-                getString(2132017959),
+                getString(R.string.social_group_facebook),
                 items = listOf(
-                    ActionItem(getString(2132017954), getString(2132017930)) {
+                    ActionItem(getString(R.string.social_acmedaily), getString(R.string.social_desc_fb_daily)) {
                         val url = "https://www.facebook.com/acmedaily"
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     },
-                    ActionItem(getString(2132017957), getString(2132017932)) {
+                    ActionItem(getString(R.string.social_acmewallet), getString(R.string.social_desc_fb_wallet)) {
                         val url = "https://www.facebook.com/acmewallet"
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     },
-                    ActionItem(getString(2132017953), getString(2132017929)) {
+                    ActionItem(getString(R.string.social_acmefinance), getString(R.string.social_desc_fb_finance)) {
                         val url = "https://www.facebook.com/acmefinance"
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     },
-                    ActionItem(getString(2132017956), getString(2132017931)) {
+                    ActionItem(getString(R.string.social_acmecards), getString(R.string.social_desc_fb_cards)) {
                         val url = "https://www.facebook.com/acmecards"
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     },
@@ -153,9 +154,9 @@ class ActionsFragment : BaseFragment(), BackPressHandler {
             ),
             ActionGroup(
                 2131231500,
-                getString(2132017962),
+                getString(R.string.social_group_linkedin),
                 items = listOf(
-                    ActionItem(getString(2132017951), getString(2132017936)) {
+                    ActionItem(getString(R.string.social_acme), getString(R.string.social_desc_linkedin)) {
                         val url = "https://id.linkedin.com/company/acme"
                         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     },
@@ -176,7 +177,7 @@ class ActionsFragment : BaseFragment(), BackPressHandler {
      * same way.
      */
     override fun handleBackPressed(): Boolean {
-        NavigationHelper.popBack(findNavController())
+        AppNavigator.navigateBack(findNavController())
         return true
     }
 
@@ -193,7 +194,6 @@ class ActionsFragment : BaseFragment(), BackPressHandler {
             "HALO-490" -> showErrorDialog(privateKey, senderPublicKey)
             "HALO-802" -> showInfoDialog(true)
             else -> {
-                ChatLauncher()
                 // Fails when the fragment is no longer attached.
                 requireContext()
                 startActivity(ChatIntentFactory.create("Hai Acme"))

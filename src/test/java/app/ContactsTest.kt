@@ -1,0 +1,44 @@
+package app
+
+import android.content.Intent
+import com.dormelio.halobca.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** Job 5: the contacts screen from the home; a social account and the e-mail option open their intents after a confirmation. */
+@RunWith(RobolectricTestRunner::class)
+class ContactsTest {
+    @After
+    fun tearDown() {
+        stopKoin() // the next test's Application starts it again
+    }
+
+    @Test
+    fun socialAccountAndMailOpenTheirIntents() {
+        val activity = ScreenTestSupport.launchToHome()
+        ScreenTestSupport.click(activity, R.id.btn_contacts)
+        val screen = ScreenTestSupport.currentFragment(activity) as ActionsFragment
+        ShadowLooper.idleMainLooper()
+
+        fun confirmAndGetIntent(text: String): Intent {
+            ScreenTestSupport.viewWithText(screen.requireView(), text)!!.let { (it.parent as android.view.View).performClick() }
+            ShadowLooper.idleMainLooper()
+            (screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup).onPositive()
+            return shadowOf(activity).nextStartedActivity
+        }
+
+        val profile = confirmAndGetIntent("acmeinfo")
+        assertEquals(Intent.ACTION_VIEW, profile.action)
+        assertEquals("https://x.com/acmeinfo", profile.dataString)
+
+        val mail = confirmAndGetIntent(activity.getString(R.string.lbl_contact_email))
+        assertEquals(Intent.ACTION_SENDTO, mail.action)
+        assertEquals("mailto:support@acme.example", mail.dataString)
+    }
+}
