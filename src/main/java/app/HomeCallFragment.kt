@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import com.galdetro.buzz.Application.Main.ChatActivity
-import com.galdetro.buzz.R
-import o.DynamicRangesCompatApi33Impl
+import com.dormelio.halobca.android.R
+import o.PermissionHelper
+import org.koin.android.ext.android.getKoinScope
 
 class HomeCallFragment : BaseFragment(), BackPressHandler {
     private val viewModel: HomeCallViewModel by viewModels()
@@ -17,7 +17,7 @@ class HomeCallFragment : BaseFragment(), BackPressHandler {
      * Created on first use, so the fragment is attached by the time it is resolved.
      */
     private val permissionState: PermissionHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        DynamicRangesCompatApi33Impl.asBinder(this).RemoteActionCompatParcelizer(PermissionHelper::class, null, null)
+        getKoinScope().get<PermissionHelper>(PermissionHelper::class, null, null)
     }
     private lateinit var binding: HomeCallBinding
 
@@ -46,15 +46,15 @@ class HomeCallFragment : BaseFragment(), BackPressHandler {
         binding.creditCardLayout.setOnClickListener(DebouncedClickListener(binding.creditCardLayout, {
             applyPermission("KARTU_KREDIT")
         }, 600L))
-        ImageLoader.load(
-            imageView = binding.bankingImage,
-            imageUrl = "https://cdn.example/others/app-images/20250225-perbankan.png",
-            options = ImageLoadOptions(errorRes = 0),
+        ImageLoader.loadImage(
+            view = binding.bankingImage,
+            model = "https://cdn.example/others/app-images/20250225-perbankan.png",
+            o = ImageLoadOptions(errorRes = 0),
         )
-        ImageLoader.load(
-            imageView = binding.creditCardImage,
-            imageUrl = "https://cdn.example/others/app-images/20250225-kartu-kredit.png",
-            options = ImageLoadOptions(errorRes = 0),
+        ImageLoader.loadImage(
+            view = binding.creditCardImage,
+            model = "https://cdn.example/others/app-images/20250225-kartu-kredit.png",
+            o = ImageLoadOptions(errorRes = 0),
         )
         binding.backButton.setOnClickListener(DebouncedClickListener(binding.backButton, { handleBackPress() }, 600L))
     }
@@ -63,7 +63,7 @@ class HomeCallFragment : BaseFragment(), BackPressHandler {
      * Always reports the back press as handled after navigating back.
      */
     override fun handleBackPress(): Boolean {
-        NavigationHandler.navigateBack(findNavController())
+        AppNavigator.navigateBack(findNavController())
         return true
     }
 
@@ -75,7 +75,7 @@ class HomeCallFragment : BaseFragment(), BackPressHandler {
                 // Any denied permission blocks the screen and only shows the invalid-permission
                 // message.
                 if (PermissionHelper.allGranted(grantResults)) {
-                    val intent = Intent(requireContext(), ChatActivity::class.java).apply {
+                    val intent = Intent().setClassName(requireContext(), CHAT_ACTIVITY).apply {
                         putExtra("CustomerSegment", "REGULAR")
                     }
                     startActivity(intent)
@@ -89,7 +89,7 @@ class HomeCallFragment : BaseFragment(), BackPressHandler {
                 if (PermissionHelper.allGranted(grantResults)) {
                     // The pageType read here is the one applyPermission stored before requesting
                     // call permissions, so the popup matches the tapped option.
-                    showPopup(popupFor(viewModel.uiState.read().pageType))
+                    showPopup(findCallContact(viewModel.uiState.value.pageType))
                 } else {
                     showMessage(getString(R.string.invalid_permission))
                 }
@@ -97,7 +97,7 @@ class HomeCallFragment : BaseFragment(), BackPressHandler {
         }
     }
 
-    private fun showPopup(popup: CallPopup) {
+    private fun showPopup(popup: CallContact) {
         // The same popup is passed into the call request, marked as coming from the popup.
         CallPopupDialog(popup, onCallClick = {
             startCall(CallRequest(popup, fromPopup = true))
@@ -112,11 +112,11 @@ class HomeCallFragment : BaseFragment(), BackPressHandler {
         val uiState = viewModel.mutableUiState
         // Replace the page type atomically, retrying if the state changed meanwhile.
         do {
-            val current = uiState.read()
-        } while (!uiState.onTransact(current, current.withPageType(pageTypePermission)))
+            val current = uiState.value
+        } while (!uiState.compareAndSet(current, current.withPageType(pageTypePermission)))
 
         if (permissionState.hasPermissions(PermissionHelper.callPermissions())) {
-            showPopup(popupFor(pageTypePermission))
+            showPopup(findCallContact(pageTypePermission))
         } else {
             PermissionHelper.requestPermissions(
                 this,
@@ -127,8 +127,13 @@ class HomeCallFragment : BaseFragment(), BackPressHandler {
     }
 
     private fun openChat() {
-        val chatIntent = Intent(requireContext(), ChatActivity::class.java)
+        val chatIntent = Intent().setClassName(requireContext(), CHAT_ACTIVITY)
         chatIntent.putExtra("CustomerSegment", "REGULAR")
         startActivity(chatIntent)
+    }
+
+    private companion object {
+        /** The chat UI's activity (com.galdetro.buzz), opened by its name. */
+        const val CHAT_ACTIVITY = "com.galdetro.buzz.Application.Main.ChatActivity"
     }
 }

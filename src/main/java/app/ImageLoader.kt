@@ -12,6 +12,7 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -62,7 +63,7 @@ object ImageLoader {
         val request: RequestBuilder<Drawable> = Glide.with(view.context)
             .load(model)
             .apply(requestOptions.value)
-            .transform(ImageTransformation((size * Resources.getSystem().displayMetrics.density).toInt()))
+            .transform(RoundedCorners((size * Resources.getSystem().displayMetrics.density).toInt()))
             .placeholder(placeholder)
             .error(error)
             .signature(ObjectKey(signature))

@@ -1,6 +1,7 @@
 package app
 
 import androidx.annotation.DrawableRes
+import com.dormelio.halobca.android.R
 
 /**
  * Defaults apply to every load that passes no options; size is in dp and becomes pixels when the

@@ -1,0 +1,48 @@
+package app
+
+import android.Manifest
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import com.dormelio.halobca.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Job 8: the contact centre from the home. Chat opens the chat UI's ChatActivity; banking opens the
+ * call popup, whose call stops where the call SDK's native media engine would work.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ContactCentreTest {
+    @After
+    fun tearDown() {
+        stopKoin() // the next test's Application starts it again
+    }
+
+    @Test
+    fun chooseChatOrCall() {
+        val activity = ScreenTestSupport.launchToHome()
+        ScreenTestSupport.click(activity, R.id.btn_call)
+        assertEquals(R.id.home_call, ScreenTestSupport.currentDestination(activity))
+        val screen = ScreenTestSupport.currentFragment(activity) as HomeCallFragment
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
+
+        ScreenTestSupport.click(activity, R.id.chat_layout)
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals("com.galdetro.buzz.Application.Main.ChatActivity", chat.component!!.className)
+        assertEquals("REGULAR", chat.getStringExtra("CustomerSegment"))
+
+        ScreenTestSupport.click(activity, R.id.banking_layout)
+        val popup = screen.childFragmentManager.findFragmentByTag("HomeCallPopupTag") as CallPopupDialog
+        assertEquals("PERBANKAN", popup.contact.type)
+        (popup.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()!!
+        assertTrue(stop.message!!.contains("native and absent"))
+    }
+}
