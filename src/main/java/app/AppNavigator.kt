@@ -2,6 +2,7 @@ package app
 
 import android.os.Bundle
 import androidx.navigation.NavController
+import com.dormelio.halobca.android.R
 
 /** The screens' navigation helper: destination ids of the app's graph and back navigation. */
 object AppNavigator {
@@ -11,6 +12,11 @@ object AppNavigator {
 
     fun navigateBack(controller: NavController) {
         controller.popBackStack()
+    }
+
+    /** Opens the web page [message] (a URL) under the title [id] in the app's web view. */
+    fun showMessage(controller: NavController, id: String, message: String) {
+        controller.navigate(R.id.web_view, Bundle().apply { putString("title", id); putString("url", message) })
     }
 
     /** Opens the report-status screen; [fromMenu] tells it that the menu opened it. */

@@ -5,4 +5,6 @@ interface BackPressHandler {
     fun handleBackPress(): Boolean = false
 
     fun handleBackPressed(): Boolean = handleBackPress()
+
+    fun onBackPressed(): Boolean = handleBackPressed()
 }

@@ -3,10 +3,13 @@ package app
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.dormelio.halobca.android.R
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 
 /** The screens' base: preferences, popups, the call popup's lines and calls. */
 open class BaseFragment : Fragment() {
     val preferenceStore: PreferenceStore by lazy { PreferenceStore(requireContext()) }
+
+    val homeActivity: RHomeActivity get() = requireActivity() as RHomeActivity
 
     fun showMessage(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
@@ -39,6 +42,13 @@ open class BaseFragment : Fragment() {
         if (result.message.title.isEmpty()) showGenericError() else
             GeneralPopup.newInstance(result.message.title, result.message.body, getString(R.string.lbl_retry),
                 getString(android.R.string.cancel), buttonStyle = 2, onPositiveClick = onRetry, onNegativeClick = onCancel)
+                .show(childFragmentManager, "GeneralPopupTag")
+    }
+
+    /** The popup of a backend answer that no screen branch took; its button runs [onPrimaryClick]. */
+    fun showContentAction(action: ContentAction, onPrimaryClick: () -> Unit) {
+        if (action.content.title.isEmpty()) showGenericError() else
+            GeneralPopup.newInstance(action.content.title, action.content.message, onPositiveClick = onPrimaryClick)
                 .show(childFragmentManager, "GeneralPopupTag")
     }
 

@@ -11,3 +11,6 @@ data class ErrorResponse(val status: Status, val content: Content) {
 data class ActionResult(val status: ErrorResponse.Status, val message: Message) {
     data class Message(val title: String = "", val body: String = "")
 }
+
+/** A backend answer that tells a screen what to do next: status, texts and its data (a URL …). */
+class ContentAction(val status: ErrorResponse.Status, val content: ErrorResponse.Content, val data: org.json.JSONObject = org.json.JSONObject())

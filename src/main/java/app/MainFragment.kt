@@ -39,6 +39,7 @@ class MainFragment : BaseFragment() {
         view.findViewById<View>(R.id.btn_menu)!!.setOnClickListener { nav.navigate(R.id.menu) }
         view.findViewById<View>(R.id.btn_status)!!.setOnClickListener { nav.navigate(R.id.home_status) }
         view.findViewById<View>(R.id.btn_contacts)!!.setOnClickListener { nav.navigate(R.id.actions) }
+        view.findViewById<View>(R.id.btn_echannel)!!.setOnClickListener { nav.navigate(R.id.echannel) }
         view.findViewById<View>(R.id.btn_call)!!.setOnClickListener { openPage(this, PageType.HME.value) }
         view.findViewById<View>(R.id.btn_credit_card)!!.setOnClickListener { MainFragmentTask107(this).invoke() }
         view.findViewById<View>(R.id.btn_slide)!!.setOnClickListener { MainFragmentTask10(this).invoke() }

@@ -9,7 +9,7 @@ import org.koin.dsl.module
 val screensModule = module {
     single { RemoteDataSource() }
     viewModel { MenuViewModel(get()) }
-    viewModel { ChannelViewModel() }
+    viewModel { ChannelViewModel(get()) }
     viewModel { HomeViewModel(get()) }
     viewModel { OnboardingViewModel() }
     viewModel { ActionsViewModel(get()) }

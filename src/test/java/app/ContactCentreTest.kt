@@ -45,4 +45,12 @@ class ContactCentreTest {
         val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()!!
         assertTrue(stop.message!!.contains("native and absent"))
     }
+
+    /** E-channel management: the screen loads its categories from the REST backend, and stops there. */
+    @Test
+    fun eChannelManagementLoadsFromTheBackend() {
+        val activity = ScreenTestSupport.launchToHome()
+        val stop = runCatching { ScreenTestSupport.click(activity, R.id.btn_echannel) }.exceptionOrNull()!!
+        assertTrue(stop.message!!.startsWith("REST backend (echannel-category)"))
+    }
 }

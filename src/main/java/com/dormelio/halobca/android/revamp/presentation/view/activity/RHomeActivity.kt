@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -65,6 +66,16 @@ class RHomeActivity : AppCompatActivity() {
     /** Tells the user that the chosen menu needs an access that the account lacks. */
     fun showAccessDenied() {
         Toast.makeText(this, R.string.lbl_access_denied_hint, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Shows the toolbar's search bar. */
+    fun showImeBar(fragmentManager: FragmentManager) {
+        findViewById<View>(R.id.toolbar_search)!!.visibility = View.VISIBLE
+    }
+
+    /** Hides the toolbar's search bar. */
+    fun hideImeBar(fragmentManager: FragmentManager) {
+        findViewById<View>(R.id.toolbar_search)!!.visibility = View.GONE
     }
 
     /** Goes back to the home destination, or opens it when it is not on the back stack. */

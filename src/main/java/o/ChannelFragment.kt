@@ -11,12 +11,21 @@ import androidx.navigation.fragment.findNavController
 import com.dormelio.halobca.android.R
 import kotlinx.coroutines.launch
 import org.json.JSONException
+import app.AppNavigator
+import app.BackPressHandler
+import app.BaseFragment
+import app.ChannelViewModel
+import app.ContentAction
+import app.DebouncedClickListener
+import app.Destination
+import app.GeneralPopup
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class ChannelFragment : BaseFragment() , BackPressHandler {
 
     private var binding: ChannelLayoutBinding? = null
 
-    private val viewModel: ChannelViewModel by viewModelOfHost()
+    private val viewModel: ChannelViewModel by activityViewModel()
 
 
     override fun onCreateView(
@@ -36,21 +45,21 @@ class ChannelFragment : BaseFragment() , BackPressHandler {
 
         binding!!.apply {
 
-            backButton.setDebouncedClickListener {
+            backButton.setOnClickListener(DebouncedClickListener(backButton, {
                 onBackPressed()
-            }
+            }, 600L))
 
-            atmButton.setDebouncedClickListener {
-                viewModel.onChannelSelected("ATM")
-                ChannelNavigator.navigator.navigateToChannel(
+            atmButton.setOnClickListener(DebouncedClickListener(atmButton, {
+                viewModel.setChannel("ATM")
+                AppNavigator.navigate(
                     findNavController(),
-                    CategoryName.ListEChannel.id
+                    Destination.ListEChannel.id
                 )
-            }
+            }, 600L))
 
-            manageButton.setDebouncedClickListener {
+            manageButton.setOnClickListener(DebouncedClickListener(manageButton, {
                 viewModel.onActionSelected("MANAGE-ECHANNEL")
-            }
+            }, 600L))
 
         }
 
@@ -90,18 +99,17 @@ class ChannelFragment : BaseFragment() , BackPressHandler {
                 // With no "url" key, the dialog message becomes the text "null", because toString
                 // is called on a null value.
                 val url = if (action.data.has("url")) action.data.getString("url") else null
-                ChannelNavigator.navigator.showMessage(
-                    navigator = ChannelNavigator.navigator,
-                    navController = findNavController(),
+                AppNavigator.showMessage(
+                    controller = findNavController(),
                     id = getString(R.string.title_error),
                     message = url.toString(),
                 )
             }
 
             "WVN-2-306" -> {
-                GeneralPopupDialog.newInstance(
-                    title = title,
-                    message = message,
+                GeneralPopup.newInstance(
+                    titleText = title,
+                    popupText = message,
                     iconRes = 2131231387,
                 ).show(childFragmentManager, "GeneralPopupTag")
             }
@@ -118,7 +126,7 @@ class ChannelFragment : BaseFragment() , BackPressHandler {
     }
 
     override fun onBackPressed(): Boolean {
-        ChannelNavigator.navigator.navigateBack(findNavController())
+        AppNavigator.navigateBack(findNavController())
         return true
     }
 }
