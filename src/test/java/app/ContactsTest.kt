@@ -40,5 +40,10 @@ class ContactsTest {
         val mail = confirmAndGetIntent(activity.getString(R.string.lbl_contact_email))
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:support@acme.example", mail.dataString)
+
+        // The system back goes to the screen's own back handling: back to the home.
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.navigation_home, ScreenTestSupport.currentDestination(activity))
     }
 }

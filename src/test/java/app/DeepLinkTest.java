@@ -21,6 +21,7 @@ public class DeepLinkTest {
 
     @Test
     public void deepLinkOpensItsModule() {
+        DeepLinkDispatcher.INSTANCE.clearListener(); // earlier tests' homes were never destroyed
         RHomeActivity activity = ScreenTestSupport.launchToHome(
                 Uri.parse("https://halobca.onelink.me/x?af_dp=" + Uri.encode("halobca://menulayanancabang")));
         ShadowLooper.idleMainLooper();

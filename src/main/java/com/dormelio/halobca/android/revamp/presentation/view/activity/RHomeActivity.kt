@@ -5,7 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import app.BackPressHandler
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentManager
@@ -42,6 +44,16 @@ class RHomeActivity : AppCompatActivity() {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = host.navController
         navController.addOnDestinationChangedListener(DestinationChangedListener(this))
+        // A screen that handles the back press itself (BackPressHandler) gets it first.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val screen = host.childFragmentManager.primaryNavigationFragment
+                if (screen is BackPressHandler && screen.onBackPressed()) return
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
+        })
         findViewById<Toolbar>(R.id.toolbar)!!.setOnClickListener { RHomeActivity4(this).invoke(it) }
         lifecycleScope.launch { collectWhileStarted() }
         DeepLinkDispatcher.dispatch(DeepLinkDispatcher.fromUri(intent.data))
