@@ -14,7 +14,7 @@ class MainApplication : Application() {
         stopKoin()
         startKoin {
             androidContext(this@MainApplication)
-            modules(homeModule)
+            modules(homeModule, app.screensModule)
         }
     }
 }

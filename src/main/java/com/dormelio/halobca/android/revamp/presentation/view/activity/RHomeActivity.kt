@@ -5,16 +5,22 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
+import app.BackPressHandler
+import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.fragment.NavHostFragment
+import app.DeepLinkDispatcher
 import com.dormelio.halobca.android.R
 import common.HomeService
 import common.MainViewModel
+import common.QueryState
 import common.ResourcesPackageLoader
 import kotlinx.coroutines.launch
 import o.DestinationChangedListener
@@ -38,13 +44,50 @@ class RHomeActivity : AppCompatActivity() {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         navController = host.navController
         navController.addOnDestinationChangedListener(DestinationChangedListener(this))
+        // A screen that handles the back press itself (BackPressHandler) gets it first.
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val screen = host.childFragmentManager.primaryNavigationFragment
+                if (screen is BackPressHandler && screen.onBackPressed()) return
+                isEnabled = false
+                onBackPressedDispatcher.onBackPressed()
+                isEnabled = true
+            }
+        })
         findViewById<Toolbar>(R.id.toolbar)!!.setOnClickListener { RHomeActivity4(this).invoke(it) }
         lifecycleScope.launch { collectWhileStarted() }
+        DeepLinkDispatcher.dispatch(DeepLinkDispatcher.fromUri(intent.data))
+        findViewById<SearchView>(R.id.toolbar_search)!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextChange(newText: String?): Boolean {
+                RHomeActivity2(this@RHomeActivity).invoke(newText)
+                return true
+            }
+
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                viewModel.queryState.value = QueryState(query.orEmpty(), true)
+                return false
+            }
+        })
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        DeepLinkDispatcher.dispatch(DeepLinkDispatcher.fromUri(intent.data))
     }
 
     /** Tells the user that the chosen menu needs an access that the account lacks. */
     fun showAccessDenied() {
         Toast.makeText(this, R.string.lbl_access_denied_hint, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Shows the toolbar's search bar. */
+    fun showImeBar(fragmentManager: FragmentManager) {
+        findViewById<View>(R.id.toolbar_search)!!.visibility = View.VISIBLE
+    }
+
+    /** Hides the toolbar's search bar. */
+    fun hideImeBar(fragmentManager: FragmentManager) {
+        findViewById<View>(R.id.toolbar_search)!!.visibility = View.GONE
     }
 
     /** Goes back to the home destination, or opens it when it is not on the back stack. */

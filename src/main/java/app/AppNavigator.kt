@@ -1,0 +1,26 @@
+package app
+
+import android.os.Bundle
+import androidx.navigation.NavController
+import com.dormelio.halobca.android.R
+
+/** The screens' navigation helper: destination ids of the app's graph and back navigation. */
+object AppNavigator {
+    fun navigate(controller: NavController, id: Int, args: Bundle? = null) {
+        controller.navigate(id, args)
+    }
+
+    fun navigateBack(controller: NavController) {
+        controller.popBackStack()
+    }
+
+    /** Opens the web page [message] (a URL) under the title [id] in the app's web view. */
+    fun showMessage(controller: NavController, id: String, message: String) {
+        controller.navigate(R.id.web_view, Bundle().apply { putString("title", id); putString("url", message) })
+    }
+
+    /** Opens the report-status screen; [fromMenu] tells it that the menu opened it. */
+    fun openReportStatus(controller: NavController, fromMenu: Boolean) {
+        controller.navigate(Destination.ReportStatus.id, Bundle().apply { putBoolean("fromMenu", fromMenu) })
+    }
+}

@@ -1,0 +1,17 @@
+package app
+
+import o.PermissionHelper
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** What the home's screens take from Koin. */
+val screensModule = module {
+    single { RemoteDataSource() }
+    viewModel { MenuViewModel(get()) }
+    viewModel { ChannelViewModel(get()) }
+    viewModel { HomeViewModel(get()) }
+    viewModel { OnboardingViewModel() }
+    viewModel { ActionsViewModel(get()) }
+    single { PermissionHelper(androidContext()) }
+}
