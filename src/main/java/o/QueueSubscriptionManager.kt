@@ -1,6 +1,10 @@
 package o
 
 import android.util.Log
+import com.apollographql.apollo.ApolloClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import com.apollographql.apollo.exception.ApolloNetworkException
 import id.galdetro.ping.domain.configuration.Logging
 import java.util.concurrent.atomic.AtomicBoolean
@@ -14,19 +18,19 @@ import java.util.concurrent.atomic.AtomicBoolean
  * - Network error detection
  */
 class QueueSubscriptionManager(
-    @JvmField val client: PipHintTrackerKttrackPipAnimationHintViewflow11
+    @JvmField val client: ApolloClient
 ) {
     @JvmField
-    var job: groupMrirOutputConfigs? = null
+    var job: Job? = null
     @JvmField
-    val callback = CameraCaptureSessionStateCallbacks.read(CameraSelectionOptimizer.read())
+    val callback = CoroutineScope(Dispatchers.IO)
 
     fun stop() {
-        Logging.e(TAG, "Stopping subscription. Job active: ${job?.read()}")
-        Log.e(TAG, "Stopping subscription. Job active: ${job?.read()}")
+        Logging.e(TAG, "Stopping subscription. Job active: ${job?.isActive}")
+        Log.e(TAG, "Stopping subscription. Job active: ${job?.isActive}")
         // Cancel before clearing the field, otherwise the running job would be lost and keep
         // going.
-        job?.asInterface(null)
+        job?.cancel(null)
         job = null
         // The flag lives in the companion, so it is shared by all instances; stopping any one
         // clears it for all.
@@ -45,7 +49,7 @@ class QueueSubscriptionManager(
         fun onSubscriptionCompleted(impl: QueueSubscriptionManager, lambda: ChatroomQueueCallback) {
             // Read before logging or callbacks so the value reflects the job state at completion;
             // null when no job was set.
-            val wasActive = impl.job?.read()  // Get status before state changes
+            val wasActive = impl.job?.isActive  // Get status before state changes
             Logging.e(TAG, "Subscription completed. Was job active: $wasActive")
             Log.e(TAG, "Subscription completed. Was job active: $wasActive")
 

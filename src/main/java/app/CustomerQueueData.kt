@@ -1,6 +1,9 @@
 package app
 
-data class CustomerQueueData(val customerQueue: CustomerQueue) : BackPressedDispatcherOwner {
+import com.apollographql.apollo.api.Subscription
+import o.PublishedStatus
+
+data class CustomerQueueData(val customerQueue: PublishedStatus) : Subscription.Data {
     /**
      * The string lists only the queue field, under the label "Data".
      */

@@ -1,38 +1,45 @@
 package app
 
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.json.JsonReader
+import com.apollographql.apollo.api.missingField
+import com.apollographql.apollo.api.obj
+import o.ChatSession
+import o.PublishedStatus
+
 import model.ChatSessionStatusUpdate
 
-public object ChatSessionStatusUpdateAdapter : ResponseAdapter<ChatSessionStatusUpdate> {
+public object ChatSessionStatusUpdateAdapter : ReadOnlyAdapter<ChatSessionStatusUpdate>() {
   /**
    * The order of these names gives the indices 0 and 1 matched below.
    */
   private val fieldNames: List<String> =
-      ArrayUtils.asList(arrayOf("status", "chatSession"))
+      listOf("status", "chatSession")
 
-  override fun fromJson(reader: JsonReader, scalarAdapters: ScalarAdapters): ChatSessionStatusUpdate {
-    var status: ChatSessionStatus? = null
+  override fun fromJson(reader: JsonReader, scalarAdapters: CustomScalarAdapters): ChatSessionStatusUpdate {
+    var status: PublishedStatus? = null
     var chatSession: ChatSession? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
         0 -> {
           val rawValue = reader.nextString()!!
           // Raw values with no matching constant map to UNKNOWN__ instead of failing.
-          status = ChatSessionStatus.entries.firstOrNull { it.rawValue == rawValue } ?: ChatSessionStatus.UNKNOWN__
+          status = PublishedStatus.entries.firstOrNull { it.rawValue == rawValue } ?: PublishedStatus.UNKNOWN__
         }
 
         1 -> {
           chatSession =
-              JsonAdapters.objectAdapter(ChatSessionAdapter).fromJson(reader, scalarAdapters)
+              ChatSessionAdapter.obj().fromJson(reader, scalarAdapters)
         }
 
         else -> {
           // Any other selectName result ends reading, so both fields must have been seen by then
           // or missingField is reported.
           if (status == null) {
-            JsonAssertions.missingField(reader, "status")
+            missingField(reader, "status")
           }
           if (chatSession == null) {
-            JsonAssertions.missingField(reader, "chatSession")
+            missingField(reader, "chatSession")
           }
           return ChatSessionStatusUpdate(status, chatSession)
         }

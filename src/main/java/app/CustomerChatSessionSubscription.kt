@@ -1,16 +1,28 @@
 package app
 
-class CustomerChatSessionSubscription : GraphQlOperation {
+import com.apollographql.apollo.api.Adapter
+import com.apollographql.apollo.api.CompiledField
+import com.apollographql.apollo.api.CustomScalarAdapters
+import com.apollographql.apollo.api.ObjectType
+import com.apollographql.apollo.api.Subscription
+import com.apollographql.apollo.api.json.JsonWriter
+import com.apollographql.apollo.api.obj
+import o.ChatSessionData
+
+class CustomerChatSessionSubscription : Subscription<ChatSessionData> {
     override fun name(): String =
         "CustomerChatSessionSubscription"
 
     // The subscription takes no variables.
-    override fun writeVariables(writer: VariablesWriter, releaseContrast: EnforcedContrastActivity) {
+    override fun serializeVariables(writer: JsonWriter, releaseContrast: CustomScalarAdapters, withDefaultValues: Boolean) {
         return
     }
 
-    override fun adapter(): DataAdapter =
-        AdapterFactory.wrap(CustomerChatSessionDataAdapter)
+    override fun adapter(): Adapter<ChatSessionData> =
+        CustomerChatSessionDataAdapter.obj()
+
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", ObjectType.Builder("Subscription").build()).build()
 
     /**
      * Fixed operation id sent in place of, or alongside, the document text below.

@@ -1,5 +1,7 @@
 package o
 
+import com.apollographql.apollo.api.EnumType
+
 public enum class PublishedStatus(public val rawValue: String) {
   IN_QUEUE("IN_QUEUE"),
   ASSIGNED("ASSIGNED"),
@@ -15,7 +17,7 @@ public enum class PublishedStatus(public val rawValue: String) {
     /**
      * The raw values listed here must match the rawValue of each entry except UNKNOWN__.
      */
-    public val type: StatusDescriptor = StatusDescriptor(
+    public val type: EnumType = EnumType(
       "PublishedStatus",
       listOf(
         "IN_QUEUE",

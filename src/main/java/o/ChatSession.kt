@@ -1,5 +1,7 @@
 package o
 
+import app.XmppUser
+
 class ChatSession(
     private val sessionId: String,
     private val queueNumber: String?,
