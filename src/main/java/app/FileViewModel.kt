@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o.CameraSelectionOptimizer
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Exposes the Payload as a read-only StateFlow.
  */
-class FileViewModel(private val source: Source) : ViewModel() {
+class FileViewModel(private val source: StringDecryptor) : ViewModel() {
 
     private val mutableState = MutableStateFlow(Payload())
     val state: StateFlow<Payload> = mutableState.asStateFlow()
@@ -40,9 +40,9 @@ class FileViewModel(private val source: Source) : ViewModel() {
         viewModelScope.launch {
             try {
                 setBusy(true)
-                // Runs the fetch on the dispatcher from CameraSelectionOptimizer.asInterface();
+                // Runs the fetch on the IO dispatcher;
                 // the name argument is read from the state at that moment.
-                val file = withContext(CameraSelectionOptimizer.asInterface()) {
+                val file = withContext(Dispatchers.IO) {
                     source.fetch(url, mutableState.value.name)
                 }
                 setFile(file)

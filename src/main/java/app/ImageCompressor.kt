@@ -1,5 +1,7 @@
 package app
 
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import java.io.File
 import kotlinx.coroutines.withContext
@@ -10,7 +12,7 @@ object ImageCompressor {
         context: Context,
         imageFile: File,
         compressor: (ImageCompression) -> Unit
-    ): File = withContext(CoroutineDispatchers.background()) {
+    ): File = withContext(Dispatchers.IO) {
         val internalBuilder = ImageCompression().also(compressor)
 
         // Starts from a cache copy of imageFile, and constraints run in list order, each receiving
@@ -18,8 +20,8 @@ object ImageCompressor {
         return@withContext internalBuilder.constraints.fold(context.compressorCacheFile(imageFile)) { file, strategy ->
             // Each constraint is applied repeatedly until the file satisfies it
             var result = file
-            while (!strategy.isSatisfied(result)) {
-                result = strategy.satisfy(result)
+            while (!strategy.isMet(result)) {
+                result = strategy.apply(result)
             }
             result
         }

@@ -16,17 +16,15 @@ class MaxResolutionRule(width: Int, height: Int) : ImageRule {
         options.inJustDecodeBounds = true
         BitmapFactory.decodeFile(file.absolutePath, options)
         // A sample size above 1 means the image is larger than the bound and must be shrunk.
-        return ImageUtils.calculateInSampleSize(options, width, height) <= 1
+        return options.calculateInSampleSize(width, height) <= 1
     }
 
     @Throws(IOException::class)
     override fun apply(file: File): File {
         // The image is decoded downsampled, then the EXIF rotation is applied, then it is written.
-        return ImageUtils.writeBitmap(
-            file,
-            ImageUtils.applyExifRotation(
-                file,
-                ImageUtils.decodeSampledBitmap(
+        return file.save(
+            file.rotateIfRequired(
+                decodeSampled(
                     file,
                     width,
                     height

@@ -1,5 +1,8 @@
 package o
 
+import com.apollographql.apollo.api.ApolloResponse
+import kotlinx.coroutines.flow.FlowCollector
+
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -9,14 +12,14 @@ import id.galdetro.ping.domain.configuration.Logging
  * Custom flow collector for subscription response processing
  */
 class ChatSessionResponseCollector(
-    private val client: ChatSubscriptionClient,
-    private val manager: ChatSubscriptionManager
-) : ValueCollector<GraphQlResponse<ChatSessionData>> {
+    private val client: ChatSubscriptionManager,
+    private val manager: ChatSubscriptionCallback
+) : FlowCollector<ApolloResponse<ChatSessionData>> {
     /**
      * Branches are checked in order: an exception wins over errors, errors over data, and a
      * response with none of them counts as a failure.
      */
-    override suspend fun emit(response: GraphQlResponse<ChatSessionData>) {
+    override suspend fun emit(response: ApolloResponse<ChatSessionData>) {
         logError {
             """
             Response status:
@@ -24,7 +27,7 @@ class ChatSessionResponseCollector(
             - Has Data: ${response.data != null}
             - Has Exception: ${response.exception != null}
             - Operation: ${response.operation.name()}
-            - UUID: ${response.uuid}
+            - UUID: ${response.requestUuid}
         """.trimIndent()
         }
 
@@ -38,7 +41,7 @@ class ChatSessionResponseCollector(
                     - Cause: ${response.exception!!.cause?.message ?: "None"}
                 """.trimIndent()
                 }
-                manager.handleSubscriptionFailure()
+                manager.onError()
             }
 
             // An empty error list is treated like no errors and falls through to the data check.
@@ -46,7 +49,7 @@ class ChatSessionResponseCollector(
                 logError {
                     "GraphQL errors: ${response.errors?.joinToString { it.message }}"
                 }
-                manager.handleSubscriptionFailure()
+                manager.onError()
             }
 
             response.data != null -> {
@@ -54,15 +57,15 @@ class ChatSessionResponseCollector(
                 logError {
                     """
                     Chat session data:
-                    - Status: ${data.session.status}
-                    - Verification Status: ${data.session.verification.requested}
+                    - Status: ${data.customerChatSession.status}
+                    - Verification Status: ${data.customerChatSession.chatSession.requestVerifStatus}
                 """.trimIndent()
                 }
 
                 when {
                     // DONE takes precedence over a verification request carried in the same
                     // payload.
-                    data.session.status == ChatSessionStatus.DONE -> {
+                    data.customerChatSession.status == PublishedStatus.DONE -> {
                         logError { "Session DONE status received" }
                         val presenter = manager.presenter
                         Logging.e("BuzzWebSocketChatPresenter", "onChatSessionSubscriptionStatusDone()")
@@ -70,10 +73,10 @@ class ChatSessionResponseCollector(
                         // The presenter callback is posted to the main thread, and close runs here
                         // without waiting for it.
                         Handler(Looper.getMainLooper()).post(SessionDoneAction(presenter))
-                        presenter.subscription.close()
+                        presenter.subscription.stop()
                     }
 
-                    data.session.verification.requested -> {
+                    data.customerChatSession.chatSession.requestVerifStatus -> {
                         logError { "Verification request received" }
                         val presenter = manager.presenter
                         Logging.e("BuzzWebSocketChatPresenter", "onChatSessionSubscriptionRequestVerifStatus()")
@@ -84,14 +87,14 @@ class ChatSessionResponseCollector(
 
                     else -> {
                         // Other statuses are only logged and report no failure.
-                        logError { "Unhandled status: ${data.session.status}" }
+                        logError { "Unhandled status: ${data.customerChatSession.status}" }
                     }
                 }
             }
 
             else -> {
                 logError { "Received null data in response" }
-                manager.handleSubscriptionFailure()
+                manager.onError()
             }
         }
     }

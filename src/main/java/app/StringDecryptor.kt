@@ -1,6 +1,8 @@
 package app
 
 import android.graphics.Color
+import guard.DecodeState
+import guard.ReflectionCache
 import android.net.Uri
 import android.text.TextUtils
 import android.util.TypedValue
@@ -15,9 +17,9 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class StringDecryptor {
-    private val serviceInfo: FileDownloader
+    private val serviceInfo: FileSaver
 
-    constructor(serviceInfo: FileDownloader) {
+    constructor(serviceInfo: FileSaver) {
         this.serviceInfo = serviceInfo
     }
 
@@ -25,7 +27,7 @@ class StringDecryptor {
         url: String, name: String
     ): File {
         val fileName = buildFileName(name)
-        val file = serviceInfo.downloadFile(url, fileName)
+        val file = downloadToFile(serviceInfo, url, fileName)!!
         val counter = callIndexA + 111
         callIndexB = counter % 128
         if (counter % 2 == 0) {
@@ -42,7 +44,7 @@ class StringDecryptor {
     ) {
         val counter = callIndexA + 63
         callIndexB = counter % 128
-        serviceInfo.saveUri(uri, file, name)
+        serviceInfo.saveToTree(uri, file, name)
         val doneCounter = callIndexB + 31
         callIndexA = doneCounter % 128
     }
@@ -52,7 +54,7 @@ class StringDecryptor {
     ): File {
         val counter = callIndexB + 109
         callIndexA = counter % 128
-        val file = FileDownloader.fetchFile(url, name)
+        val file = FileSaver.saveBase64ToDownloads(url, name)!!
         val doneCounter = callIndexA + 87
         callIndexB = doneCounter % 128
         if (doneCounter % 2 == 0) {
@@ -141,14 +143,14 @@ class StringDecryptor {
                     val decodedChar: Char
                     try {
                         val args = arrayOf<Any?>(tableChar.code)
-                        var method = ReflectionCache.cachedMethod(1523322929)
+                        var method = ReflectionCache.cached(1523322929)
                         if (method == null) {
                             val actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
                             val nameKey = (5865
                                     - (if (actionKeyTimeout < 0L) -1 else if (actionKeyTimeout == 0L) 0 else 1)).toChar()
                             val nameLength = 19 - ((android.os.Process.getThreadPriority(0) + 20) shr 6)
                             val scrollFriction = ViewConfiguration.getScrollFriction()
-                            method = ReflectionCache.loadMethod(
+                            method = ReflectionCache.resolve(
                                 nameKey, nameLength,
                                 262 - (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1),
                                 2134967496, false, "", arrayOf<Class<*>>(Int::class.java)
@@ -167,8 +169,8 @@ class StringDecryptor {
             val width: Char
             try {
                 val args = arrayOf<Any?>(encodedKey.code)
-                val cached = ReflectionCache.cachedMethod(1523322929)
-                width = ((if (cached == null) ReflectionCache.loadMethod(
+                val cached = ReflectionCache.cached(1523322929)
+                width = ((if (cached == null) ReflectionCache.resolve(
                     (5864 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                     19 - (ViewConfiguration.getScrollBarFadeDuration() shr 16),
                     ExpandableListView.getPackedPositionChild(0L) + 262, 2134967496, false, "",
@@ -210,7 +212,7 @@ class StringDecryptor {
                                 state, state, width.code, state, state, width.code, state,
                                 state, width.code, state, state, width.code, state
                             )
-                            var method = ReflectionCache.cachedMethod(-573815862)
+                            var method = ReflectionCache.cached(-573815862)
                             if (method == null) {
                                 val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
                                 val nameKey = (40589
@@ -218,7 +220,7 @@ class StringDecryptor {
                                 val nameLength = 13 - Color.argb(0, 0, 0, 0)
                                 val nameOffset = (ViewConfiguration.getJumpTapTimeout() shr 16) + 1818
                                 val nameSeed: Byte = 0
-                                method = ReflectionCache.loadMethod(
+                                method = ReflectionCache.resolve(
                                     nameKey, nameLength, nameOffset, -129935565, false,
                                     decodeBytesToString(nameSeed.toInt(), nameSeed.toInt(), nameSeed),
                                     arrayOf<Class<*>>(
@@ -240,13 +242,13 @@ class StringDecryptor {
                                     state, state, width.code, width.code, state, state,
                                     width.code, width.code, state, width.code, state
                                 )
-                                var method = ReflectionCache.cachedMethod(-1528184155)
+                                var method = ReflectionCache.cached(-1528184155)
                                 if (method == null) {
                                     val nameKey = Gravity.getAbsoluteGravity(0, 0).toChar()
                                     val nameLength = (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 43
                                     val nameOffset = 3146 - TextUtils.indexOf("", "", 0)
                                     val nameSeed: Byte = 0
-                                    method = ReflectionCache.loadMethod(
+                                    method = ReflectionCache.resolve(
                                         nameKey, nameLength, nameOffset, -2124097956, false,
                                         decodeBytesToString(nameSeed.toInt(), nameSeed.toInt(), (nameSeed + 1).toByte()),
                                         arrayOf<Class<*>>(

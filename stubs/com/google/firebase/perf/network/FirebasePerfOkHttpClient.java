@@ -1,0 +1,23 @@
+package com.google.firebase.perf.network;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * Stand-in for Firebase Performance Monitoring's OkHttp wrapper (Firebase Perf is not on Maven
+ * Central): runs the call as is, without recording a network trace.
+ */
+public final class FirebasePerfOkHttpClient {
+    private FirebasePerfOkHttpClient() { }
+
+    public static Response execute(Call call) throws IOException {
+        return call.execute();
+    }
+
+    public static void enqueue(Call call, Callback callback) {
+        call.enqueue(callback);
+    }
+}
