@@ -19,11 +19,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stub.graphql.ChatGraphQlServer
 
 /** Jobs 1 and 2: the customer-queue and chat-session subscriptions against the stand-in GraphQL server. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class ChatSubscriptionsTest {
     private val server = ChatGraphQlServer().apply { start() }
     private val client: ApolloClient by lazy {

@@ -1,12 +1,14 @@
 package app
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 
 suspend fun ChatViewModel.loadChatData() {
     try {
         setChatDataLoading(true)
 
-        val response = withContext(DispatcherProvider.background()) {
+        val response = withContext(Dispatchers.IO) {
             api.getChatData()
         }
 

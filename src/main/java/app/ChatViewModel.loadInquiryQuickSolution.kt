@@ -1,5 +1,9 @@
 package app
 
+import guard.DecodeState
+import guard.ReflectionCache
+import kotlinx.coroutines.Dispatchers
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color
@@ -49,7 +53,7 @@ private suspend fun ChatViewModel.requestInquiryQuickSolution() {
     evenCounter = (oddCounter + 87) % 128
     setQuickSolutionLoading(true)
     try {
-        val response = withContext(DispatcherProvider.background()) {
+        val response = withContext(Dispatchers.IO) {
             api.getInquiryQuickSolution()
         }
         val step = oddCounter + 31
@@ -68,7 +72,7 @@ private suspend fun ChatViewModel.requestInquiryQuickSolution() {
  * once the cached timestamp is too old; a mismatch ends in a crash.
  */
 private fun verifyIntegrity(owner: Any) {
-    var timestampField: Any? = ReflectionCache.find(-2046752892)
+    var timestampField: Any? = ReflectionCache.cached(-2046752892)
     if (timestampField == null) {
         val minVolume = AudioTrack.getMinVolume()
         val c = minVolume.compareTo(0.0f).toChar()
@@ -79,7 +83,7 @@ private fun verifyIntegrity(owner: Any) {
         val b1 = bs[27]
         val os = arrayOfNulls<Any>(1)
         decodeStringA(b.toInt(), b.toShort(), b1.toInt(), os)
-        timestampField = ReflectionCache.load(c, i1, i2, -1551101059, false, os[0] as String, null)
+        timestampField = ReflectionCache.resolve(c, i1, i2, -1551101059, false, os[0] as String, null)
     }
     val lastCheck = (timestampField as Field).getLong(null)
     val state: Array<Any?> = run {
@@ -97,7 +101,7 @@ private fun verifyIntegrity(owner: Any) {
             val os2 = arrayOfNulls<Any>(1)
             decodeChars(charArrayOf(), i4, i5, i6, false, os2)
             if (deadline >= clockClass.getDeclaredMethod(os2[0] as String).invoke(null) as Long) {
-                var stateField: Any? = ReflectionCache.find(-909471781)
+                var stateField: Any? = ReflectionCache.cached(-909471781)
                 if (stateField == null) {
                     val c1 = View.combineMeasuredStates(0, 0).toChar()
                     val minVolume = AudioTrack.getMinVolume()
@@ -108,7 +112,7 @@ private fun verifyIntegrity(owner: Any) {
                     val b1 = bs[17]
                     val os3 = arrayOfNulls<Any>(1)
                     decodeStringA(b.toInt(), b.toShort(), b1.toInt(), os3)
-                    stateField = ReflectionCache.load(c1, i7, i8, -330851550, false, os3[0] as String, null)
+                    stateField = ReflectionCache.resolve(c1, i7, i8, -330851550, false, os3[0] as String, null)
                 }
                 val cached = (stateField as Field).get(null) as Array<*>
                 val copy = arrayOfNulls<Any>(5)
@@ -198,7 +202,7 @@ private fun verifyIntegrity(owner: Any) {
         }
         if (context != null) {
             oddCounter = (evenCounter + 33) % 128
-            var stateField: Any? = ReflectionCache.find(-909471781)
+            var stateField: Any? = ReflectionCache.cached(-909471781)
             if (stateField == null) {
                 val c2 = TextUtils.indexOf("", "", 0, 0).toChar()
                 val i15 = (ViewConfiguration.getWindowTouchSlop() shr 8) + 17
@@ -208,7 +212,7 @@ private fun verifyIntegrity(owner: Any) {
                 val b1 = bs[17]
                 val os5 = arrayOfNulls<Any>(1)
                 decodeStringA(b.toInt(), b.toShort(), b1.toInt(), os5)
-                stateField = ReflectionCache.load(c2, i15, i16, -330851550, false, os5[0] as String, null)
+                stateField = ReflectionCache.resolve(c2, i15, i16, -330851550, false, os5[0] as String, null)
             }
             (stateField as Field).set(null, result)
             val now: Long = try {
@@ -227,7 +231,7 @@ private fun verifyIntegrity(owner: Any) {
             } catch (e: Exception) {
                 throw RuntimeException()
             }
-            var timestampStore: Any? = ReflectionCache.find(-2046752892)
+            var timestampStore: Any? = ReflectionCache.cached(-2046752892)
             if (timestampStore == null) {
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 val c2 = (elapsedRealtime.compareTo(0L) - 1).toChar()
@@ -239,7 +243,7 @@ private fun verifyIntegrity(owner: Any) {
                 val b1 = bs[27]
                 val os5 = arrayOfNulls<Any>(1)
                 decodeStringA(b.toInt(), b.toShort(), b1.toInt(), os5)
-                timestampStore = ReflectionCache.load(c2, i15, i16, -1551101059, false, os5[0] as String, null)
+                timestampStore = ReflectionCache.resolve(c2, i15, i16, -1551101059, false, os5[0] as String, null)
             }
             (timestampStore as Field).set(null, now)
         }
@@ -344,7 +348,7 @@ private fun decodeChars(cArr: CharArray,
     i3: Int,
     z: Boolean,
     objArr: Array<Any?>) {
-    val batchOffsetHelper = DecoderState()
+    val batchOffsetHelper = DecodeState()
     val cArr2 = CharArray(i2)
     batchOffsetHelper.index = 0
     rotatorA = rotatorB + 13
@@ -358,9 +362,9 @@ private fun decodeChars(cArr: CharArray,
             val objArr2 = arrayOfNulls<Any>(2)
             objArr2[0] = shifted.code
             objArr2[1] = seedValue
-            val finalMethod = (ReflectionCache.find(1816314660) ?: run {
+            val finalMethod = (ReflectionCache.cached(1816314660) ?: run {
                 val b: Byte = 0
-                ReflectionCache.load(
+                ReflectionCache.resolve(
                     Color.red(0).toChar(),
                     ExpandableListView.getPackedPositionChild(0L) + 44,
                     1420 - View.MeasureSpec.getMode(0),
@@ -380,9 +384,9 @@ private fun decodeChars(cArr: CharArray,
         }
         cArr2[position] = decoded
         try {
-            val methodStep = (ReflectionCache.find(87691701) ?: run {
+            val methodStep = (ReflectionCache.cached(87691701) ?: run {
                 val minVolume = AudioTrack.getMinVolume()
-                ReflectionCache.load(
+                ReflectionCache.resolve(
                     (43164 - minVolume.compareTo(0.0f)).toChar(),
                     23 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                     18 - ((android.os.Process.getThreadPriority(0) + 20) shr 6),
@@ -430,9 +434,9 @@ private fun decodeChars(cArr: CharArray,
         while (i6 < i2) {
             cArr4[i6] = cArr2[(i2 - batchOffsetHelper.index) - 1]
             try {
-                val methodReverse = (ReflectionCache.find(87691701) ?: run {
+                val methodReverse = (ReflectionCache.cached(87691701) ?: run {
                     val globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout()
-                    ReflectionCache.load(
+                    ReflectionCache.resolve(
                         (43165 - globalActionKeyTimeout.compareTo(0L)).toChar(),
                         Color.red(0) + 23,
                         18 - TextUtils.getOffsetBefore("", 0),
