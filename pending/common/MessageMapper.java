@@ -1,5 +1,7 @@
 package common;
 
+import guard.ReflectionCache;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -15,6 +17,7 @@ import android.widget.ExpandableListView;
 
 import id.galdetro.ping.domain.media.Media;
 import id.galdetro.ping.domain.media.PathFinder;
+import id.galdetro.ping.data.message.MessageData;
 import id.galdetro.ping.domain.message.Message;
 
 import java.io.ByteArrayInputStream;

@@ -1,5 +1,7 @@
 package core;
 
+import guard.ReflectionCache;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;

@@ -1,5 +1,8 @@
 package core;
 
+import guard.ReflectionCache;
+import guard.CipherState;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,8 @@
 package core;
 
+import guard.MethodLookup;
+import guard.CipherState;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;

@@ -1,5 +1,8 @@
 package core;
 
+import guard.MemberCache;
+import guard.CipherState;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;

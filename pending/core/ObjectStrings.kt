@@ -1,5 +1,8 @@
 package core
 
+import guard.MethodCache
+import guard.IndexHolder
+
 import android.media.AudioTrack
 import android.os.SystemClock
 import android.text.TextUtils

@@ -1,5 +1,8 @@
 package core
 
+import guard.ReflectionCache
+import guard.CipherState
+
 import android.graphics.Color
 import android.os.SystemClock
 import android.text.AndroidCharacter

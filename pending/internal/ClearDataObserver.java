@@ -1,5 +1,8 @@
 package internal;
 
+import guard.ReflectionCache;
+import guard.DecodeState;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;

@@ -1,5 +1,7 @@
 package internal;
 
+import guard.MemberCache;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;

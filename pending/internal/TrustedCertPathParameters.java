@@ -1,5 +1,7 @@
 package internal;
 
+import guard.MemberResolver;
+
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.SystemClock;

@@ -1,5 +1,8 @@
 package internal;
 
+import guard.MemberCache;
+import guard.DecodeState;
+
 import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.SystemClock;

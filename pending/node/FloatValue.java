@@ -1,5 +1,7 @@
 package node;
 
+import guard.MemberCache;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;

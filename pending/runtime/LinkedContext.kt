@@ -1,5 +1,8 @@
 package runtime
 
+import guard.ReflectionCache
+import guard.IndexHolder
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color

@@ -1,5 +1,8 @@
 package support;
 
+import guard.ReflectionCache;
+import guard.CipherState;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;

@@ -12,16 +12,35 @@ object ReflectionCache {
     @JvmStatic
     fun cached(key: Int): Any? = members[key]
 
+    @JvmStatic fun lookup(key: Int): Any? = cached(key)
+    @JvmStatic fun get(key: Int): Any? = cached(key)
+    @JvmStatic fun find(key: Int): Any? = cached(key)
+    @JvmStatic fun getCached(key: Int): Any? = cached(key)
+    @JvmStatic fun cachedMethod(key: Int): Any? = cached(key)
+
     /** Resolves a member whose class and name are hidden in the string table. */
     @JvmStatic
     fun resolve(
         seed: Char, offset: Int, length: Int, key: Int, isStatic: Boolean, name: String?,
-        parameterTypes: Array<Class<*>>?,
+        parameterTypes: Array<out Class<*>?>?,
     ): Any = throw hidden("member $name")
+
+    @JvmStatic fun load(seed: Char, offset: Int, length: Int, key: Int, isStatic: Boolean, name: String?, types: Array<out Class<*>?>?): Any =
+        resolve(seed, offset, length, key, isStatic, name, types)
+    @JvmStatic fun find(seed: Char, offset: Int, length: Int, key: Int, isStatic: Boolean, name: String?, types: Array<out Class<*>?>?): Any =
+        resolve(seed, offset, length, key, isStatic, name, types)
+    @JvmStatic fun lookup(seed: Char, offset: Int, length: Int, key: Int, isStatic: Boolean, name: String?, types: Array<out Class<*>?>?): Any =
+        resolve(seed, offset, length, key, isStatic, name, types)
+    @JvmStatic fun loadMethod(seed: Char, offset: Int, length: Int, key: Int, isStatic: Boolean, name: String?, types: Array<out Class<*>?>?): Any =
+        resolve(seed, offset, length, key, isStatic, name, types)
+    @JvmStatic fun resolveMethod(seed: Char, offset: Int, length: Int, key: Int, isStatic: Boolean, name: String?, types: Array<out Class<*>?>?): Any =
+        resolve(seed, offset, length, key, isStatic, name, types)
 
     /** Loads a class whose name is hidden in the string table. */
     @JvmStatic
     fun loadClass(seed: Char, offset: Int, length: Int): Any = throw hidden("class")
+
+    @JvmStatic fun resolveClass(seed: Char, offset: Int, length: Int): Any = loadClass(seed, offset, length)
 
     private fun hidden(what: String) =
         IllegalStateException("$what: its name stands in the protector's string table, which this source lacks")

@@ -7,6 +7,7 @@ import android.graphics.Matrix
 import android.graphics.Paint
 import androidx.core.graphics.ColorUtils
 import androidx.palette.graphics.Palette
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object BitmapLuminance {
@@ -17,7 +18,7 @@ object BitmapLuminance {
     @JvmStatic
     suspend fun computeLuminance(
         bitmap: Bitmap
-    ): Double? = withContext(CoroutineDispatchers.background()) {
+    ): Double? = withContext(Dispatchers.Default) {
         // Magenta is both the fill and the ignored color, so pixels that were transparent never
         // count toward the dominant swatch.
         dominantLuminance(withBackground(bitmap, Color.MAGENTA), Color.MAGENTA)

@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.widget.EditText
 import androidx.core.content.ContextCompat
+import com.dormelio.halobca.android.R
 
 // Shows a close icon at the end of the field while it holds text
 class ClearIconWatcher(private val editText: EditText,private val context:Context) : TextWatcher {

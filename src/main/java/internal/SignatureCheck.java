@@ -1,5 +1,11 @@
 package internal;
 
+import guard.HiddenCalls;
+import guard.MethodCache;
+import guard.DecodeCursor;
+import guard.CipherState;
+import guard.BaseCheck;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
@@ -311,7 +317,7 @@ public class SignatureCheck extends BaseCheck {
             os[2] = null;
             int i5 = ~(0xed7c66fb | i);
             int i6 = 994002865 + (0x21040421 | i5) * -476 + i5 * 952 + ~(~i | 0xed7c66fb) * 476;
-            int i7 = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer();
+            int i7 = HiddenCalls.value();
             int i8 = i6 * 755;
             int i9 = -(-(salt * -753));
             int i10 = ~i6;
@@ -510,7 +516,7 @@ public class SignatureCheck extends BaseCheck {
                             decodeReflective(c1, i21, (i36 ^ i41) + ((i41 & i36) << 1), os1);
                             c = Class.forName((String) os1[0]);
                             resolveSize = View.resolveSize(0, 0);
-                            i9 = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer();
+                            i9 = HiddenCalls.value();
                         } catch (Throwable e3) {
                             e2 = e3;
                             break l4;
@@ -560,7 +566,7 @@ public class SignatureCheck extends BaseCheck {
                         Object o3;
                         try {
                             int indexOf = TextUtils.indexOf("", '0');
-                            int i41 = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer();
+                            int i41 = HiddenCalls.value();
                             int i42 = indexOf * 673 - 73865;
                             int i43 = ~(indexOf ^ i41 | indexOf & i41);
                             int i44 = (i43 ^ 0x37 | i43 & 0x37) * 672;
@@ -753,7 +759,7 @@ public class SignatureCheck extends BaseCheck {
                                 try {
                                     os2 = new Object[]{s2};
                                     i53 = -View.MeasureSpec.getSize(0);
-                                    i54 = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer();
+                                    i54 = HiddenCalls.value();
                                 } catch (Throwable e4) {
                                     e3 = e4;
                                     break l6;
@@ -916,7 +922,7 @@ public class SignatureCheck extends BaseCheck {
                                         int i93 = (i92 & i91 | i91 ^ i92) * 374;
                                         int i94 = (i90 ^ i93) + ((i93 & i90) << 1);
                                         int i95 = -TextUtils.lastIndexOf("", '0', 0);
-                                        int i96 = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer();
+                                        int i96 = HiddenCalls.value();
                                         int i97 = i95 * -112;
                                         int i98 = (i97 & ~0x291f) + (i97 | 0xffffd6e0);
                                         int i99 = ~i96;
@@ -935,7 +941,7 @@ public class SignatureCheck extends BaseCheck {
                                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                         int i109 = convertQuartSecToDecDegrees > 0.0 ? 1
                                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1;
-                                        int i110 = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer();
+                                        int i110 = HiddenCalls.value();
                                         int i111 = i109 * 141 - 67797 - ~((i110 ^ 0xf3 | i110 & 0xf3) * 140) - 1;
                                         int i112 = ~i109;
                                         int i113 = ~(i112 | 0xf3);
@@ -1080,7 +1086,7 @@ public class SignatureCheck extends BaseCheck {
                                                                 + (~(0xc9fa3c54 | i8) | ~(0xf18da5e5 | i)) * 217
                                                                 + (~(0xc9fa3c54 | i) | 0x600420a) * 217
                                                                 + (~(0xf18da5e5 | i8) | 0x3605c3ab) * 217;
-                                                        i108 = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer();
+                                                        i108 = HiddenCalls.value();
                                                     } catch (Throwable e7) {
                                                         e5 = e7;
                                                         break;
@@ -1206,7 +1212,7 @@ public class SignatureCheck extends BaseCheck {
         int i14 = ~(i13 & i7 | i13 ^ i7);
         int i15 = -(-((i14 & i12 | i12 ^ i14) * 521));
         int i16 = ((i11 | i15) << 1) - (i15 ^ i11);
-        int i17 = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer();
+        int i17 = HiddenCalls.value();
         int i18 = i16 * 784 - ~-(-(salt * -782)) - 1;
         int seqA = SignatureCheck.readSequenceA;
         int i19 = (seqA & 0x3b) + (seqA | 0x3b);

@@ -1,5 +1,9 @@
 package internal;
 
+import guard.HiddenCalls;
+import guard.MemberResolver;
+import guard.DecodeCursor;
+
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.PointF;
@@ -34,7 +38,6 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import org.jivesoftware.smackx.hoxt.packet.AbstractHttpOverXmpp;
 
 // AES/CBC encryption whose steps are interleaved with reflective integrity checks
 public final class AesEncryptor implements Encryptor {
@@ -998,7 +1001,7 @@ public final class AesEncryptor implements Encryptor {
                     instance.init(2, spec, new IvParameterSpec(iv));
                     int currentHash = ((Integer) Class.forName("java.lang.System")
                             .getMethod("identityHashCode", Object.class).invoke(null, this)).intValue();
-                    if (RuntimeChecks.ListCheck.check(new ArrayList<>()) != 0) {
+                    if (HiddenCalls.check(new ArrayList<>()) != 0) {
                         int[] values = new int[currentHash];
                         int last = currentHash - 1;
                         values[last] = 1;
@@ -1053,7 +1056,7 @@ public final class AesEncryptor implements Encryptor {
                             int encodedLength = encoded.length;
                             int identityHash = ((Integer) Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", Object.class).invoke(null, this)).intValue();
-                            if (AbstractHttpOverXmpp.ChunkedBase64.asInterface(new ArrayList<>()) != 0) {
+                            if (HiddenCalls.check(new ArrayList<>()) != 0) {
                                 String message = String.valueOf(identityHash);
                                 throw new RuntimeException(message);
                             }
