@@ -35,5 +35,8 @@ class EncodedCharTable {
                 throw rethrow(undeclared)
             }
         }
+
+        private fun rethrow(thrown: Throwable): RuntimeException =
+            thrown as? RuntimeException ?: RuntimeException(thrown)
     }
 }
