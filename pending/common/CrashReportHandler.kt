@@ -1,12 +1,16 @@
 package common
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
+import org.koin.mp.KoinPlatformTools
 
 /**
  * Reports uncaught exceptions to Crashlytics, then hands them to the handler that was the default
  * when this was created.
  */
-class CrashReportHandler : Component, Thread.UncaughtExceptionHandler {
+class CrashReportHandler : KoinComponent, Thread.UncaughtExceptionHandler {
     /**
      * Captured at construction, so install this handler only after this object exists, or the
      * chain would lose the earlier default.
@@ -15,32 +19,32 @@ class CrashReportHandler : Component, Thread.UncaughtExceptionHandler {
     /**
      * Resolved lazily from the component's scope if scoped, otherwise from the root scope.
      */
-    private val crashlytics = LazyFactory.create(PlatformTools.lazyMode()) {
-        val component: Component = this
-        (if (component is ScopedComponent) component.getScope() else component.getContainer().registry.rootScope)
-            .get(TypeResolver.resolve(FirebaseCrashlytics::class.java), null, null)
+    private val crashlytics = lazy(KoinPlatformTools.defaultLazyMode()) {
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get<FirebaseCrashlytics>(FirebaseCrashlytics::class, null, null)
     }
-    private val preferences = LazyFactory.create(PlatformTools.lazyMode()) {
-        val component: Component = this
-        (if (component is ScopedComponent) component.getScope() else component.getContainer().registry.rootScope)
-            .get(TypeResolver.resolve(PreferenceStore::class.java), null, null)
+    private val preferences = lazy(KoinPlatformTools.defaultLazyMode()) {
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
+            .get<PreferenceStore>(PreferenceStore::class, null, null)
     }
 
     override fun uncaughtException(thread: Thread, exception: Throwable) {
         // Attach the last stored request id to the report, then clear it
-        if ((preferences.getValue() as PreferenceStore).sharedPreferences.getString("x_request_id", "").toString().length > 0) {
-            (crashlytics.getValue() as FirebaseCrashlytics)
+        if ((preferences.value as PreferenceStore).sharedPreferences.getString("x_request_id", "").toString().length > 0) {
+            (crashlytics.value as FirebaseCrashlytics)
                 .setCustomKey(
                     "X-Request-ID",
-                    (preferences.getValue() as PreferenceStore).sharedPreferences.getString("x_request_id", "")
+                    (preferences.value as PreferenceStore).sharedPreferences.getString("x_request_id", "")
                         .toString()
                 )
-            (preferences.getValue() as PreferenceStore).sharedPreferences.edit()
+            (preferences.value as PreferenceStore).sharedPreferences.edit()
                 .remove("x_request_id").apply()
         }
-        (crashlytics.getValue() as FirebaseCrashlytics)
+        (crashlytics.value as FirebaseCrashlytics)
             .recordException(exception)
-        (crashlytics.getValue() as FirebaseCrashlytics)
+        (crashlytics.value as FirebaseCrashlytics)
             .sendUnsentReports()
         // Passing the exception on keeps the platform's usual crash handling; without it the
         // process would not end as normal.
@@ -49,7 +53,7 @@ class CrashReportHandler : Component, Thread.UncaughtExceptionHandler {
         }
     }
 
-    override fun getContainer(): Container {
-        return PlatformTools.context().container()
+    override fun getKoin(): Koin {
+        return KoinPlatformTools.defaultContext().get()
     }
 }

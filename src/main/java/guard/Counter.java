@@ -1,0 +1,7 @@
+package guard;
+
+/** The protector's loop counter for its decoding loops. */
+public final class Counter {
+    public int index;
+    public int position;
+}
