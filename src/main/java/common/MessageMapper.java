@@ -1,6 +1,9 @@
 package common;
 
 import guard.ReflectionCache;
+import guard.OpaqueSource;
+import guard.TeaDecodeState;
+import guard.XorDecodeState;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -17,7 +20,6 @@ import android.widget.ExpandableListView;
 
 import id.galdetro.ping.domain.media.Media;
 import id.galdetro.ping.domain.media.PathFinder;
-import id.galdetro.ping.data.message.MessageData;
 import id.galdetro.ping.domain.message.Message;
 
 import java.io.ByteArrayInputStream;
@@ -25,6 +27,8 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.Random;
+
+import o.MessageStatus;
 
 public class MessageMapper {
     private static final byte[] nameBytes = {};

@@ -1,0 +1,7 @@
+package common;
+
+/** Kind of a stored message's media: a document, else an image. */
+public enum MediaType {
+    IMAGE,
+    DOCUMENT
+}
