@@ -1,5 +1,6 @@
 package common
 
+import app.PreferenceStore
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
