@@ -7,7 +7,7 @@ public final class DecodeState {
     public int length;
     public int offset;
     public int shift;
-    public char value;
+    public int value;
     public int key;
     public int carry;
     public char first;
