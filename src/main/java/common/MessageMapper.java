@@ -1,5 +1,10 @@
 package common;
 
+import guard.ReflectionCache;
+import guard.OpaqueSource;
+import guard.TeaDecodeState;
+import guard.XorDecodeState;
+
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.PointF;
@@ -22,6 +27,8 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 import java.util.Random;
+
+import o.MessageStatus;
 
 public class MessageMapper {
     private static final byte[] nameBytes = {};
