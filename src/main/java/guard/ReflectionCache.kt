@@ -16,7 +16,7 @@ object ReflectionCache {
     @JvmStatic
     fun resolve(
         seed: Char, offset: Int, length: Int, key: Int, isStatic: Boolean, name: String?,
-        parameterTypes: Array<Class<*>>?,
+        parameterTypes: Array<out Class<*>?>?,
     ): Any = throw hidden("member $name")
 
     /** Loads a class whose name is hidden in the string table. */

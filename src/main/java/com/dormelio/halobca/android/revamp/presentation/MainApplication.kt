@@ -10,7 +10,7 @@ class MainApplication : Application() {
         super.onCreate()
         startKoin {
             androidContext(this@MainApplication)
-            modules(homeModule)
+            modules(homeModule, app.signInModule)
         }
     }
 }

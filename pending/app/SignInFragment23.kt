@@ -1,9 +1,0 @@
-package app
-
-internal class SignInFragment23(private val this_scanWifi: SignInFragment) :
-    LambdaBase(0), Function0<Any?> {
-    override fun invoke() {
-        // Delegates the connected handling to the fragment; it takes no arguments.
-        SignInFragment.handleConnected(this_scanWifi)
-    }
-}

@@ -1,9 +1,0 @@
-package app
-
-internal class SignInFragment32(private val this_scanWifi: SignInFragment) :
-    LambdaBase(0), Function0<Any?> {
-    override fun invoke(){
-        // Delegates saving the state to the fragment; it takes no arguments.
-        SignInFragment.persistState(this_scanWifi)
-    }
-}

@@ -1,9 +1,0 @@
-package app
-
-internal class SignInFragment34(private val this_scanWifi: SignInFragment) :
-    LambdaBase(0), Function0<Any?> {
-    override fun invoke(){
-        // Hands off to the fragment's shared state refresh; it takes no arguments.
-        SignInFragment.refreshState(this_scanWifi)
-    }
-}

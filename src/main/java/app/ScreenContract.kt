@@ -1,0 +1,4 @@
+package app
+
+/** Marks a screen that shows a form. */
+interface ScreenContract

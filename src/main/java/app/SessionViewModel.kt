@@ -1,0 +1,43 @@
+package app
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The signed-in session: logout (or change of account) and session refresh. */
+class SessionViewModel(private val repository: SessionRepository) : ViewModel(), SessionController {
+    val loading = MutableStateFlow(false)
+    val result = MutableStateFlow<Pair<String, ActionResult>?>(null)
+
+    override val refreshRepository: SessionRepository get() = repository
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    fun logout(silent: Boolean, changeAccount: Boolean) =
+        viewModelScope.launch { LogoutTask(silent, this@SessionViewModel, changeAccount).invoke(this) }
+
+    fun refresh() = viewModelScope.launch { RefreshSessionTask(this@SessionViewModel).invoke(this) }
+
+    companion object {
+        fun handleResult(model: SessionViewModel, action: String, result: ActionResult) {
+            model.result.value = action to result
+        }
+
+        fun getSessionRepository(model: SessionViewModel): SessionRepository = model.repository
+    }
+}
+
+/** A holder of the session repository that refreshes the session. */
+interface SessionController {
+    val refreshRepository: SessionRepository
+}
+
+/** The session's backend calls. */
+class SessionRepository(private val remote: RemoteDataSource) {
+    fun logout(): ActionResult = remote.request("logout")
+
+    fun refreshSession(): ActionResult = remote.request("refresh-session")
+}

@@ -1,0 +1,101 @@
+package app
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.lifecycleScope
+import com.dormelio.halobca.android.R
+import kotlinx.coroutines.launch
+
+/**
+ * Sign-in with user id and PIN (written from its pieces SignInFragment2 … 34): the PIN is checked
+ * here, the sign-in itself goes to the backend; guest login, change of account and the way to the
+ * SMS registration start here too.
+ */
+class SignInFragment : BaseFragment() {
+    val preferenceStore: Lazy<PreferenceStore> = lazy { SignInFragment10(this).invoke() as PreferenceStore }
+    private val viewModel: SignInViewModel by lazy { SignInFragment14(this, SignInFragment12(this)).invoke() as SignInViewModel }
+    lateinit var binding: FragmentSignInBinding
+    private var dialog: AlertDialog? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = FragmentSignInBinding.inflate(inflater, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.userIdInput.setText(preferenceStore.value.preferences.getString(KEY_USER_ID, ""))
+        binding.signInButton.onClick { SignInFragment26(this).invoke() }
+        binding.pinInput.setOnEditorActionListener { _, _, _ -> SignInFragment27(this).invoke(); true }
+        binding.guestButton.onClick { SignInFragment9(MenuEntry(MenuCode.LGN.value, binding.guestButton.text.toString()), this).invoke() }
+        binding.changeAccountButton.onClick { SignInFragment17(this).invoke() }
+        binding.biometricButton.onClick { BiometricSignIn(this).start() }
+        binding.registerButton.onClick { SignInFragment31(this).invoke() }
+        binding.backButton.onClick { SignInFragment2(this).invoke() }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.result.collect { result ->
+                if (result == null) return@collect
+                viewModel.result.value = null
+                if (result.status.code == "HALO-000") {
+                    SignInFragment32(this@SignInFragment).invoke()
+                    SignInFragment15(this@SignInFragment).invoke()
+                } else {
+                    SignInFragment16(this@SignInFragment).invoke()
+                }
+            }
+        }
+    }
+
+    fun dismissDialog() {
+        dialog?.dismiss()
+        dialog = null
+    }
+
+    fun openMenuAction(action: MenuAction) = viewModel.loginAsGuest(action)
+
+    companion object {
+        private const val KEY_USER_ID = "key_user_bcaid"
+
+        /** Asks whether to try again: [onDismiss] closes, [onContinue] signs in again. */
+        fun showConfirmDialog(fragment: SignInFragment, onDismiss: () -> Unit, onContinue: () -> Unit) {
+            fragment.dialog = AlertDialog.Builder(fragment.requireContext())
+                .setTitle(R.string.lbl_sign_in_failed)
+                .setPositiveButton(R.string.lbl_retry) { _, _ -> onContinue() }
+                .setNegativeButton(R.string.lbl_cancel) { _, _ -> onDismiss() }
+                .show()
+        }
+
+        fun continueFlow(fragment: SignInFragment) = submit(fragment)
+
+        /** Change of account: forgets the stored user id and empties the fields. */
+        fun refreshState(fragment: SignInFragment) {
+            fragment.preferenceStore.value.preferences.edit().remove(KEY_USER_ID).apply()
+            fragment.binding.userIdInput.setText("")
+            fragment.binding.pinInput.setText("")
+        }
+
+        fun handleConnected(fragment: SignInFragment) = submit(fragment)
+
+        /** Checks the user id and the PIN, then signs in; an empty or short PIN shows its error. */
+        fun submit(fragment: SignInFragment) {
+            val userId = fragment.binding.userIdInput.text.toString().trim()
+            val pin = fragment.binding.pinInput.text.toString()
+            when {
+                userId.isEmpty() -> fragment.binding.userIdInput.error = fragment.getString(R.string.error_user_id_empty)
+                pin.isEmpty() -> fragment.binding.pinInput.error = fragment.getString(R.string.error_pin_empty)
+                pin.length != 6 || !pin.all { it.isDigit() } ->
+                    fragment.binding.pinInput.error = fragment.getString(R.string.error_pin_invalid)
+                else -> fragment.viewModel.signIn(userId, pin)
+            }
+        }
+
+        /** Keeps the signed-in user id for the next sign-in. */
+        fun persistState(fragment: SignInFragment) {
+            fragment.preferenceStore.value.preferences.edit()
+                .putString(KEY_USER_ID, fragment.binding.userIdInput.text.toString().trim()).apply()
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app
+
+import kotlin.jvm.internal.Lambda
+import guard.KeySource
+
+import androidx.navigation.fragment.findNavController
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+
+internal class SignInFragment15(private val this_scanWifi: SignInFragment) :
+    Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke() {
+        // The sign-in flag is written before navigating, and apply() persists it asynchronously.
+        this_scanWifi.preferenceStore.value.preferences.edit()
+            .putBoolean("sign_in", true).apply()
+        // Reading the lateinit property fails when it has not been set yet
+        this_scanWifi.binding
+        val args = arrayOf<Any?>(true)
+        // The three keys are drawn in this order, and a fourth is drawn inline, so the call order
+        // changes which key lands in each argument.
+        val firstKey = KeySource.next()
+        val secondKey = KeySource.next()
+        val thirdKey = KeySource.next()
+        RHomeActivity.invokeIndirect(
+            KeySource.next(), 445189117, thirdKey, -445189111,
+            firstKey, args, secondKey
+        )
+        // Navigation to "login" runs last, after the flag is stored and the dispatch is made.
+        NavigationRouter.Companion.navigateTo(
+            this_scanWifi.findNavController(), "login"
+        )
+    }
+}

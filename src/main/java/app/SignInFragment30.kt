@@ -1,0 +1,11 @@
+package app
+
+import kotlin.jvm.internal.Lambda
+
+internal class SignInFragment30(private val this_scanWifi: SignInFragment) :
+    Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke() {
+        // Hands off to the fragment's shared state refresh; it takes no arguments.
+        SignInFragment.refreshState(this_scanWifi)
+    }
+}

@@ -1,0 +1,13 @@
+package app
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/** Koin definitions of the sign-in, registration and session screens. */
+val signInModule = module {
+    single { PreferenceStore(androidContext()) }
+    factory { RemoteDataSource() }
+    viewModel { SignInViewModel(get()) }
+    viewModel { SessionViewModel(SessionRepository(get())) }
+}

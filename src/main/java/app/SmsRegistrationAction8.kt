@@ -1,0 +1,33 @@
+package app
+
+import kotlin.jvm.internal.Lambda
+import guard.KeySource
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+
+
+internal class SmsRegistrationAction8 : Lambda<Unit>, Function0<Unit> {
+    private val end: SmsRegistrationFragment
+
+    constructor(fragment: SmsRegistrationFragment) : super(0) {
+        end = fragment
+    }
+
+    override fun invoke() {
+        perform()
+    }
+
+    // Forwards to the fragment through its dispatch table.
+    fun perform() {
+        // The single fragment argument and the seeds drawn in order feed the shared dispatch
+        // entry.
+        val args = arrayOf<Any?>(end)
+        val firstSeed = KeySource.next()
+        val secondSeed = KeySource.next()
+        val thirdSeed = KeySource.next()
+        // The constants match the other forwarding actions, so this calls the same fragment entry.
+        // Keep the pair intact.
+        RHomeActivity.invokeIndirect(
+            KeySource.next(), -1770814623, thirdSeed, 1770814625, firstSeed, args, secondSeed
+        )
+    }
+}
