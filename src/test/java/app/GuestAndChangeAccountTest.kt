@@ -1,0 +1,33 @@
+package app
+
+import com.dormelio.halobca.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Job 9.2: guest login goes to the backend; change of account forgets the stored user id. */
+@RunWith(RobolectricTestRunner::class)
+class GuestAndChangeAccountTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun guestLoginAndChangeAccount() {
+        val home = launchHome()
+        home.getSharedPreferences("halobca", 0).edit().putString("key_user_bcaid", "user01").commit()
+        val screen = home.open(R.id.sign_in) as SignInFragment
+        assertEquals("user01", screen.binding.userIdInput.text.toString())
+
+        screen.binding.changeAccountButton.performClick()
+        assertEquals("", screen.binding.userIdInput.text.toString())
+        assertFalse(home.getSharedPreferences("halobca", 0).contains("key_user_bcaid"))
+
+        val stop = stopOf { screen.binding.guestButton.performClick() }
+        assertTrue(stop.message, stop.message!!.contains("REST backend (login-guest): its base URL"))
+    }
+}

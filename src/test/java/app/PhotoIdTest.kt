@@ -1,0 +1,44 @@
+package app
+
+import android.Manifest
+import android.app.Application
+import androidx.lifecycle.ViewModelProvider
+import com.dormelio.halobca.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * Jobs 10.1 and 10.4 (OCR): the ID-card photo screen asks for the camera; the photo that it
+ * wrote (a stand-in file here, Robolectric has no camera) goes to the OCR verification, which
+ * stops at the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PhotoIdTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun takeIdPhotoAndVerify() {
+        val home = launchHome()
+        val screen = home.open(R.id.photo_id) as PhotoIdFragment
+        val request = shadowOf(home).lastRequestedPermission
+        assertEquals(10, request.requestCode)
+        assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0])
+
+        val root = screen.requireView()
+        root.findViewById<android.view.View>(R.id.torch_button)!!.performClick()
+        // The capture's file (Robolectric has no camera); written where the view model looks, whose
+        // Application is the first test's one, as AndroidViewModelFactory keeps it.
+        val cache = ViewModelProvider(home)[OnboardingViewModel::class.java].getApplication<Application>().cacheDir
+        File(cache, "2026-01-01-00-00-00-000.JPEG").writeBytes(byteArrayOf(1, 2, 3))
+        val stop = stopOf { root.findViewById<android.view.View>(R.id.confirm_button)!!.performClick() }
+        assertTrue(stop.toString(), "${stop.message}".contains("REST backend (ocr-verification)"))
+    }
+}

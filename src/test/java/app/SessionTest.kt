@@ -1,0 +1,28 @@
+package app
+
+import androidx.lifecycle.ViewModelProvider
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Job 9.6: logout and session refresh of the home activity's session go to the backend. */
+@RunWith(RobolectricTestRunner::class)
+class SessionTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun logoutAndRefresh() {
+        val session = launchHome().getViewModel<SessionViewModel>()
+        val logout = stopOf { session.logout(silent = false, changeAccount = false) }
+        assertTrue(logout.message, logout.message!!.contains("REST backend (logout)"))
+        assertFalse(session.loading.value)
+        val refresh = stopOf { session.refresh() }
+        assertTrue(refresh.message, refresh.message!!.contains("REST backend (refresh-session)"))
+    }
+}

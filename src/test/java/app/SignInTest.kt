@@ -1,0 +1,32 @@
+package app
+
+import com.dormelio.halobca.android.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Job 9.1: sign in with user id and PIN; an empty or short PIN shows its error, a full one goes to the backend. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun signInWithUserIdAndPin() {
+        val screen = launchHome().open(R.id.sign_in) as SignInFragment
+        screen.binding.userIdInput.setText("user01")
+        screen.binding.signInButton.performClick()
+        assertEquals(screen.getString(R.string.error_pin_empty), screen.binding.pinInput.error.toString())
+        screen.binding.pinInput.setText("12")
+        screen.binding.signInButton.performClick()
+        assertEquals(screen.getString(R.string.error_pin_invalid), screen.binding.pinInput.error.toString())
+
+        screen.binding.pinInput.setText("123456")
+        val stop = stopOf { screen.binding.signInButton.performClick() }
+        assertTrue(stop.message, stop.message!!.contains("REST backend (login): its base URL"))
+    }
+}
