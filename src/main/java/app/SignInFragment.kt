@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import com.dormelio.halobca.android.R
 import kotlinx.coroutines.launch
 
@@ -33,6 +35,8 @@ class SignInFragment : BaseFragment() {
         binding.guestButton.onClick { SignInFragment9(MenuEntry(MenuCode.LGN.value, binding.guestButton.text.toString()), this).invoke() }
         binding.changeAccountButton.onClick { SignInFragment17(this).invoke() }
         binding.biometricButton.onClick { BiometricSignIn(this).start() }
+        binding.resetPinButton.onClick { openPin("reset_pin") }
+        binding.resetPasswordButton.onClick { openPin("reset_password") }
         binding.registerButton.onClick { SignInFragment31(this).invoke() }
         binding.backButton.onClick { SignInFragment2(this).invoke() }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -48,6 +52,10 @@ class SignInFragment : BaseFragment() {
             }
         }
     }
+
+    /** Opens the PIN screen for [usage] (reset_pin, reset_password) of the entered user id. */
+    private fun openPin(usage: String) = findNavController().navigate(R.id.verification_pin,
+        bundleOf("action_screen" to "sign_in", "usage" to usage, "bcaId" to binding.userIdInput.text.toString().trim()))
 
     fun dismissDialog() {
         dialog?.dismiss()

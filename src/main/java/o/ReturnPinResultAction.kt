@@ -1,10 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.findNavController
 
-internal class ReturnPinResultAction(private val controller: PinController) : LambdaBase(0), Function0<Unit> {
+internal class ReturnPinResultAction(private val controller: PinController) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit = returnResult()
 
     fun returnResult() {

@@ -1,11 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import guard.ReflectionCache
+
 import android.graphics.Color
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class InvokeMethodAction(private val controller: PinController) : LambdaBase(0), Function0<Unit> {
+internal class InvokeMethodAction(private val controller: PinController) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit = invokeMethod()
 
     fun invokeMethod() {
@@ -14,8 +17,8 @@ internal class InvokeMethodAction(private val controller: PinController) : Lambd
         try {
             // A cached Method is reused when present; otherwise it is resolved, then invoked on
             // the pin model with no arguments.
-            val cachedMethod = ReflectionLookup.cachedMember(1942741991)
-            ((cachedMethod ?: ReflectionLookup.resolveMethod(
+            val cachedMethod = ReflectionCache.cached(1942741991)
+            ((cachedMethod ?: ReflectionCache.resolve(
                 (KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                 15 - Color.red(0),
                 (ViewConfiguration.getLongPressTimeout() shr 16) + 343,

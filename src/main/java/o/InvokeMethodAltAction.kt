@@ -1,10 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import guard.ReflectionCache
+
 import android.view.KeyEvent
 import android.view.View
 import java.lang.reflect.Method
 
-internal class InvokeMethodAltAction(private val controller: PinController) : LambdaBase(0), Function0<Unit> {
+internal class InvokeMethodAltAction(private val controller: PinController) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit = invokeMethodAlt()
 
     fun invokeMethodAlt() {
@@ -13,8 +16,8 @@ internal class InvokeMethodAltAction(private val controller: PinController) : La
         try {
             // A cached Method is reused when present; otherwise it is resolved, then invoked on
             // the pin model with no arguments.
-            val cachedMethod = ReflectionLookup.cachedMember(1533035051)
-            ((cachedMethod ?: ReflectionLookup.resolveMethod(
+            val cachedMethod = ReflectionCache.cached(1533035051)
+            ((cachedMethod ?: ReflectionCache.resolve(
                 KeyEvent.keyCodeFromString("").toChar(),
                 15 - KeyEvent.getDeadChar(0, 0),
                 343 - View.MeasureSpec.getSize(0),

@@ -1,11 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import guard.ReflectionCache
+
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
 
-internal class OnPinCancelCallback(private val controller: PinController) : LambdaBase(0), Function0<Unit> {
+internal class OnPinCancelCallback(private val controller: PinController) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         cancel()
     }
@@ -15,8 +18,8 @@ internal class OnPinCancelCallback(private val controller: PinController) : Lamb
         // the method is resolved at runtime; a failing call rethrows its cause
         try {
             // The cached or newly resolved method is invoked on the pin model with no arguments.
-            val cachedMethod = ReflectionLookup.cachedMember(-196555516)
-            ((cachedMethod ?: ReflectionLookup.resolveMethod(
+            val cachedMethod = ReflectionCache.cached(-196555516)
+            ((cachedMethod ?: ReflectionCache.resolve(
                 (-1 - KeyEvent.getModifierMetaStateMask().toByte()).toChar(),
                 15 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                 (ViewConfiguration.getScrollDefaultDelay() shr 16) + 343,

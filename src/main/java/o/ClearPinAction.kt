@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Zero-argument callback that only delegates to the controller's clearPin.
  */
-internal class ClearPinAltAction(private val controller: PinController) : LambdaBase(0), Function0<Unit> {
+internal class ClearPinAction(private val controller: PinController) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit = clearPin()
 
     fun clearPin() {

@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Asks the controller for access using the HME elevation key's value.
  */
-internal class OpenHmePinAction(private val controller: PinController) : LambdaBase(0), Function0<Unit> {
+internal class OpenHmePinAction(private val controller: PinController) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit = openHme()
 
     fun openHme() {

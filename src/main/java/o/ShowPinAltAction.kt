@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Zero-argument callback that only delegates to the controller's showPin.
  */
-internal class ShowPinAltAction(private val controller: PinController) : LambdaBase(0), Function0<Unit> {
+internal class ShowPinAltAction(private val controller: PinController) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit = showPin()
 
     fun showPin() {

@@ -1,0 +1,42 @@
+package app
+
+import com.dormelio.halobca.android.R
+import o.PinController
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 9.4: from the sign-in screen's "Forgot PIN" / "Forgot password" to the PIN screen; an empty
+ * PIN shows its error, a full one goes to the backend (reset PIN, reset password, verify PIN).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PinTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun verifyAndResetPin() {
+        val home = launchHome()
+        val signIn = home.open(R.id.sign_in) as SignInFragment
+        signIn.binding.userIdInput.setText("user01")
+        signIn.binding.resetPinButton.performClick()
+        val pin = home.shown() as PinController
+        pin.binding.verifyButton.performClick()
+        assertEquals(pin.getString(R.string.error_pin_empty), pin.binding.pinInput.error.toString())
+        pin.binding.pinInput.setText("123456")
+        assertTrue(stopOf { pin.binding.verifyButton.performClick() }.message!!.contains("REST backend (reset-pin)"))
+
+        home.onBackPressedDispatcher.onBackPressed()
+        (home.shown() as SignInFragment).binding.resetPasswordButton.performClick()
+        val password = home.shown() as PinController
+        password.binding.pinInput.setText("654321")
+        assertTrue(stopOf { password.binding.verifyButton.performClick() }.message!!.contains("REST backend (reset-password)"))
+        password.access(o.ElevationKeys.LGN.value)
+        assertTrue(stopOf { password.verifyPin() }.message!!.contains("REST backend (verify-pin)"))
+    }
+}
