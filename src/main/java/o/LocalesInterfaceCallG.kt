@@ -1,6 +1,7 @@
 package o
 
-import com.google.android.gms.internal.measurement.zzfr
+import guard.KeySource
+
 
 /**
  * Forwards the fragment to the fragment's static dispatch, paired with the matching constants.
@@ -8,10 +9,10 @@ import com.google.android.gms.internal.measurement.zzfr
 internal class LocalesInterfaceCallG(private val localeManager: LoginFragment) : Function0<Unit> {
     override fun invoke() {
         val args = arrayOf<Any>(localeManager)
-        val key1 = zzfr.onConnectionSuspended()
-        val key2 = zzfr.onConnectionSuspended()
-        val key3 = zzfr.onConnectionSuspended()
+        val key1 = KeySource.next()
+        val key2 = KeySource.next()
+        val key3 = KeySource.next()
         // The argument order is read by position, so keys and constants must not be reordered.
-        LoginFragment.dispatch(key1, key2, 977793903, zzfr.onConnectionSuspended(), key3, -977793891, args)
+        LoginFragment.dispatch(key1, key2, 977793903, KeySource.next(), key3, -977793891, args)
     }
 }

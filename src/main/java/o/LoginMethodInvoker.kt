@@ -1,5 +1,7 @@
 package o
 
+import guard.ReflectionCache
+
 import android.graphics.Color
 import android.os.Process
 import android.text.TextUtils

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import guard.ReflectionCache
+
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewConfiguration
@@ -7,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
 import kotlin.jvm.functions.Function1
 
-internal class TamuLoginClickHandler(private val locales: LoginFragment) : LambdaBase(1), Function1<View, Unit> {
+internal class TamuLoginClickHandler(private val locales: LoginFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) {
         onClick(view)
     }
@@ -21,8 +24,8 @@ internal class TamuLoginClickHandler(private val locales: LoginFragment) : Lambd
         try {
             // A cached method skips the lookup; loadMethod is used only on a miss, and the target
             // takes no arguments.
-            val cached = ReflectionLoader.getCached(-1224492571)
-            ((cached ?: ReflectionLoader.loadMethod(((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 5864).toChar(),
+            val cached = ReflectionCache.cached(-1224492571)
+            ((cached ?: ReflectionCache.resolve(((ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 5864).toChar(),
                 18 - TextUtils.indexOf("", '0', 0), 261 - TextUtils.indexOf("", "", 0, 0), -1836143332, false,
                 "MediaBrowserCompatMediaItem", arrayOf<Class<*>>())) as Method).invoke(model)
         } catch (e: Throwable) {

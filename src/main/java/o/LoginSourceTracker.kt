@@ -1,12 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import java.util.Collections
 import kotlin.jvm.functions.Function0
 
 internal class LoginSourceTracker(
     private val loginMethod: String,
     private val locales: LoginFragment
-) : LambdaBase(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

@@ -1,11 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.content.Intent
 import android.net.Uri
 import android.view.View
 import kotlin.jvm.functions.Function1
 
-internal class LearnMoreClickHandler(private val locales: LoginFragment) : LambdaBase(1), Function1<View, Unit> {
+internal class LearnMoreClickHandler(private val locales: LoginFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) {
         onClick(view)
     }

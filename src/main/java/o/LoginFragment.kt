@@ -1,0 +1,92 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.appcompat.app.AlertDialog
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModel
+import androidx.navigation.fragment.findNavController
+import app.BaseFragment
+import app.PreferenceStore
+import app.SessionViewModel
+import app.onClick
+import com.appsflyer.AppsFlyerLib
+import com.dormelio.halobca.android.R
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+/**
+ * The login screen (written from its pieces: TamuLoginClickHandler, LoginMethodInvoker,
+ * ResetPasswordClickHandler, LoginSourceTracker, LearnMoreClickHandler …): log in, log in as guest
+ * (tamu), log in with another account, reset the password, open the PIN elevation.
+ */
+class LoginFragment : BaseFragment() {
+    val preferencesDelegate: Lazy<PreferenceStore> = inject()
+    lateinit var sessionManager: SessionViewModel
+    private val viewModel: LoginViewModel by viewModels()
+    private lateinit var root: View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        root = inflater.inflate(R.layout.fragment_login, container, false)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        sessionManager = getViewModel()
+        val loginType = arguments?.getString("login_type") ?: ""
+        button(R.id.login_button).onClick { LoginMethodInvoker(loginType, this).invoke() }
+        button(R.id.login_guest_button).setOnClickListener { TamuLoginClickHandler(this).invoke(it) }
+        button(R.id.login_another_button).onClick { showPrompt(ActionRunnerA(this)) { LoginSourceTracker("", this).invoke() } }
+        button(R.id.login_reset_password_button).setOnClickListener { ResetPasswordClickHandler(this).invoke(it) }
+        button(R.id.login_learn_more_button).setOnClickListener { LearnMoreClickHandler(this).invoke(it) }
+    }
+
+    private fun button(id: Int): Button = root.findViewById(id)!!
+
+    /** Logs an analytics event of the login. */
+    fun trackEvent(name: String, values: Map<String, Any>?) {
+        AppsFlyerLib.getInstance().logEvent(requireContext(), name, values)
+    }
+
+    /** Opens the PIN screen to raise the access to [code] (LGN). */
+    fun performAction(code: String) {
+        findNavController().navigate(R.id.verification_pin, bundleOf("action_screen" to "login", "usage" to code))
+    }
+
+    /** Asks to log in with another account: [onConfirm] goes on, [onCancel] stays. */
+    fun showPrompt(onConfirm: () -> Unit, onCancel: () -> Unit) {
+        AlertDialog.Builder(requireContext()).setMessage(R.string.lbl_change_account)
+            .setPositiveButton(android.R.string.ok) { _, _ -> onConfirm() }
+            .setNegativeButton(R.string.lbl_cancel) { _, _ -> onCancel() }
+            .show()
+    }
+
+    companion object {
+        /** The protector's indirect call of this screen: its target stands in the call table. */
+        fun dispatch(key1: Int, key2: Int, base: Int, key3: Int, key4: Int, offset: Int, args: Array<out Any?>): Any? =
+            RHomeActivity.invokeIndirect(key1, base, key2, offset, key3, arrayOf(*args), key4)
+
+        fun viewModelOf(fragment: LoginFragment): ViewModel = fragment.viewModel
+
+        fun accessScreenViewModel(fragment: LoginFragment): ViewModel = fragment.viewModel
+
+        fun refresh(fragment: LoginFragment) = fragment.sessionManager.refresh()
+
+        fun handleAction(fragment: LoginFragment) = fragment.performAction(FeatureCode.LGN.value)
+    }
+}
+
+/**
+ * The login's state. Its members (log in, log in as guest, login provisioning) are reached by
+ * reflection under hidden names, so they stand in the protector's tables.
+ */
+class LoginViewModel : ViewModel()
+
+/** Feature codes of the login's actions. */
+enum class FeatureCode(val value: String) { LGN("LGN") }

@@ -1,0 +1,44 @@
+package app
+
+import android.content.DialogInterface
+import android.view.View
+import androidx.appcompat.app.AlertDialog
+import com.dormelio.halobca.android.R
+import o.LoginFragment
+import o.PinController
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Jobs 9.2 and 9.4 on the login screen: log in and log in as guest stop at their hidden view-model
+ * members, reset password at the hidden indirect call; "another account" asks first and opens the
+ * LGN PIN screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoginTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun loginGuestAnotherAccountAndResetPassword() {
+        val home = launchHome()
+        val login = home.open(R.id.login) as LoginFragment
+        val root = login.requireView()
+        fun click(id: Int) = root.findViewById<View>(id)!!.performClick()
+
+        assertTrue(stopOf { click(R.id.login_button) }.message!!.contains("member MediaMetadataCompat"))
+        assertTrue(stopOf { click(R.id.login_guest_button) }.message!!.contains("member MediaBrowserCompatMediaItem"))
+        assertTrue(stopOf { click(R.id.login_reset_password_button) }.message!!.contains("indirect call 11"))
+
+        click(R.id.login_another_button)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val pin = home.shown() as PinController
+        pin.binding.pinInput.setText("123456")
+        assertTrue(stopOf { pin.binding.verifyButton.performClick() }.message!!.contains("REST backend (verify-pin)"))
+    }
+}
