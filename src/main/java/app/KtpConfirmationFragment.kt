@@ -23,8 +23,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import com.appsflyer.AppsFlyerLib
 import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.dormelio.halobca.android.R
 import java.lang.reflect.Field
 import kotlinx.coroutines.launch
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import guard.KeySource
+import guard.ReflectionCache
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 
 class KtpConfirmationFragment : BaseFragment(), FragmentCallbacks {
     
@@ -41,6 +48,12 @@ class KtpConfirmationFragment : BaseFragment(), FragmentCallbacks {
     
     private val viewModel: KtpConfirmationViewModel by viewModels()
 
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = KtpConfirmationBinding.inflate(inflater, container)
+        scrollView = binding.scrollView
+        return binding.root
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -51,7 +64,7 @@ class KtpConfirmationFragment : BaseFragment(), FragmentCallbacks {
         }
 
         binding.run {
-            val ktpData = KtpDataMapper.toKtpData(viewModel.ocrData.current())
+            val ktpData = KtpDataMapper.toKtpData(viewModel.ocrData.value)
             
             nikInput.setText(ktpData.nik)
             
@@ -479,15 +492,15 @@ class KtpConfirmationFragment : BaseFragment(), FragmentCallbacks {
         }
 
         val integrityTarget = arrayOf<Any?>(this)
-        val opaqueSeed = OpaqueValues.next()
+        val opaqueSeed = KeySource.next()
         decryptString(
             -1633714175,
-            OpaqueValues.next(),
+            KeySource.next(),
             1633714182,
             integrityTarget,
-            OpaqueValues.next(),
+            KeySource.next(),
             opaqueSeed,
-            OpaqueValues.next(),
+            KeySource.next(),
         )
 
         
@@ -495,7 +508,7 @@ class KtpConfirmationFragment : BaseFragment(), FragmentCallbacks {
             
             ktpImage.setImageURI(
                
-                Uri.parse(viewModel.ocrData.current().photoUri),
+                Uri.parse(viewModel.ocrData.value.photoUri),
             )
         
         }
@@ -579,8 +592,8 @@ class KtpConfirmationFragment : BaseFragment(), FragmentCallbacks {
                     validatePostalCode()
                 }
                 scrollToFirstError()
-                if (viewModel.ocrData.current().isEligible && viewModel.isFormValid()) {
-                    AppNavigator.navigate(findNavController(), Screen.OnboardingVerificationAccountId.id)
+                if (viewModel.ocrData.value.isEligible && viewModel.isFormValid()) {
+                    NavigationRouter.navigate(findNavController(), OnboardingDestination.OnboardingVerificationAccountId.id)
                 }
             }, 600L),
         )
@@ -601,14 +614,14 @@ class KtpConfirmationFragment : BaseFragment(), FragmentCallbacks {
         }
 
         
-        val eventValues = if (viewModel.ocrData.current().isOcrSuccess) {
+        val eventValues = if (viewModel.ocrData.value.isOcrSuccess) {
             mapOf(
-                "source" to viewModel.ocrData.current().source,
+                "source" to viewModel.ocrData.value.source,
                 "status_ocr" to "berhasil",
             )
         } else {
             mapOf(
-                "source" to viewModel.ocrData.current().source,
+                "source" to viewModel.ocrData.value.source,
                 "status_ocr" to "gagal",
             )
         }
@@ -621,10 +634,88 @@ class KtpConfirmationFragment : BaseFragment(), FragmentCallbacks {
             )
     }
 
+    /** Shows [message] on [layout] (none when empty); true when there is no error. */
+    private fun showFieldError(layout: TextInputLayout, message: String): Boolean {
+        layout.error = message.ifEmpty { null }
+        return message.isEmpty()
+    }
+
+    private fun requireText(input: TextInputEditText, layout: TextInputLayout, minLength: Int = 1): Boolean =
+        showFieldError(layout, if (input.text.toString().trim().length < minLength) getString(R.string.error_field_empty) else "")
+
+    fun validateNik() = showFieldError(binding.nikLayout,
+        if (binding.nikInput.text.toString().length != 16) getString(R.string.error_nik_invalid) else "")
+
+    fun validateName() = requireText(binding.nameInput, binding.nameLayout)
+    fun validateBirthPlace() = requireText(binding.birthPlaceInput, binding.birthPlaceLayout)
+    fun validateAddress() = requireText(binding.addressInput, binding.addressLayout)
+    fun validateRt() = requireText(binding.rtInput, binding.rtLayout)
+    fun validateRw() = requireText(binding.rwInput, binding.rwLayout)
+    fun validateBirthDate() = requireText(binding.birthDateInput, binding.birthDateLayout)
+    fun validateProvince() = requireText(binding.provinceInput, binding.provinceLayout)
+    fun validateCity() = requireText(binding.cityInput, binding.cityLayout)
+    fun validateDistrict() = requireText(binding.districtInput, binding.districtLayout)
+    fun validateVillage() = requireText(binding.villageInput, binding.villageLayout)
+    fun validatePostalCode() = requireText(binding.postalCodeInput, binding.postalCodeLayout, 5)
+
+    fun validateGender() = viewModel.genderValid()
+
+    fun validateAgreement(): Boolean {
+        binding.agreementCheckBox.error = if (isAgreementChecked) null else getString(R.string.error_agreement)
+        return isAgreementChecked
+    }
+
+    fun setAgreementChecked(checked: Boolean) {
+        isAgreementChecked = checked
+        viewModel.agreementChecked = checked
+    }
+
+    /** The province, city … fields open their choices; the chosen value enables the next level. */
+    private fun setupSelectionField(field: TextInputEditText, layout: TextInputLayout, title: String) {
+        layout.hint = title
+        field.isFocusable = false
+    }
+
+    private suspend fun collectViewModelState() {
+        viewModel.ocrData.collect { binding.ktpImage.visibility = if (it.photoUri.isEmpty()) View.GONE else View.VISIBLE }
+    }
+
+    /** Scrolls to the first field that shows an error. */
+    private fun scrollToFirstError() {
+        val first = listOf(binding.nikLayout, binding.nameLayout, binding.birthPlaceLayout, binding.birthDateLayout,
+            binding.addressLayout, binding.rtLayout, binding.rwLayout, binding.provinceLayout, binding.cityLayout,
+            binding.districtLayout, binding.villageLayout, binding.postalCodeLayout).firstOrNull { it.error != null } ?: return
+        scrollPosition = first.top
+        scrollView.smoothScrollTo(0, first.top)
+    }
+
+    fun binding(): KtpConfirmationBinding = binding
+
+    fun retakePhoto() {
+        NavigationRouter.navigate(findNavController(), OnboardingDestination.PhotoId.id)
+    }
+
+    fun onBackClicked() {
+        NavigationRouter.popBack(findNavController())
+    }
+
+    /** The protector's indirect call of this screen: its target stands in the call table. */
+    private fun decryptString(base: Int, key1: Int, offset: Int, args: Array<Any?>, key2: Int, key3: Int, key4: Int): Any? =
+        RHomeActivity.invokeIndirect(key1, base, key2, offset, key3, args, key4)
+
+    private fun decodeStringD(offset: Int, length: Int, key: Int, out: Array<Any?>): Unit = throw hiddenString()
+
+    private fun decodeStringE(a: CharArray, offset: Int, key: Char, b: CharArray, c: CharArray, out: Array<Any?>): Unit =
+        throw hiddenString()
+
+    private fun decodeStringF(offset: Int, length: Int, key: Int, out: Array<Any?>): Unit = throw hiddenString()
+
+    private fun hiddenString() = IllegalStateException("hidden string: the protector's string table is empty in this source")
+
     companion object {
         // tables read by the string decoders
-        private lateinit var cipherTableJ: ByteArray
-        private lateinit var cipherTableD: ByteArray
+        private val cipherTableJ: ByteArray = byteArrayOf()
+        private val cipherTableD: ByteArray = byteArrayOf()
         private var encodedKeyOffset = 0
 
         private var branchCounter = 0
