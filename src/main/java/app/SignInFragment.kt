@@ -10,13 +10,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.dormelio.halobca.android.R
 import kotlinx.coroutines.launch
+import o.PanelShortcut
 
 /**
  * Sign-in with user id and PIN (written from its pieces SignInFragment2 … 34): the PIN is checked
  * here, the sign-in itself goes to the backend; guest login, change of account and the way to the
  * SMS registration start here too.
  */
-class SignInFragment : BaseFragment() {
+class SignInFragment : BaseFragment(), PanelShortcut {
     val preferenceStore: Lazy<PreferenceStore> = lazy { SignInFragment10(this).invoke() as PreferenceStore }
     private val viewModel: SignInViewModel by lazy { SignInFragment14(this, SignInFragment12(this)).invoke() as SignInViewModel }
     lateinit var binding: FragmentSignInBinding
@@ -61,6 +62,9 @@ class SignInFragment : BaseFragment() {
         dialog?.dismiss()
         dialog = null
     }
+
+    /** The shortcut of the sign-in panel closes its popup. */
+    override fun execute() = dismissDialog()
 
     fun openMenuAction(action: MenuAction) = viewModel.loginAsGuest(action)
 

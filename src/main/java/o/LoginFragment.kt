@@ -42,7 +42,7 @@ class LoginFragment : BaseFragment() {
         val loginType = arguments?.getString("login_type") ?: ""
         button(R.id.login_button).onClick { LoginMethodInvoker(loginType, this).invoke() }
         button(R.id.login_guest_button).setOnClickListener { TamuLoginClickHandler(this).invoke(it) }
-        button(R.id.login_another_button).onClick { showPrompt(ActionRunnerA(this)) { LoginSourceTracker("", this).invoke() } }
+        button(R.id.login_another_button).onClick { showPrompt(ActionRunnerA(this), LoginSourceTracker("", this)) }
         button(R.id.login_reset_password_button).setOnClickListener { ResetPasswordClickHandler(this).invoke(it) }
         button(R.id.login_learn_more_button).setOnClickListener { LearnMoreClickHandler(this).invoke(it) }
     }

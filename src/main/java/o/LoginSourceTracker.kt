@@ -3,7 +3,6 @@ package o
 import kotlin.jvm.internal.Lambda
 
 import java.util.Collections
-import kotlin.jvm.functions.Function0
 
 internal class LoginSourceTracker(
     private val loginMethod: String,

@@ -1,7 +1,10 @@
 package app
 
+import kotlin.jvm.internal.Lambda
+import o.PanelShortcutInvoker
+
 internal class SignInFragment28(private val this_scanWifi: SignInFragment) :
-    LambdaBase(0), Function0<Any?> {
+    Lambda<Any?>(0), Function0<Any?> {
     override fun invoke() {
         // Unlike the other confirm callers, this one passes a PanelShortcutInvoker as the first
         // action instead of a plain dismiss.

@@ -1,5 +1,9 @@
 package o
 
+import guard.DecodeCursor
+import guard.ReflectionCache
+import kotlin.jvm.internal.Lambda
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color
@@ -16,9 +20,8 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.ArrayList
 import java.util.Random
-import kotlin.jvm.functions.Function0
 
-internal class PanelShortcutInvoker(private val shortcut: PanelShortcut) : ArityFunction(0), Function0<Unit> {
+internal class PanelShortcutInvoker(private val shortcut: PanelShortcut) : Lambda<Unit>(0), Function0<Unit> {
     companion object {
         private var counterA = 0
         private var counterB = 1
@@ -52,7 +55,7 @@ internal class PanelShortcutInvoker(private val shortcut: PanelShortcut) : Arity
                     val ch = baseChars[position]
                     val charValue = try {
                         val args = arrayOf<Any?>(ch.code)
-                        var method = ReflectionCache.lookup(-1188629541)
+                        var method = ReflectionCache.cached(-1188629541)
                         if (method == null) {
                             val nameChar = (View.getDefaultSize(0, 0) + 19097).toChar()
                             val pointLength = PointF.length(0.0f, 0.0f)
@@ -77,7 +80,7 @@ internal class PanelShortcutInvoker(private val shortcut: PanelShortcut) : Arity
             val keySource = keyValue
             val keyMask = try {
                 val args = arrayOf<Any?>(keySource)
-                var method = ReflectionCache.lookup(-1436355402)
+                var method = ReflectionCache.cached(-1436355402)
                 if (method == null) {
                     val nameChar = Color.argb(0, 0, 0, 0).toChar()
                     val nameLength = View.resolveSizeAndState(0, 0, 0) + 43
@@ -113,7 +116,7 @@ internal class PanelShortcutInvoker(private val shortcut: PanelShortcut) : Arity
                     // The reflective call advances cursor.index
                     try {
                         val args = arrayOf<Any?>(cursor, cursor)
-                        var method = ReflectionCache.lookup(1796689364)
+                        var method = ReflectionCache.cached(1796689364)
                         if (method == null) {
                             val nameChar = (57803 - MotionEvent.axisFromString("")).toChar()
                             val nameLength = 81 - TextUtils.getOffsetBefore("", 0)
@@ -146,7 +149,7 @@ internal class PanelShortcutInvoker(private val shortcut: PanelShortcut) : Arity
                             (baseChars!![unusedChars[cursor.length shl cursor.index].code * index].code shl keyMask).toChar()
                         try {
                             val args = arrayOf<Any?>(cursor, cursor)
-                            var method = ReflectionCache.lookup(1796689364)
+                            var method = ReflectionCache.cached(1796689364)
                             if (method == null) {
                                 method = ReflectionCache.resolve(
                                     (57804 - KeyEvent.keyCodeFromString("")).toChar(),
@@ -164,7 +167,7 @@ internal class PanelShortcutInvoker(private val shortcut: PanelShortcut) : Arity
                             (baseChars!![unusedChars[cursor.length - 1 - cursor.index].code - index].code - keyMask).toChar()
                         try {
                             val args = arrayOf<Any?>(cursor, cursor)
-                            var method = ReflectionCache.lookup(1796689364)
+                            var method = ReflectionCache.cached(1796689364)
                             if (method == null) {
                                 method = ReflectionCache.resolve(
                                     (Color.green(0) + 57804).toChar(),
@@ -290,7 +293,7 @@ internal class PanelShortcutInvoker(private val shortcut: PanelShortcut) : Arity
         val counterF = counterD + 51
         counterC = counterF % 128
         val parity = counterF % 2
-        var fieldHandle = ReflectionCache.lookup(-2046752892)
+        var fieldHandle = ReflectionCache.cached(-2046752892)
         if (fieldHandle == null) {
             val nameChar = (TextUtils.indexOf("", '0', 0) + 1).toChar()
             val nameLength = Color.blue(0) + 17
@@ -320,7 +323,7 @@ internal class PanelShortcutInvoker(private val shortcut: PanelShortcut) : Arity
                 )
                 // Reuse the cached array while the stored time is recent enough
                 if (timestamp + 1983L >= clockClass.getDeclaredMethod(methodNameHolder[0] as String).invoke(null) as Long) {
-                    var arrayField = ReflectionCache.lookup(-909471781)
+                    var arrayField = ReflectionCache.cached(-909471781)
                     if (arrayField == null) {
                         val nameChar = (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
                         val nameLength = View.MeasureSpec.getMode(0) + 17
@@ -430,7 +433,7 @@ internal class PanelShortcutInvoker(private val shortcut: PanelShortcut) : Arity
                 val bump = counterC + 103
                 counterD = bump % 128
                 val parityBump = bump % 2
-                var arrayField = ReflectionCache.lookup(-909471781)
+                var arrayField = ReflectionCache.cached(-909471781)
                 if (arrayField == null) {
                     val nameChar = TextUtils.getOffsetAfter("", 0).toChar()
                     val nameLength = 17 - (ViewConfiguration.getEdgeSlop() shr 16)
@@ -454,7 +457,7 @@ internal class PanelShortcutInvoker(private val shortcut: PanelShortcut) : Arity
                 } catch (e: Exception) {
                     throw RuntimeException()
                 }
-                var timeField = ReflectionCache.lookup(-2046752892)
+                var timeField = ReflectionCache.cached(-2046752892)
                 if (timeField == null) {
                     val fraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                     val nameChar = (if (fraction > 0.0f) 1 else if (fraction == 0.0f) 0 else -1).toChar()

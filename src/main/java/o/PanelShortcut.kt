@@ -1,0 +1,6 @@
+package o
+
+/** A panel's shortcut action, run by PanelShortcutInvoker after its checks. */
+interface PanelShortcut {
+    fun execute()
+}
