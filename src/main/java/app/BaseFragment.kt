@@ -7,13 +7,15 @@ import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActiv
 
 /** The screens' base: preferences, popups, the call popup's lines and calls. */
 open class BaseFragment : Fragment() {
-    val preferenceStore: PreferenceStore by lazy { PreferenceStore(requireContext()) }
+    open val preferenceStore: Lazy<PreferenceStore> = lazy { PreferenceStore(requireContext()) }
 
     val homeActivity: RHomeActivity get() = requireActivity() as RHomeActivity
 
     fun showMessage(message: String) {
         Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()
     }
+
+    fun showToast(message: String) = showMessage(message)
 
     fun showErrorMessage(message: String) = showMessage(message)
 

@@ -131,7 +131,7 @@ class HomeFragment : BaseFragment(), BackPressHandler {
                         viewModel.items[i].isSelected = false
                     }
                 }
-                val store = preferenceStore
+                val store = preferenceStore.value
                 // A new transaction id is made and stored on every success, replacing any earlier
                 // value.
                 val transactionId = TransactionIdGenerator.generate()

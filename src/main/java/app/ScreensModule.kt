@@ -1,6 +1,7 @@
 package app
 
 import o.PermissionHelper
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -11,7 +12,7 @@ val screensModule = module {
     viewModel { MenuViewModel(get()) }
     viewModel { ChannelViewModel(get()) }
     viewModel { HomeViewModel(get()) }
-    viewModel { OnboardingViewModel() }
+    viewModel { OnboardingViewModel(androidApplication()) }
     viewModel { ActionsViewModel(get()) }
     single { PermissionHelper(androidContext()) }
 }

@@ -14,7 +14,7 @@ class MainApplication : Application() {
         stopKoin()
         startKoin {
             androidContext(this@MainApplication)
-            modules(homeModule, app.screensModule)
+            modules(homeModule, app.screensModule, app.signInModule)
         }
     }
 }

@@ -1,0 +1,18 @@
+package o
+
+import guard.KeySource
+
+
+/**
+ * Dispatches the fragment together with the "resetpassword" tag, using its own constant pair.
+ */
+internal class ResetPasswordInterfaceCallB(private val invoker: LoginFragment) : Function0<Unit> {
+    override fun invoke() {
+        val args = arrayOf<Any>(invoker, "resetpassword")
+        val key1 = KeySource.next()
+        val key2 = KeySource.next()
+        val key3 = KeySource.next()
+        // This pair must match the one in ResetPasswordInterfaceCallA for the same handling.
+        LoginFragment.dispatch(key1, key2, -1025692216, KeySource.next(), key3, 1025692227, args)
+    }
+}
