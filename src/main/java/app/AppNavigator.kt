@@ -19,6 +19,11 @@ object AppNavigator {
         controller.navigate(R.id.web_view, Bundle().apply { putString("title", id); putString("url", message) })
     }
 
+    /** Opens the PIN check ([type]) of the sign-in screens; [source] names what asked for it. */
+    fun openVerifyPin(controller: NavController, type: String, source: String) {
+        controller.navigate(R.id.login, Bundle().apply { putString("type", type); putString("source", source) })
+    }
+
     /** Opens the report-status screen; [fromMenu] tells it that the menu opened it. */
     fun openReportStatus(controller: NavController, fromMenu: Boolean) {
         controller.navigate(Destination.ReportStatus.id, Bundle().apply { putBoolean("fromMenu", fromMenu) })

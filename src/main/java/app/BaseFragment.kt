@@ -52,6 +52,16 @@ open class BaseFragment : Fragment() {
                 .show(childFragmentManager, "GeneralPopupTag")
     }
 
+    /** Logs the analytics event [name]; no analytics library is in the build. */
+    fun trackEvent(name: String, params: Map<String, String>?) {
+        android.util.Log.i("Analytics", "$name $params")
+    }
+
+    /** Runs [action] after [delay] ms on the main thread; by default the generic error. */
+    fun runDelayed(delay: Long, action: () -> Unit = { showGenericError() }) {
+        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(action, delay)
+    }
+
     fun findCallContact(type: String): CallContact =
         CallContact(type, getString(if (type == "KARTU_KREDIT") R.string.lbl_call_credit_card else R.string.lbl_call_banking))
 

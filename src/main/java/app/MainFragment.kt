@@ -16,6 +16,7 @@ import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActiv
 import common.MainViewModel
 import common.QueryState
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.jvm.internal.Ref
 
 /** The home: the toolbar's search text, the menu, the user's state, contacts and the contact centre. */
@@ -43,6 +44,10 @@ class MainFragment : BaseFragment() {
         view.findViewById<View>(R.id.btn_call)!!.setOnClickListener { openPage(this, PageType.HME.value) }
         view.findViewById<View>(R.id.btn_credit_card)!!.setOnClickListener { MainFragmentTask107(this).invoke() }
         view.findViewById<View>(R.id.btn_slide)!!.setOnClickListener { MainFragmentTask10(this).invoke() }
+        view.findViewById<View>(R.id.btn_banking)!!.setOnClickListener {
+            requireActivity().getViewModel<BankingViewModel>().setAccountType("ATM")
+            nav.navigate(R.id.banking_settings)
+        }
         view.findViewById<View>(R.id.btn_store)!!.setOnClickListener { MainFragmentTask115(this).invoke() }
         // A deep link's module opens once the home is shown: halobca://menulayanancabang is the menu.
         DeepLinkDispatcher.setListener { module -> if (module == "menulayanancabang") nav.navigate(R.id.menu) }

@@ -13,5 +13,6 @@ val screensModule = module {
     viewModel { HomeViewModel(get()) }
     viewModel { OnboardingViewModel() }
     viewModel { ActionsViewModel(get()) }
+    viewModel { BankingViewModel(get()) }
     single { PermissionHelper(androidContext()) }
 }

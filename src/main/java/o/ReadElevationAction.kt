@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Zero-argument callback that selects the HME service category on the fragment.
  */
 internal class ReadElevationAction(
-    private val factory: LocationsFragment
+    private val factory: app.BankingSettingsFragment
 ) : Lambda<Unit>(0),
     Function0<Unit> {
 
@@ -15,6 +15,6 @@ internal class ReadElevationAction(
     }
 
     fun applyCategory() {
-        factory.selectCategory(ServiceCategory.HME.value)
+        factory.onCallRequested(app.PageType.HME.value)
     }
 }

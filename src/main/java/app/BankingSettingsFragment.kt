@@ -9,7 +9,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.dormelio.halobca.android.R
 import kotlinx.coroutines.launch
+import o.AtmNavigationAction
+import o.FactoryDispatchAction
+import o.FactoryRefreshAction
+import o.PermissionHelper
+import o.ReadElevationAction
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class BankingSettingsFragment : BaseFragment(), BackPressHandler {
 
@@ -21,9 +30,9 @@ class BankingSettingsFragment : BaseFragment(), BackPressHandler {
     /**
      * Unsynchronized lazy, so first access must happen on the main thread.
      */
-    internal val viewModel: BankingViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelProvider2(this, RequireActivityAction(this)))
+    internal val viewModel: BankingViewModel by activityViewModel()
     private lateinit var adapter: UserListAdapter
-    private val permissions by lazy(LazyThreadSafetyMode.SYNCHRONIZED, ComponentLookupAction(this))
+    private val permissions: PermissionHelper by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,savedInstanceState: Bundle?): View {
         binding = RecyclerLayoutBinding.inflate(inflater, container)
@@ -71,7 +80,7 @@ class BankingSettingsFragment : BaseFragment(), BackPressHandler {
      * Always consumes the back press and returns home rather than popping one screen.
      */
     override fun onBackPressed(): Boolean {
-        findNavController().toHome()
+        findNavController().popBackStack(R.id.navigation_home, false)
         return true
     }
 
@@ -79,7 +88,7 @@ class BankingSettingsFragment : BaseFragment(), BackPressHandler {
         fun verifyPinOrNavigate() {
             // Without a PIN the user is sent to verify one; with a PIN the item is marked verified
             // directly.
-            if (!viewModel.state.value.hasPin) findNavController().openVerifyPin(
+            if (!viewModel.state.value.hasPin) AppNavigator.openVerifyPin(findNavController(),
                     "verify_pin",
                     "show_data_verification") else {
                 viewModel.setVerified(true); viewModel.setLoading(true)
@@ -95,7 +104,7 @@ class BankingSettingsFragment : BaseFragment(), BackPressHandler {
     }
     private fun onPinEntered(pin: String) {
         viewModel.setPin(pin)
-        findNavController().open(Navigation.OpenBlockEChannel.id)
+        AppNavigator.navigate(findNavController(), Destination.ListEChannel.id)
     }
     private fun onItemToggled(index: Int) {
         viewModel.select(index)
@@ -116,40 +125,43 @@ class BankingSettingsFragment : BaseFragment(), BackPressHandler {
             }
         }
     }
-    private fun showHomeCallPopup(focus: FocusTracker) {
+    private fun showHomeCallPopup(focus: CallContact) {
             fun finishFlow() {
                 // Pops back to home only when the page was opened from the HME source; otherwise
                 // the popup just closes.
-                if (viewModel.pageState.value.origin == PageSource.HME.value) findNavController().popBackStack(R.id.homeFragment, false)
+                if (viewModel.pageState.value.origin == PageType.HME.value) findNavController().popBackStack(R.id.navigation_home, false)
             }
-            HomeCallPopup(focus,{ finishFlow() }, HomeCallPopupAction(focus, this)).show(childFragmentManager, "HomeCallPopupTag")
+            CallPopupDialog(focus,{ finishFlow() }, HomeCallPopupAction(focus, this)).show(childFragmentManager, "HomeCallPopupTag")
     }
-    override fun onRequestPermissionsResult(requestCode: Int,permissionList: Array<String?>, grantResults: IntArray){
+    private fun bindViews() {
+        binding!!.list.layoutManager = LinearLayoutManager(requireContext())
+    }
+    override fun onRequestPermissionsResult(requestCode: Int,permissionList: Array<out String>, grantResults: IntArray){
         super.onRequestPermissionsResult(requestCode, permissionList, grantResults)
         // 335 is the same request code onCallRequested passes, so only that request's result is
         // handled here.
-        if (requestCode == 335) if (permissions.isGranted(grantResults)) showHomeCallPopup(trackerFor("PERBANKAN")) else showError(getString(R.string.phone_permission_rejected)) }
+        if (requestCode == 335) if (PermissionHelper.allGranted(grantResults)) showHomeCallPopup(findCallContact("PERBANKAN")) else showError(getString(R.string.phone_permission_rejected)) }
     override fun onDestroyView() {
         super.onDestroyView()
-        releaseResources()
+        binding = null
     }
 
     // Handles the action codes returned with an action mapping.
-    private fun handleActionMapping(content: ResponseContent) {
-        val title = content.texts.title
-        val message = content.texts.message
-        when (content.action.code) {
-            "USR-000" -> findNavController().open(Navigation.OpenBlockEChannel.id)
+    private fun handleActionMapping(content: ContentAction) {
+        val title = content.content.title
+        val message = content.content.message
+        when (content.status.code) {
+            "USR-000" -> AppNavigator.navigate(findNavController(), Destination.ListEChannel.id)
 
             "USR-301", "USR-302" -> if (title.isEmpty()) runDelayed(0L) else GeneralPopup.newInstance(
                 title,
                 message,
                 getString(R.string.change),
                 getString(R.string.cancel),
-                buttonCount = 2,
-                icon = 2131231387,
-                positiveAction = ReadElevationAction(this),
-                negativeAction = BackPressAction(this)
+                buttonStyle = 2,
+                iconRes = 2131231387,
+                onPositiveClick = ReadElevationAction(this),
+                onNegativeClick = BackPressAction(this)
             ).show(childFragmentManager, "GeneralPopupTag")
 
             else -> ActionDialogs.show(
@@ -162,17 +174,17 @@ class BankingSettingsFragment : BaseFragment(), BackPressHandler {
     }
 
     // Handles the action codes returned with the mapping data.
-    private fun handleMappingData(content: ResponseContent) {
-        val title = content.texts.title
-        val message = content.texts.message
-        when (content.action.code) {
+    private fun handleMappingData(content: ContentAction) {
+        val title = content.content.title
+        val message = content.content.message
+        when (content.status.code) {
             "ACC-2-100" -> if (title.isEmpty()) runDelayed(0L) else GeneralPopup.newInstance(
                 title,
                 message,
                 getString(R.string.exit),
-                buttonCount = 1,
-                icon = 2131231387,
-                positiveAction = ViewRefreshAction(this)
+                buttonStyle = 1,
+                iconRes = 2131231387,
+                onPositiveClick = ViewRefreshAction(this)
             ).show(childFragmentManager, "GeneralPopupTag")
 
             "USR-000" -> {
@@ -200,15 +212,15 @@ class BankingSettingsFragment : BaseFragment(), BackPressHandler {
         }
     }
 
-    private fun onCallRequested(target: String) {
+    internal fun onCallRequested(target: String) {
         viewModel.setCallTarget(target)
         // With permission already granted the popup shows at once; otherwise it appears from
         // onRequestPermissionsResult.
-        if (permissions.hasPermissions(permissions.callPermissions())) {
-            showHomeCallPopup(trackerFor("PERBANKAN"))
+        if (permissions.hasPermissions(PermissionHelper.callPermissions())) {
+            showHomeCallPopup(findCallContact("PERBANKAN"))
             return
         }
-        permissions.request(this, permissions.callPermissions(), 335)
+        PermissionHelper.requestPermissions(this, PermissionHelper.callPermissions(), 335)
     }
 
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Action to navigate to atm route if selected mode is ATM.
  */
-internal class AtmNavigationAction(private val factory: LocationsFragment) :
+internal class AtmNavigationAction(private val factory: app.BankingSettingsFragment) :
     Lambda<Unit>(0),
     Function0<Unit> {
     override fun invoke() {
@@ -16,7 +16,7 @@ internal class AtmNavigationAction(private val factory: LocationsFragment) :
      * Does nothing unless the current UI state has the ATM type selected.
      */
     fun navigate() {
-        if (factory.viewModel.uiState.value.selectedType == "ATM") {
+        if (factory.viewModel.state.value.accountType == "ATM") {
             factory.viewModel.navigate("/atm")
         }
     }
