@@ -62,6 +62,15 @@ open class BaseFragment : Fragment() {
         android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(action, delay)
     }
 
+    /** A session that the backend ended: its popup, then the sign-in. */
+    fun handleSessionExpired(message: String) = showPopup(getString(R.string.lbl_session_expired), message) {
+        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.login)
+    }
+
+    /** The backend's maintenance (or [message]) screen, as a popup. */
+    fun showErrorScreen(maintenance: Boolean = false, message: String = "", showRetry: Boolean = false) =
+        showPopup(getString(R.string.lbl_info_title), message.ifEmpty { getString(R.string.lbl_maintenance) })
+
     fun findCallContact(type: String): CallContact =
         CallContact(type, getString(if (type == "KARTU_KREDIT") R.string.lbl_call_credit_card else R.string.lbl_call_banking))
 

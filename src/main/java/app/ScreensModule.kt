@@ -14,5 +14,6 @@ val screensModule = module {
     viewModel { OnboardingViewModel() }
     viewModel { ActionsViewModel(get()) }
     viewModel { BankingViewModel(get()) }
+    viewModel { o.CallViewModel(get(), PreferenceStore(androidContext())) }
     single { PermissionHelper(androidContext()) }
 }

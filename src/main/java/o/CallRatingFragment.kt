@@ -13,6 +13,10 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.BaseFragment
+import app.DebouncedClickListener
+import app.GeneralPopup
+import app.PageType
 
 /**
  * Rating screen for a finished call; reads call data from navigation arguments, collects the view
@@ -31,9 +35,9 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
         LazyThreadSafetyMode.NONE,
         ViewModelInitializerLambda(this, FragmentProviderLambda(this))
     )
-    internal lateinit var binding: RatingBinding
+    internal lateinit var binding: CallRatingBinding
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = RatingBinding.inflate(inflater, container)
+        binding = CallRatingBinding.inflate(inflater, container)
         return binding.root
     }
 
@@ -99,7 +103,7 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
      */
     private fun sendPageLoad(isSend: Boolean) {
         val loaiTrackingAction = CallTypeLabels.labelFor(callData.category.toString())
-        val isLogin = viewModel.preferenceStore.sharedPreferences.getBoolean("sign_in", false)
+        val isLogin = viewModel.preferenceStore.preferences.getBoolean("sign_in", false)
         val nasabah = if (isLogin) "nasabah" else "guest"
         val nasabahKey = "status_user"
         val loaiTrackingKey = "jenis_panggilan"
@@ -108,7 +112,7 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
         val param = mapOf(nasabahKey to nasabah, loaiTrackingKey to loaiTrackingAction)
         var extraParam: Map<String, String> = emptyMap()
         // The user-type parameter is added only for signed-in users.
-        if (viewModel.preferenceStore.sharedPreferences.getBoolean("sign_in", false)) {
+        if (viewModel.preferenceStore.preferences.getBoolean("sign_in", false)) {
             extraParam = mapOf("jenis_nasabah" to extraNasabahImportant)
         }
         if (isSend) {
@@ -116,9 +120,9 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
             extraParam = extraParam.toMutableMap().apply {
                 put(rating, viewModel.ratingState.value.rating.toString())
             }
-            track("halobca_call_rate-done_button", param + extraParam)
+            trackEvent("halobca_call_rate-done_button", param + extraParam)
         } else {
-            track("halobca_call_rate_pageload", param + extraParam)
+            trackEvent("halobca_call_rate_pageload", param + extraParam)
         }
     }
 
@@ -130,15 +134,15 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
         val errorString = getString(R.string.net_core_serverSideErrorMessage)
         if (!isSuccess) {
             val popup = GeneralPopup.newInstance(
-                message = errorString,
-                onDismiss = NoOpLambda
+                popupText = errorString,
+                theOnlyCallback = NoOpLambda
             )
             popup.show(childFragmentManager, "GeneralPopupTag")
         } else {
             val popup = GeneralPopup.newInstance(
-                message = message,
-                image = R.drawable.netcore_ic_validated,
-                onDismiss = {
+                popupText = message,
+                iconRes = R.drawable.netcore_ic_validated,
+                theOnlyCallback = {
                     goBack()
                 }
             )
@@ -151,9 +155,9 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
      */
     private fun goBack() {
         val type = callData.origin
-        if (type == CallOrigin.HME.value) {
-            findNavController().popBackStack(R.id.hmeType, false)
-        } else if (type == CallOrigin.LGN.value) {
+        if (type == PageType.HME.value) {
+            findNavController().popBackStack(R.id.home_call, false)
+        } else if (type == PageType.LGN.value) {
             NavigationRouter.returnToLogin(findNavController())
         } else {
             NavigationRouter.returnToDefault(findNavController())
@@ -180,7 +184,7 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
         if (state.rating < 4.0) {
             if (state.comment.isNullOrEmpty()) {
                 // Shown as a failure popup, which displays the generic server error text.
-                showPopup(false, getString(2132017358))
+                showPopup(false, getString(R.string.call_rating_done))
                 return false
             }
         }
@@ -191,11 +195,11 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
         // Records that a token is needed before the response code is handled, whatever the
         // outcome.
         if (callData.needsToken) {
-            preferenceStore.sharedPreferences.edit().putBoolean("need_token", true).apply()
+            preferenceStore.preferences.edit().putBoolean("need_token", true).apply()
         }
         val message = response.detail.message
         when (response.status.code) {
-            "HALO-000" -> showPopup(true, getString(2132017358))
+            "HALO-000" -> showPopup(true, getString(R.string.call_rating_done))
             "HALO-401" -> handleSessionExpired(message)
             "HALO-802" -> showErrorScreen(true)
             "HALO-804" -> showErrorScreen(message = message, showRetry = true)

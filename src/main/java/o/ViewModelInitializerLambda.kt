@@ -2,6 +2,8 @@ package o
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Resolves CallViewModel in the owner's store with the fragment's creation extras and scope.
@@ -11,12 +13,13 @@ class ViewModelInitializerLambda(
     private val owner: () -> Any
 ) : () -> CallViewModel {
     override fun invoke(): CallViewModel {
-        return ViewModelResolver.resolve(
+        return resolveViewModel(
             CallViewModel::class,
             (owner() as ViewModelStoreOwner).viewModelStore,
+            null,
             fragment.defaultViewModelCreationExtras,
             null,
-            ScopeProvider.scopeOf(fragment),
+            fragment.getKoinScope(),
             null
         )
     }

@@ -1,0 +1,63 @@
+package app
+
+import com.dormelio.halobca.android.R
+import o.CallData
+import o.CallRatingFragment
+import o.CallRatingFragmentArgs
+import o.SubmitResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Job 8: the call-rating screen after a call from the contact centre. The call itself stops at the
+ * native media engine, so the screen is opened as the call's end opens it. A low rating needs a
+ * comment; the rating goes to the REST backend, which stops there; its answer closes the screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CallRatingTest {
+    @After
+    fun tearDown() {
+        stopKoin() // the next test's Application starts it again
+    }
+
+    @Test
+    fun rateACallFromTheContactCentre() {
+        val activity = ScreenTestSupport.launchToHome()
+        ScreenTestSupport.click(activity, R.id.btn_call)
+        val call = CallData(CallData.Session("C-1"), CallData.Category("PERBANKAN"), PageType.HME.value)
+        ScreenTestSupport.host(activity).navController.navigate(R.id.call_rating, CallRatingFragmentArgs(call).toBundle())
+        ShadowLooper.idleMainLooper()
+        val screen = ScreenTestSupport.currentFragment(activity) as CallRatingFragment
+
+        screen.binding.ratingBar.rating = 2f
+        screen.binding.submitButton.performClick()
+        ShadowLooper.idleMainLooper()
+        val popup = screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup
+        assertEquals(activity.getString(R.string.net_core_serverSideErrorMessage), popup.popupText)
+        popup.dismiss()
+
+        var stop: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> stop = e } // the view model's request ends with it
+        screen.binding.input.setText("Pelayanan cepat")
+        screen.binding.ratingBar.rating = 5f
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        screen.binding.submitButton.performClick()
+        assertTrue(stop!!.message!!.startsWith("REST backend (call-rating/C-1)"))
+        assertEquals("Pelayanan cepat", screen.viewModel.ratingState.value.comment)
+
+        screen.viewModel.submitResult.tryEmit(SubmitResponse(ErrorResponse.Status("HALO-000"), ErrorResponse.Content()))
+        ShadowLooper.idleMainLooper()
+        val done = screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup
+        assertEquals(activity.getString(R.string.call_rating_done), done.popupText)
+        done.onPositive()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.home_call, ScreenTestSupport.currentDestination(activity))
+    }
+}
