@@ -48,6 +48,9 @@ class MainFragment : BaseFragment() {
             requireActivity().getViewModel<BankingViewModel>().setAccountType("ATM")
             nav.navigate(R.id.banking_settings)
         }
+        view.findViewById<View>(R.id.btn_call_menu)!!.setOnClickListener {
+            nav.navigate(R.id.call_home, Bundle().apply { putString("callType", "1"); putString("phoneNumberGuest", "") })
+        }
         view.findViewById<View>(R.id.btn_store)!!.setOnClickListener { MainFragmentTask115(this).invoke() }
         // A deep link's module opens once the home is shown: halobca://menulayanancabang is the menu.
         DeepLinkDispatcher.setListener { module -> if (module == "menulayanancabang") nav.navigate(R.id.menu) }

@@ -15,5 +15,7 @@ val screensModule = module {
     viewModel { ActionsViewModel(get()) }
     viewModel { BankingViewModel(get()) }
     viewModel { o.CallViewModel(get(), PreferenceStore(androidContext())) }
+    viewModel { o.CallHomeViewModel(get(), PreferenceStore(androidContext())) }
+    viewModel { o.MenuViewModel() }
     single { PermissionHelper(androidContext()) }
 }

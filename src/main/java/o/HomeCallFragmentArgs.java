@@ -46,6 +46,14 @@ public class HomeCallFragmentArgs implements NavArgs {
         return homeCallFragmentArgs;
     }
 
+    public String getCallType() {
+        return (String) this.values.get("callType");
+    }
+
+    public String getPhoneNumberGuest() {
+        return (String) this.values.get("phoneNumberGuest");
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -1,7 +1,9 @@
 package app
 
 import com.dormelio.halobca.android.R
+import o.ApiResponse
 import o.CallData
+import o.CallHomeFragment
 import o.CallRatingFragment
 import o.CallRatingFragmentArgs
 import o.SubmitResponse
@@ -59,5 +61,24 @@ class CallRatingTest {
         done.onPositive()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.home_call, ScreenTestSupport.currentDestination(activity))
+    }
+
+    /** The call menu loads its lines from the REST backend (it stops there); a line offers its call. */
+    @Test
+    fun callMenuLoadsFromTheBackend() {
+        val activity = ScreenTestSupport.launchToHome()
+        var stop: Throwable? = null
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> stop = e }
+        ScreenTestSupport.click(activity, R.id.btn_call_menu)
+        val screen = ScreenTestSupport.currentFragment(activity) as CallHomeFragment
+        assertTrue(stop!!.message!!.startsWith("REST backend (call-menu/1)"))
+
+        val menu = org.json.JSONObject("""{"menu":[{"code":"PERBANKAN","title":"Layanan Perbankan"}]}""")
+        screen.viewModel.response.tryEmit(ApiResponse(ErrorResponse.Status("HALO-000"), ApiResponse.Content(), menu))
+        ShadowLooper.idleMainLooper()
+        ScreenTestSupport.viewWithText(screen.requireView(), "Layanan Perbankan")!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val call = screen.childFragmentManager.findFragmentByTag("HomeCallPopupTag") as CallPopupDialog
+        assertEquals("PERBANKAN", call.contact.type)
     }
 }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.navigation.fragment.findNavController
+import app.AppNavigator
 
 /**
  * Popup action that navigates back through AppNavigator.

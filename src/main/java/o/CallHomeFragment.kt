@@ -11,8 +11,15 @@ import androidx.navigation.NavArgsLazy
 import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import o.CameraSelectionOptimizer
-import o.getUniqueOutputConfigurations
+import app.AppNavigator
+import app.BackPressHandler
+import app.BaseFragment
+import app.DebouncedClickListener
+import app.GeneralPopup
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Hosts the call menu screen, copying the call type and guest phone number from the navigation
@@ -20,10 +27,10 @@ import o.getUniqueOutputConfigurations
  */
 class CallHomeFragment : BaseFragment(), BackPressHandler {
     private lateinit var binding: CallHomeBinding
-    private val args: CallHomeFragmentArgs by NavArgsLazy(CallHomeFragmentArgs::class, ArgumentsProvider(this))
-    private val dialogViewModel: MenuViewModel by lazy(LazyThreadSafetyMode.NONE, MenuViewModelProvider(this, MenuViewModelOwner(this)))
+    private val args: HomeCallFragmentArgs by NavArgsLazy(HomeCallFragmentArgs::class, ArgumentsProvider(this))
+    private val dialogViewModel: MenuViewModel by activityViewModel()
     lateinit var adapter: CallMenuAdapter
-    val viewModel: CallHomeViewModel by lazy(LazyThreadSafetyMode.NONE, CallHomeViewModelProvider(this, FragmentProvider(this)))
+    val viewModel: CallHomeViewModel by viewModel()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val it = CallHomeBinding.inflate(inflater, container)
@@ -74,19 +81,19 @@ class CallHomeFragment : BaseFragment(), BackPressHandler {
         }
 
         // page-load analytics event, sent off the main scope
-        CoroutineScope(CameraSelectionOptimizer.asInterface() + getUniqueOutputConfigurations(null)).launch {
-            val statusUser = if (viewModel.preferences.sharedPreferences.getBoolean("sign_in", false)) "nasabah" else "guest"
+        CoroutineScope(Dispatchers.IO + Job(null)).launch {
+            val statusUser = if (viewModel.preferences.preferences.getBoolean("sign_in", false)) "nasabah" else "guest"
             // A signed-in user with a call type above 1 counts as membership, for example call
             // type 2; any other signed-in user counts as mass.
-            val customerType = if (viewModel.preferences.sharedPreferences.getBoolean("sign_in", false)
+            val customerType = if (viewModel.preferences.preferences.getBoolean("sign_in", false)
                 && viewModel.callState.current().callType > 1
             ) "membership" else "mass"
             val params = mutableMapOf("status_user" to statusUser)
             // Guests get only status_user, with no jenis_nasabah entry.
-            if (viewModel.preferences.sharedPreferences.getBoolean("sign_in", false)) {
+            if (viewModel.preferences.preferences.getBoolean("sign_in", false)) {
                 params["jenis_nasabah"] = customerType
             }
-            logEvent("halobca_call_home_pageload", params)
+            trackEvent("halobca_call_home_pageload", params)
         }
     }
 
@@ -99,7 +106,7 @@ class CallHomeFragment : BaseFragment(), BackPressHandler {
             "AOS-900" -> {
                 binding.contentLayout.visibility = View.GONE
                 binding.errorLayout.container.visibility = View.VISIBLE
-                showConnectionError()
+                showGenericError()
             }
             "HALO-000" -> {
                 binding.errorLayout.container.visibility = View.GONE
@@ -116,23 +123,24 @@ class CallHomeFragment : BaseFragment(), BackPressHandler {
                 // A non-empty title on a successful response opens a popup whose positive button
                 // navigates back.
                 if (title.isNotEmpty()) {
-                    val string = getString(2132017799)
-                    val string2 = getString(2132017668)
+                    val string = getString(R.string.exit)
+                    val string2 = getString(R.string.cancel)
                     GeneralPopup.newInstance(
                         title,
                         message,
                         string,
                         string2,
-                        iconType = 3,
+                        buttonStyle = 2,
+                        iconRes = 3,
                         onPositiveClick = NavigateBackAction(this)
                     ).show(childFragmentManager, "GeneralPopupTag")
                 }
             }
-            "HALO-401" -> showErrorPopup(title)
-            "HALO-490" -> showErrorPopup(title, description)
+            "HALO-401" -> showErrorDialog(title)
+            "HALO-490" -> showErrorDialog(title, description)
             "HALO-707" -> showMessage(title)
-            "HALO-802" -> showStatusDialog(true)
-            "HALO-804" -> showStatusDialog(message = title, isBlocking = true)
+            "HALO-802" -> showErrorScreen(true)
+            "HALO-804" -> showErrorScreen(message = title, showRetry = true)
             else -> {
                 // Any code not listed hides the content and shows the error view, without the
                 // connection message used for AOS-900.
@@ -140,6 +148,14 @@ class CallHomeFragment : BaseFragment(), BackPressHandler {
                 binding.errorLayout.container.visibility = View.VISIBLE
             }
         }
+    }
+
+    // Keeps the call menu of a successful answer (its "menu" list) for the adapter.
+    private fun onSuccessResponse(response: ApiResponse) {
+        val menu = response.data.getJSONArray("menu")
+        dialogViewModel.menuState.value = MenuViewModel.MenuState((0 until menu.length()).map {
+            CallMenuItem(menu.getJSONObject(it).getString("code"), menu.getJSONObject(it).getString("title"))
+        })
     }
 
     override fun onBackPressed(): Boolean {

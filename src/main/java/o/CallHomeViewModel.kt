@@ -1,0 +1,43 @@
+package o
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ErrorResponse
+import app.PreferenceStore
+import app.RemoteDataSource
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+fun <T> StateFlow<T>.current(): T = value
+
+/** A backend answer: status, texts and its data. */
+data class ApiResponse(val status: ErrorResponse.Status, val content: Content, val data: JSONObject = JSONObject()) {
+    data class Content(val title: String = "", val message: String = "", val description: String = "")
+}
+
+/** The call menu's call: its type (1 regular, 2 and up membership) and a guest's phone number. */
+class CallState(var callType: Int = 1, var phoneNumberGuest: String = "")
+
+/** The call menu screen: the call state and the menu's answers from the backend. */
+class CallHomeViewModel(private val remote: RemoteDataSource, val preferences: PreferenceStore) : ViewModel() {
+    val callState = MutableStateFlow(CallState())
+    val response = MutableSharedFlow<ApiResponse>(extraBufferCapacity = 1)
+
+    /** Loads the call menu; the answer arrives in [response]. */
+    fun loadMenu() {
+        viewModelScope.launch { remote.request("call-menu/${callState.value.callType}") }
+    }
+}
+
+/** A line of the call menu. */
+data class CallMenuItem(val code: String, val title: String)
+
+/** The call menu's lines, shared with the call popup. */
+class MenuViewModel : ViewModel() {
+    data class MenuState(val items: List<CallMenuItem> = emptyList())
+
+    val menuState = MutableStateFlow(MenuState())
+}
