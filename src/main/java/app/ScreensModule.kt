@@ -14,5 +14,9 @@ val screensModule = module {
     viewModel { HomeViewModel(get()) }
     viewModel { OnboardingViewModel(androidApplication()) }
     viewModel { ActionsViewModel(get()) }
+    viewModel { BankingViewModel(get()) }
+    viewModel { o.CallViewModel(get(), PreferenceStore(androidContext())) }
+    viewModel { o.CallHomeViewModel(get(), PreferenceStore(androidContext())) }
+    viewModel { o.MenuViewModel() }
     single { PermissionHelper(androidContext()) }
 }
