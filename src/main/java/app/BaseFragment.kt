@@ -54,9 +54,9 @@ open class BaseFragment : Fragment() {
                 .show(childFragmentManager, "GeneralPopupTag")
     }
 
-    /** Logs the analytics event [name]; no analytics library is in the build. */
-    fun trackEvent(name: String, params: Map<String, String>?) {
-        android.util.Log.i("Analytics", "$name $params")
+    /** Logs the analytics event [name] with AppsFlyer. */
+    fun trackEvent(name: String, values: Map<String, Any>?) {
+        com.appsflyer.AppsFlyerLib.getInstance().logEvent(requireContext(), name, values)
     }
 
     /** Runs [action] after [delay] ms on the main thread; by default the generic error. */

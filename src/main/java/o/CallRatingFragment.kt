@@ -195,7 +195,7 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
         // Records that a token is needed before the response code is handled, whatever the
         // outcome.
         if (callData.needsToken) {
-            preferenceStore.preferences.edit().putBoolean("need_token", true).apply()
+            preferenceStore.value.preferences.edit().putBoolean("need_token", true).apply()
         }
         val message = response.detail.message
         when (response.status.code) {

@@ -49,11 +49,6 @@ class LoginFragment : BaseFragment() {
 
     private fun button(id: Int): Button = root.findViewById(id)!!
 
-    /** Logs an analytics event of the login. */
-    fun trackEvent(name: String, values: Map<String, Any>?) {
-        AppsFlyerLib.getInstance().logEvent(requireContext(), name, values)
-    }
-
     /** Opens the PIN screen to raise the access to [code] (LGN). */
     fun performAction(code: String) {
         findNavController().navigate(R.id.verification_pin, bundleOf("action_screen" to "login", "usage" to code))
