@@ -52,6 +52,7 @@ class MainFragment : BaseFragment() {
             nav.navigate(R.id.call_home, Bundle().apply { putString("callType", "1"); putString("phoneNumberGuest", "") })
         }
         view.findViewById<View>(R.id.btn_store)!!.setOnClickListener { MainFragmentTask115(this).invoke() }
+        view.findViewById<View>(R.id.btn_inbox)!!.setOnClickListener { nav.navigate(R.id.inbox_tabs) }
         // A deep link's module opens once the home is shown: halobca://menulayanancabang is the menu.
         DeepLinkDispatcher.setListener { module -> if (module == "menulayanancabang") nav.navigate(R.id.menu) }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -18,5 +18,6 @@ val screensModule = module {
     viewModel { o.CallViewModel(get(), PreferenceStore(androidContext())) }
     viewModel { o.CallHomeViewModel(get(), PreferenceStore(androidContext())) }
     viewModel { o.MenuViewModel() }
+    viewModel { o.TabsViewModel() }
     single { PermissionHelper(androidContext()) }
 }

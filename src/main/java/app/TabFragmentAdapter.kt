@@ -12,6 +12,11 @@ class TabFragmentAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     val fragments: ArrayList<Fragment> = ArrayList()
     val titles: ArrayList<String> = ArrayList()
 
+    fun addFragment(fragment: Fragment, title: String) {
+        fragments.add(fragment)
+        titles.add(title)
+    }
+
     override fun getItemCount(): Int {
         return fragments.size
     }

@@ -1,6 +1,7 @@
 package o
 
 import android.os.Bundle
+import app.BaseFragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -46,7 +47,7 @@ class TabsFragment : BaseFragment() {
 
         // The order of addFragment calls fixes the page positions. Inbox must stay at 0 because
         // the tooltip and the starting colour both target position 0.
-        val adapter = TabsPagerAdapter(this).apply {
+        val adapter = app.TabFragmentAdapter(this).apply {
             addFragment(InboxFragment(), getString(R.string.inbox))
             addFragment(ArchivedFragment(), getString(R.string.archived))
         }
