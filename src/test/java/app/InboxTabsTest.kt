@@ -1,6 +1,5 @@
 package app
 
-import android.content.res.Resources
 import android.view.View
 import android.widget.ImageView
 import com.dormelio.halobca.android.R
@@ -11,7 +10,6 @@ import o.TabsViewModel
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -19,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 8: the inbox/archive tabs (TabsFragment) from the home; the tooltip follows the shared view model; a tab switch stops at the absent font. */
+/** Issue 8: the inbox/archive tabs (TabsFragment) from the home; the tooltip follows the shared view model; the chosen tab is kept on the activity. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTabsTest {
     @After
@@ -43,8 +41,9 @@ class InboxTabsTest {
         val tooltip = tabs.tabs.getTabAt(0)!!.customView!!.findViewById<ImageView>(R.id.tooltip)!!
         assertEquals(View.VISIBLE, tooltip.visibility)
 
-        // Choosing the archive restyles the inbox label in Inter Medium first; the font files are not in the source: it stops there.
-        val stop = runCatching { tabs.pager.setCurrentItem(1, false) }.exceptionOrNull() as Resources.NotFoundException
-        assertTrue(stop.message!!.contains(Integer.toHexString(R.font.inter_medium)))
+        // Choosing the archive restyles the labels and is kept on the activity.
+        tabs.pager.setCurrentItem(1, false)
+        ShadowLooper.idleMainLooper()
+        assertEquals(1, activity.selectedTabPosition)
     }
 }
