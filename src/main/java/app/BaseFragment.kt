@@ -54,6 +54,12 @@ open class BaseFragment : Fragment() {
                 .show(childFragmentManager, "GeneralPopupTag")
     }
 
+    /** The popup of a backend answer that the screen did not take; its button runs [onRetry]. */
+    fun showResponseError(response: o.ApiResponse, onRetry: () -> Unit, dismissible: Boolean = false) =
+        GeneralPopup.newInstance(response.content.title, response.content.message, getString(R.string.lbl_retry),
+            if (dismissible) getString(android.R.string.cancel) else null, buttonStyle = 2, onPositiveClick = onRetry)
+            .show(childFragmentManager, "GeneralPopupTag")
+
     /** Logs the analytics event [name] with AppsFlyer. */
     fun trackEvent(name: String, values: Map<String, Any>?) {
         com.appsflyer.AppsFlyerLib.getInstance().logEvent(requireContext(), name, values)

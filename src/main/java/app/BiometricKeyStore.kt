@@ -349,6 +349,13 @@ class BiometricKeyStore {
             return instance
         }
 
+        /** Keeps the key that the prompt just authorised: it must stand in the AndroidKeyStore as BIOM_AUTH. */
+        fun persist() {
+            val instance = KeyStore.getInstance("AndroidKeyStore")
+            instance.load(null)
+            check(instance.containsAlias("BIOM_AUTH")) { "BIOM_AUTH is not in the AndroidKeyStore" }
+        }
+
         fun deleteBiometricKey() {
             val i = 2 % 2
             val i2 = stateB + 49

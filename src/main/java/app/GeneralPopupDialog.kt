@@ -24,6 +24,12 @@ class GeneralPopupDialog : DialogFragment() {
     companion object {
         @JvmField
         val FACTORY = Factory
+
+        fun newInstance(
+            title: String, description: String = "", icon: Int = 0, positiveButtonTitle: String = "OK",
+            negativeButtonTitle: String = "", popupType: Int = 1, action: () -> Unit = {},
+        ): GeneralPopupDialog = Factory.create(description, title, positiveButtonTitle, negativeButtonTitle, true,
+            popupType != 3, popupType, false, false, icon, 0L, action, {}, 0)
     }
 
     object Factory {

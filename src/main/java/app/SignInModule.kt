@@ -9,4 +9,5 @@ val signInModule = module {
     single { PreferenceStore(androidContext()) }
     viewModel { SignInViewModel(get()) }
     viewModel { SessionViewModel(SessionRepository(get())) }
+    viewModel { o.BiometricTermsViewModel(get(), get()) }
 }

@@ -61,6 +61,22 @@ public class BiometricTosFragmentArgs implements NavArgs {
         return fragmentArgs;
     }
 
+    public boolean getIsFromRiplay() {
+        return (boolean) values.get("isFromRiplay");
+    }
+
+    public String getNomorRiplay() {
+        return (String) values.get("nomorRiplay");
+    }
+
+    public String getFormFile() {
+        return (String) values.get("formFile");
+    }
+
+    public String getRiplayPersonal() {
+        return (String) values.get("riplayPersonal");
+    }
+
     public boolean equals(Object object) {
         if (this == object) {
             return true;

@@ -39,6 +39,14 @@ import java.util.concurrent.Executor
 import javax.crypto.Cipher
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.AppNavigator
+import app.BackPressHandler
+import app.BaseFragment
+import app.BiometricKeyStore
+import app.DebouncedClickListener
+import app.GeneralPopupDialog
+import com.dormelio.halobca.android.R
+import guard.ReflectionCache
 
 class BiometricTermsFragment : BaseFragment(), BackPressHandler {
 
@@ -48,7 +56,7 @@ class BiometricTermsFragment : BaseFragment(), BackPressHandler {
 	private lateinit var biometricPrompt: BiometricPrompt
 	private lateinit var executor: Executor
 	private val viewModel: BiometricTermsViewModel by viewModel()
-	private val args: BiometricTermsFragmentArgs by navArgs()
+	private val args: BiometricTosFragmentArgs by navArgs()
 
 	override fun onCreateView(
 		inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -208,7 +216,7 @@ class BiometricTermsFragment : BaseFragment(), BackPressHandler {
 
 				// Integrity check: the cached check values are refreshed or reloaded,
 				// and a mismatch between them aborts with a RuntimeException.
-				var timestampField: Any? = FieldRegistry.find(1456753649)
+				var timestampField: Any? = ReflectionCache.find(1456753649)
 				if (timestampField == null) {
 					val fieldChar = (KeyEvent.getModifierMetaStateMask().toByte() + 26839).toChar()
 					val fieldOffset = 43 - View.MeasureSpec.getSize(0)
@@ -218,14 +226,14 @@ class BiometricTermsFragment : BaseFragment(), BackPressHandler {
 					val second = table[18]
 					val decoded = arrayOfNulls<Any>(1)
 					decodeRegistryKey(first.toInt(), second, first.toShort(), decoded)
-					timestampField = FieldRegistry.load(fieldChar, fieldOffset, fieldLength, 1935236872, false,
+					timestampField = ReflectionCache.load(fieldChar, fieldOffset, fieldLength, 1935236872, false,
 						decoded[0] as String, null)
 				}
 				val lastCheck = (timestampField as Field).getLong(null)
 				val checkState: Array<Any?>
 				if (lastCheck != -1L && lastCheck + 1981L >= (Class.forName("android.os.SystemClock")
 						.getDeclaredMethod("elapsedRealtime").invoke(null) as Long)) {
-					var stateField: Any? = FieldRegistry.find(197613512)
+					var stateField: Any? = ReflectionCache.find(197613512)
 					if (stateField == null) {
 						val fieldChar = (26837 - android.os.Process.getGidForName("")).toChar()
 						val fieldOffset = Color.blue(0) + 43
@@ -235,7 +243,7 @@ class BiometricTermsFragment : BaseFragment(), BackPressHandler {
 						val second = table[32]
 						val decoded = arrayOfNulls<Any>(1)
 						decodeRegistryKey(first.toInt(), second, first.toShort(), decoded)
-						stateField = FieldRegistry.load(fieldChar, fieldOffset, fieldLength, 776618801, false,
+						stateField = ReflectionCache.load(fieldChar, fieldOffset, fieldLength, 776618801, false,
 							decoded[0] as String, null)
 					}
 					val cachedState = (stateField as Field).get(null) as Array<Any?>
@@ -293,7 +301,7 @@ class BiometricTermsFragment : BaseFragment(), BackPressHandler {
 						throw e
 					}
 					if (context != null) {
-						var stateField: Any? = FieldRegistry.find(197613512)
+						var stateField: Any? = ReflectionCache.find(197613512)
 						if (stateField == null) {
 							val length = PointF.length(0.0f, 0.0f)
 							val fieldChar = ((if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1) + 26838).toChar()
@@ -304,7 +312,7 @@ class BiometricTermsFragment : BaseFragment(), BackPressHandler {
 							val second = table[32]
 							val decoded = arrayOfNulls<Any>(1)
 							decodeRegistryKey(first.toInt(), second, first.toShort(), decoded)
-							stateField = FieldRegistry.load(fieldChar, fieldOffset, fieldLength, 776618801, false,
+							stateField = ReflectionCache.load(fieldChar, fieldOffset, fieldLength, 776618801, false,
 								decoded[0] as String, null)
 						}
 						(stateField as Field).set(null, checkState)
@@ -314,7 +322,7 @@ class BiometricTermsFragment : BaseFragment(), BackPressHandler {
 						} catch (e: Exception) {
 							throw RuntimeException()
 						}
-						var nowField: Any? = FieldRegistry.find(1456753649)
+						var nowField: Any? = ReflectionCache.find(1456753649)
 						if (nowField == null) {
 							val fieldChar = (26838 - TextUtils.getTrimmedLength("")).toChar()
 							val fieldOffset = 43 - Color.red(0)
@@ -324,7 +332,7 @@ class BiometricTermsFragment : BaseFragment(), BackPressHandler {
 							val second = table[18]
 							val decoded = arrayOfNulls<Any>(1)
 							decodeRegistryKey(first.toInt(), second, first.toShort(), decoded)
-							nowField = FieldRegistry.load(fieldChar, fieldOffset, fieldLength, 1935236872, false,
+							nowField = ReflectionCache.load(fieldChar, fieldOffset, fieldLength, 1935236872, false,
 								decoded[0] as String, null)
 						}
 						(nowField as Field).set(null, now)
@@ -390,7 +398,7 @@ class BiometricTermsFragment : BaseFragment(), BackPressHandler {
 
 		@JvmStatic
 		fun navigateToVerifyPin(locales: BiometricTermsFragment) {
-			AppNavigator.navigate(
+			AppNavigator.openVerifyPin(
 				locales.findNavController(),
 				"verify_pin", "biometric_activation"
 			)
@@ -444,12 +452,12 @@ class BiometricTermsFragment : BaseFragment(), BackPressHandler {
 						.build()
 					locales.promptInfo = promptInfo
 
-					KeystoreHelper.prepareKey()
-					val cipher = KeystoreHelper.getEncryptCipher()
+					BiometricKeyStore.generateBiometricKey()
+					val cipher = BiometricKeyStore.createCipher()
 					locales.cipher = cipher
 
 					try {
-						cipher.init(Cipher.ENCRYPT_MODE, KeystoreHelper.getSecretKey())
+						cipher.init(Cipher.ENCRYPT_MODE, BiometricKeyStore.loadBiometricKey())
 						locales.biometricPrompt.authenticate(
 							locales.promptInfo, BiometricPrompt.CryptoObject(locales.cipher))
 					} catch (e: Exception) {

@@ -4,6 +4,7 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
+import com.dormelio.halobca.android.R
 
 class TermsSpan(private val locales: BiometricTermsFragment) : ClickableSpan() {
 	override fun updateDrawState(ds: TextPaint) {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.biometric.BiometricPrompt
+import app.BiometricKeyStore
 
 class AuthCallback(private val locales: BiometricTermsFragment) : BiometricPrompt.AuthenticationCallback() {
 	override fun onAuthenticationError(errCode: Int, errString: CharSequence) {

@@ -1,0 +1,33 @@
+package app
+
+import android.hardware.biometrics.BiometricManager
+import com.dormelio.halobca.android.R
+import o.BiometricTermsFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import java.security.NoSuchProviderException
+
+/** Job 9.5: the biometric terms screen; agreeing starts the activation, which stops at the AndroidKeyStore. */
+@RunWith(RobolectricTestRunner::class)
+class BiometricTermsTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun agreeingToTheTermsStopsAtTheKeystore() {
+        val home = launchHome()
+        Shadow.extract<ShadowBiometricManager>(home.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        val screen = home.open(R.id.biometric_terms) as BiometricTermsFragment
+        val binding = BiometricTermsFragment.bindingOf(screen)
+        binding.termsCheckBox.isChecked = true
+        assertTrue(binding.continueButton.isEnabled)
+        val stop = stopOf { binding.continueButton.performClick() }
+        assertTrue(stop.toString(), stop is NoSuchProviderException && stop.message!!.contains("AndroidKeyStore"))
+    }
+}
