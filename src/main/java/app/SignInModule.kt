@@ -10,4 +10,5 @@ val signInModule = module {
     viewModel { SignInViewModel(get()) }
     viewModel { SessionViewModel(SessionRepository(get())) }
     viewModel { o.BiometricTermsViewModel(get(), get()) }
+    viewModel { o.ProfileViewModel(androidContext(), get(), get()) }
 }

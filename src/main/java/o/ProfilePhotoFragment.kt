@@ -29,6 +29,10 @@ import java.io.IOException
 import java.io.OutputStream
 import java.nio.channels.FileChannel
 import org.json.JSONException
+import app.AppNavigator
+import app.BaseFragment
+import app.DebouncedClickListener
+import com.dormelio.halobca.android.R
 
 public class ProfilePhotoFragment : BaseFragment() {
     private var binding: FragmentProfileBinding? = null
@@ -62,10 +66,10 @@ public class ProfilePhotoFragment : BaseFragment() {
 
         binding!!.accountMenu.apply {
             setOnClickListener(DebouncedClickListener(this, {
-                if (permissionLauncher.hasPermissions(permissionLauncher.requiredPermissions())) {
+                if (permissionLauncher.hasPermissions(PermissionHelper.defaultPermissions())) {
                     profileHolder.loadMenu("AKUN-SAYA")
                 } else {
-                    permissionLauncher.requestPermissions(this@ProfilePhotoFragment, permissionLauncher.requiredPermissions(), 336)
+                    PermissionHelper.requestPermissions(this@ProfilePhotoFragment, PermissionHelper.defaultPermissions(), 336)
                 }
             }, 600L))
         }
@@ -146,9 +150,9 @@ public class ProfilePhotoFragment : BaseFragment() {
         when (requestCode) {
             // Request codes link each permission prompt to its follow-up: 331 opens the gallery,
             // 333 opens the camera, 336 loads the account menu.
-            331 -> if (permissionLauncher.isGranted(grantResults)) startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 330) else showMessage(getString(R.string.pc_0000))
-            333 -> if (permissionLauncher.isGranted(grantResults)) launchCamera() else showMessage(getString(R.string.pc_0000))
-            336 -> if (permissionLauncher.isGranted(grantResults)) profileHolder.loadMenu("AKUN-SAYA") else showMessage(getString(R.string.pc_0000))
+            331 -> if (PermissionHelper.allGranted(grantResults)) startActivityForResult(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), 330) else showMessage(getString(R.string.lbl_permission_denied))
+            333 -> if (PermissionHelper.allGranted(grantResults)) launchCamera() else showMessage(getString(R.string.lbl_permission_denied))
+            336 -> if (PermissionHelper.allGranted(grantResults)) profileHolder.loadMenu("AKUN-SAYA") else showMessage(getString(R.string.lbl_permission_denied))
         }
     }
 
@@ -192,12 +196,12 @@ public class ProfilePhotoFragment : BaseFragment() {
     }
 
     private fun showPhotoOptions() {
-        val dialog = BottomSheetDialog(requireActivity(), 2132083118)
+        val dialog = BottomSheetDialog(requireActivity(), R.style.ProfilePhotoOptionsSheet)
         val view = requireActivity().layoutInflater.inflate(2131558459, null)
-        val closeButton = view.findViewById<ImageView>(2131362064)
-        val cameraOption = view.findViewById<LinearLayout>(2131362061)
-        val galleryOption = view.findViewById<LinearLayout>(2131362073)
-        val deleteOption = view.findViewById<LinearLayout>(2131362066)
+        val closeButton = view.findViewById<ImageView>(2131362064)!!
+        val cameraOption = view.findViewById<LinearLayout>(2131362061)!!
+        val galleryOption = view.findViewById<LinearLayout>(2131362073)!!
+        val deleteOption = view.findViewById<LinearLayout>(2131362066)!!
         // Deleting is only offered when a profile photo exists
         if (profileHolder.loadProfileBitmap() != null) {
             deleteOption.visibility = View.VISIBLE
@@ -228,19 +232,19 @@ public class ProfilePhotoFragment : BaseFragment() {
     }
 
     private fun navigateBack() {
-        NavigationHelper.navigateBack(findNavController(), false)
+        AppNavigator.navigateBack(findNavController())
     }
 
     // "PD-0000" carries a url that is opened as a web page; other errors show a dialog with a retry
     @Throws(JSONException::class)
-    private fun handleMenuError(error: ErrorResponse) {
+    private fun handleMenuError(error: ApiResponse) {
         if (error.status.code == "PD-0000") {
             // Without a "url" key this is null and toString() turns it into the text "null", which
             // is then passed on as the page address.
             val url = if (error.data.has("url")) error.data.getString("url") else null
-            NavigationHelper.openWebPage(findNavController(), getString(2132017646), url.toString())
+            AppNavigator.showMessage(findNavController(), getString(R.string.lbl_profile_menu_title), url.toString())
             return
         }
-        showErrorDialog(error, { profileHolder.loadMenu("AKUN-SAYA") })
+        showResponseError(error, { profileHolder.loadMenu("AKUN-SAYA") })
     }
 }
