@@ -9,44 +9,44 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Camera2CameraControlImplExternalSyntheticLambda4;
-import o.Camera2CameraControlImplExternalSyntheticLambda9;
-import o.Class3BiometricOrCredentialAuthPrompt;
-import o.getBiometricCancellationSignal;
-import o.lambdaonCaptureCompleted0;
-import o.setIgnoringCancel;
-import o.startClass2BiometricAuthentication;
-import o.startClass3BiometricOrCredentialAuthenticationdefault;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.SerializedProcessor;
+import com.j256.ormlite.table.DatabaseTableConfig;
+import com.j256.ormlite.dao.Dao;
+import io.reactivex.processors.PublishProcessor;
+import com.j256.ormlite.dao.BaseDaoImpl;
+import com.j256.ormlite.stmt.Where;
+import com.j256.ormlite.support.ConnectionSource;
 
-public abstract class FlowableDao<T, ID> extends setIgnoringCancel<T, ID> {
+public abstract class FlowableDao<T, ID> extends BaseDaoImpl<T, ID> {
 
     /**
      * The runtime subclass name, so log lines name the concrete DAO.
      */
     private final String TAG = getClass().getSimpleName();
 
-    private Camera2CameraControlImplExternalSyntheticLambda4<Modification<T>> modificationObservable;
+    private FlowableProcessor<Modification<T>> modificationObservable;
 
     protected FlowableDao(Class clazz) throws SQLException {
         super(clazz);
         // Every constructor must set up the subject; a missing one would make each write fail on
         // onNext.
-        modificationObservable = new Camera2CameraControlImplExternalSyntheticLambda9<Modification<T>>(
-                lambdaonCaptureCompleted0.onTransact());
+        modificationObservable = new SerializedProcessor<Modification<T>>(
+                PublishProcessor.onTransact());
     }
 
-    public FlowableDao(startClass3BiometricOrCredentialAuthenticationdefault connectionSource, Class<T> clazz)
+    public FlowableDao(ConnectionSource connectionSource, Class<T> clazz)
             throws SQLException {
         super(connectionSource, clazz);
-        modificationObservable = new Camera2CameraControlImplExternalSyntheticLambda9<Modification<T>>(
-                lambdaonCaptureCompleted0.onTransact());
+        modificationObservable = new SerializedProcessor<Modification<T>>(
+                PublishProcessor.onTransact());
     }
 
-    protected FlowableDao(startClass3BiometricOrCredentialAuthenticationdefault connectionSource,
-            Class3BiometricOrCredentialAuthPrompt databaseTableConfig) throws SQLException {
+    protected FlowableDao(ConnectionSource connectionSource,
+            DatabaseTableConfig databaseTableConfig) throws SQLException {
         super(connectionSource, databaseTableConfig);
-        modificationObservable = new Camera2CameraControlImplExternalSyntheticLambda9<Modification<T>>(
-                lambdaonCaptureCompleted0.onTransact());
+        modificationObservable = new SerializedProcessor<Modification<T>>(
+                PublishProcessor.onTransact());
     }
 
     /**
@@ -142,7 +142,7 @@ public abstract class FlowableDao<T, ID> extends setIgnoringCancel<T, ID> {
     }
 
     @Override
-    public getBiometricCancellationSignal.asInterface createOrUpdate(T data) {
+    public Dao.asInterface createOrUpdate(T data) {
         synchronized (this) {
             return createOrUpdate(data, true);
         }
@@ -152,7 +152,7 @@ public abstract class FlowableDao<T, ID> extends setIgnoringCancel<T, ID> {
      * The result tells which path ran: true first for a create, true second for an update, both
      * false for null data. The last value is the row count from the write.
      */
-    public getBiometricCancellationSignal.asInterface createOrUpdate(T data, boolean isNotify) {
+    public Dao.asInterface createOrUpdate(T data, boolean isNotify) {
         synchronized (this) {
             if (data != null) {
                 T existingData = findExistingData(data);
@@ -160,17 +160,17 @@ public abstract class FlowableDao<T, ID> extends setIgnoringCancel<T, ID> {
                 if (existingData == null) {
                     //create
                     int result = create(data, isNotify);
-                    return new getBiometricCancellationSignal.asInterface(true, false, result);
+                    return new Dao.asInterface(true, false, result);
                 }
                 else {
                     //update
                     int result = update(getDataWithId(data, existingData), isNotify);
-                    return new getBiometricCancellationSignal.asInterface(false, true, result);
+                    return new Dao.asInterface(false, true, result);
                 }
             }
 
             // Null data touches nothing and emits nothing.
-            return new getBiometricCancellationSignal.asInterface(false, false, 0);
+            return new Dao.asInterface(false, false, 0);
         }
     }
 
@@ -234,7 +234,7 @@ public abstract class FlowableDao<T, ID> extends setIgnoringCancel<T, ID> {
     /**
      * A null query gives an empty list; SQL errors are logged and also give an empty list.
      */
-    protected List<T> findAllBlocking(startClass2BiometricAuthentication<T, ID> query) {
+    protected List<T> findAllBlocking(Where<T, ID> query) {
         synchronized (this) {
             List<T> results = new ArrayList<>();
             if (query == null) {
@@ -253,7 +253,7 @@ public abstract class FlowableDao<T, ID> extends setIgnoringCancel<T, ID> {
     /**
      * A null query, no match or an SQL error all give null.
      */
-    protected T findOneBlocking(startClass2BiometricAuthentication<T, ID> query) {
+    protected T findOneBlocking(Where<T, ID> query) {
         synchronized (this) {
             if (query == null) {
                 return null;

@@ -25,9 +25,9 @@ import io.reactivex.Flowable;
 import java.io.File;
 import java.io.IOException;
 
-import lib.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import lib.LogPlanter;
-import lib.RxErrorHandler;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.jivesoftware.smack.provider.ProviderManager;
 
@@ -55,7 +55,7 @@ public class PingSdkInitializer {
 
         LogPlanter.plant(new ReleaseTree());
 
-        RxErrorHandler.errorHandler = error
+        RxJavaPlugins.errorHandler = error
                 -> Logging.e(TAG, error, "RxJava error handling");
 
         Logging.init(pingSdkComponent.getLogger(), pingSdkComponent.getRemoteLogger());

@@ -4,7 +4,7 @@ import id.galdetro.ping.data.rxsmack.flowables.ConnectionFlowables;
 import id.galdetro.ping.domain.connection.Connection;
 import id.galdetro.ping.domain.preference.CredentialPref;
 
-import o.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import org.jivesoftware.smack.XMPPConnection;
 

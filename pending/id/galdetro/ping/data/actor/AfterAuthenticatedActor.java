@@ -27,11 +27,11 @@ import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 
-import o.EntityBareJid;
-import o.FlowableFilter;
-import o.Inject;
-import o.Objects;
-import o.Singleton;
+import org.jxmpp.jid.EntityBareJid;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import javax.inject.Inject;
+import io.reactivex.internal.functions.ObjectHelper;
+import javax.inject.Singleton;
 
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smackx.muc.MultiUserChatManager;
@@ -241,7 +241,7 @@ public class AfterAuthenticatedActor extends Actor {
     // Only events whose isAuthenticated is true pass, so every listener built on this reacts once
     // per authentication and ignores other connection states.
     Predicate<ConnectionEvent> predicate = ConnectionEvent::isAuthenticated;
-    Objects.requireNonNull(predicate, "predicate is null");
+    ObjectHelper.requireNonNull(predicate, "predicate is null");
     return new FlowableFilter<>(connectionEventObservable, predicate);
   }
 

@@ -8,8 +8,8 @@ import id.galdetro.ping.domain.preference.CredentialPref;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.Inject;
-import o.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * This class is the aggregator of actors, in order to provide convenience in starting all actors

@@ -4,8 +4,8 @@ import id.galdetro.ping.data.actor.message.ListenAckStanzaActor;
 import id.galdetro.ping.data.actor.message.MessageActor;
 import id.galdetro.ping.domain.preference.CredentialPref;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PingActor from providers, one per constructor argument, in the same order as the

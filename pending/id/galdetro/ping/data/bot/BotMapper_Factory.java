@@ -1,12 +1,12 @@
 package id.galdetro.ping.data.bot;
 
-import o.saveBitmap;
+import dagger.internal.Factory;
 
 /**
  * Factory for BotMapper; every get() builds a new mapper, while create() always hands back one
  * shared factory.
  */
-public final class BotMapper_Factory implements saveBitmap<BotMapper> {
+public final class BotMapper_Factory implements Factory<BotMapper> {
   @Override
   public BotMapper get() {
     return newInstance();

@@ -13,8 +13,8 @@ import id.galdetro.ping.domain.preference.CredentialPref;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import o.CameraManagerCompatApi29Impl;
-import o.CaptureRequestParameterCompat;
+import org.jxmpp.jid.EntityJid;
+import org.jxmpp.jid.impl.JidCreate;
 
 import org.jxmpp.stringprep.XmppStringprepException;
 
@@ -53,11 +53,11 @@ public class PingChatFactory implements ChatFactory {
       chat.startChat();
       return chat;
     }
-    CameraManagerCompatApi29Impl entityJid;
+    EntityJid entityJid;
 
     // A JID that fails stringprep is reported as an XMPP error; the cause is not kept.
     try {
-      entityJid = CaptureRequestParameterCompat.onTransact(jid);
+      entityJid = JidCreate.onTransact(jid);
     } catch (XmppStringprepException e) {
       throw new PingException.XMPPErrorException();
     }

@@ -38,10 +38,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Map;
 
-import runtime.JidConverter;
+import org.jxmpp.jid.impl.JidCreate;
 import runtime.ExtensionLookup;
 import runtime.ReflectionHolder;
-import runtime.ReflectionCache;
+import guard.ReflectionCache;
 
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smackx.delay.packet.DelayInformation;
@@ -349,8 +349,8 @@ public class SmackMessageMapper {
 	public Message transformWithSender(id.galdetro.ping.domain.message.Message msg)
 			throws XmppStringprepException {
 		Message message = transform(msg);
-		message.setFrom(JidConverter.toJid(msg.getFrom()));
-		message.setTo(JidConverter.toJid(msg.getTo()));
+		message.setFrom(JidCreate.toJid(msg.getFrom()));
+		message.setTo(JidCreate.toJid(msg.getTo()));
 		Message.Type messageType = (!msg.isGroupMessage()) ? Message.Type.chat
 				: Message.Type.groupchat;
 		message.setType(messageType);

@@ -14,7 +14,7 @@ import id.galdetro.ping.domain.message.Message;
 
 import io.reactivex.Flowable;
 
-import o.CameraManagerCompatApi29Impl;
+import org.jxmpp.jid.EntityJid;
 
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.XMPPConnection;
@@ -40,7 +40,7 @@ public class SmackPrivateChat implements Chat {
   private static final String CHAT_STATE_INACTIVE = "inactive";
 
   private org.jivesoftware.smack.chat.Chat chat;
-  private CameraManagerCompatApi29Impl bareJid;
+  private EntityJid bareJid;
   private Crypt crypt;
   private ManagerProvider managerProvider;
   private SmackMessageMapper smackMapper;
@@ -168,7 +168,7 @@ public class SmackPrivateChat implements Chat {
         .map(lastActivity -> lastActivity.lastActivity);
   }
 
-  SmackPrivateChat(CameraManagerCompatApi29Impl bareJid, Crypt crypt,
+  SmackPrivateChat(EntityJid bareJid, Crypt crypt,
       ManagerProvider manager, SmackMessageMapper smackMapper) {
     this.crypt = crypt;
     this.managerProvider = manager;

@@ -21,16 +21,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import o.ValueSubject;
-import o.SubjectFactory;
-import o.ValueSubjectImpl;
-import o.RoomJid;
-import o.RunnableDisposable;
-import o.Functions;
-import o.FlowableObserveOn;
-import o.Preconditions;
-import o.Schedulers;
-import o.FlowableDelay;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.BehaviorProcessor;
+import io.reactivex.processors.SerializedProcessor;
+import org.jxmpp.jid.EntityBareJid;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.operators.flowable.FlowableObserveOn;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.internal.operators.flowable.FlowableDelay;
 
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.XMPPConnection;
@@ -47,8 +47,8 @@ public class PingConnectionController implements ConnectionController, Connectio
     private Connection connection;
     private State state;
 
-    private ValueSubject<State> connectionStateObservable;
-    private ValueSubject<Connection> connectionInitObservable;
+    private FlowableProcessor<State> connectionStateObservable;
+    private FlowableProcessor<Connection> connectionInitObservable;
     private Disposable connectionEventDisposable;
     private Disposable killTickerDisposable;
 
@@ -59,18 +59,18 @@ public class PingConnectionController implements ConnectionController, Connectio
                                     LifecycleHandler lifecycleHandler) {
         // Both disposables start as no-op placeholders
         Runnable killTickerRunnable = Functions.EMPTY_RUNNABLE;
-        Preconditions.requireNonNull(killTickerRunnable, "run is null");
-        this.killTickerDisposable = new RunnableDisposable(killTickerRunnable);
+        ObjectHelper.requireNonNull(killTickerRunnable, "run is null");
+        this.killTickerDisposable = new Disposables(killTickerRunnable);
         Runnable connectionEventRunnable = Functions.EMPTY_RUNNABLE;
-        Preconditions.requireNonNull(connectionEventRunnable, "run is null");
-        this.connectionEventDisposable = new RunnableDisposable(connectionEventRunnable);
+        ObjectHelper.requireNonNull(connectionEventRunnable, "run is null");
+        this.connectionEventDisposable = new Disposables(connectionEventRunnable);
         this.credentialPref = credentialPref;
         this.globalConfig = globalConfig;
         this.connectionFactory = connectionFactory;
         this.pinger = pinger;
         this.lifecycleHandler = lifecycleHandler;
-        this.connectionStateObservable = new ValueSubjectImpl<>(SubjectFactory.getDefault());
-        this.connectionInitObservable = new ValueSubjectImpl<>(SubjectFactory.getDefault());
+        this.connectionStateObservable = new SerializedProcessor<>(BehaviorProcessor.getDefault());
+        this.connectionInitObservable = new SerializedProcessor<>(BehaviorProcessor.getDefault());
     }
 
     @Override
@@ -178,12 +178,12 @@ public class PingConnectionController implements ConnectionController, Connectio
     }
 
     @Override
-    public ValueSubject<State> getConnectionStateObservable() {
+    public FlowableProcessor<State> getConnectionStateObservable() {
         return connectionStateObservable;
     }
 
     @Override
-    public ValueSubject<Connection> getConnectionInitObservable() {
+    public FlowableProcessor<Connection> getConnectionInitObservable() {
         return connectionInitObservable;
     }
 
@@ -200,8 +200,8 @@ public class PingConnectionController implements ConnectionController, Connectio
     private void leaveAllGroups() {
         Logging.i(TAG, "Leave all groups");
         MultiUserChatManager manager = MultiUserChatManager.getInstanceFor((XMPPConnection) connection.getRealConnection());
-        List<RoomJid> roomJids = new ArrayList<>(manager.getJoinedRooms());
-        for (RoomJid roomJid : roomJids) {
+        List<EntityBareJid> roomJids = new ArrayList<>(manager.getJoinedRooms());
+        for (EntityBareJid roomJid : roomJids) {
             try {
                 manager.getMultiUserChat(roomJid).leave();
             } catch (SmackException.NotConnectedException | InterruptedException e) {
@@ -262,13 +262,13 @@ public class PingConnectionController implements ConnectionController, Connectio
         Flowable<Boolean> source = Flowable.just(Boolean.TRUE);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         Scheduler delayScheduler = Schedulers.computation();
-        Preconditions.requireNonNull(unit, "unit is null");
-        Preconditions.requireNonNull(delayScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(delayScheduler, "scheduler is null");
         FlowableDelay<Boolean> delayed = new FlowableDelay<>(source, Math.max(0L, 20000L), unit,
                 delayScheduler, false);
         Scheduler subscribeScheduler = Schedulers.computation();
-        Preconditions.requireNonNull(subscribeScheduler, "scheduler is null");
-        Preconditions.requireNonNull(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
+        ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         killTickerDisposable = new FlowableObserveOn<>(delayed, subscribeScheduler, true)
                 .subscribeWith(new DefaultSubscriber<Boolean>() {
                     @Override

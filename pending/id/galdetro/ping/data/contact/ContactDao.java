@@ -8,15 +8,15 @@ import id.galdetro.ping.domain.configuration.Logging;
 import java.sql.SQLException;
 import java.util.List;
 
-import o.AuthPromptCallback;
+import com.j256.ormlite.stmt.DeleteBuilder;
 import o.AuthPromptFailureException;
-import o.AuthPromptUtilsDefaultExecutor;
+import com.j256.ormlite.stmt.SelectArg;
 import o.Class3BiometricAuthExtensionsKtauthenticate21;
 import o.Class3BiometricOrCredentialAuthExtensionsKt;
-import o.authenticateWithClass2Biometrics;
+import com.j256.ormlite.stmt.QueryBuilder;
 import o.buildClass3BiometricAuthPrompt;
-import o.startClass2BiometricAuthentication;
-import o.startClass3BiometricOrCredentialAuthenticationdefault;
+import com.j256.ormlite.stmt.Where;
+import com.j256.ormlite.support.ConnectionSource;
 
 /**
  * DAO for ContactData rows keyed by an Integer id; an existing row is matched by bare JID rather
@@ -26,7 +26,7 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
 
     private final String TAG = getClass().getSimpleName();
 
-    public ContactDao(startClass3BiometricOrCredentialAuthenticationdefault connectionSource, Class<ContactData> dataClass) throws SQLException {
+    public ContactDao(ConnectionSource connectionSource, Class<ContactData> dataClass) throws SQLException {
         super(connectionSource, dataClass);
     }
 
@@ -50,12 +50,12 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
      * query build passes null through.
      */
     public ContactData findByBareJid(String bareJid) {
-        startClass2BiometricAuthentication<ContactData, Integer> where = null;
+        Where<ContactData, Integer> where = null;
 
         try {
             where = queryBuilder().IconCompatParcelizer().asInterface(
                     ContactData.FIELD_BARE_JID,
-                    new AuthPromptUtilsDefaultExecutor(bareJid)
+                    new SelectArg(bareJid)
             );
         } catch (SQLException e) {
             Logging.e(TAG, e, "#findByBareJid %s", bareJid);
@@ -74,7 +74,7 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
             Logging.i(TAG, "Delete all contact but group");
             int n = 0;
             try {
-                AuthPromptCallback<ContactData, Integer> builder = deleteBuilder();
+                DeleteBuilder<ContactData, Integer> builder = deleteBuilder();
 
                 builder.IconCompatParcelizer().asInterface(
                         ContactData.FIELD_BARE_JID,
@@ -94,10 +94,10 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
      * starting after lastBareJid. A null lastBareJid means the first page.
      */
     public List<ContactData> findContactWithParam(String lastBareJid, long max, String find) {
-        startClass2BiometricAuthentication<ContactData, Integer> where = null;
+        Where<ContactData, Integer> where = null;
 
         try {
-            authenticateWithClass2Biometrics<ContactData, Integer> builder = queryBuilder();
+            QueryBuilder<ContactData, Integer> builder = queryBuilder();
 
             // Ordering uses NOCASE so it agrees with the NOCASE comparison against lastBareJid
             // below; otherwise pages could skip or repeat rows.
@@ -107,7 +107,7 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
 
             where = builder.IconCompatParcelizer().asInterface(
                     ContactData.FIELD_BARE_JID,
-                    new AuthPromptUtilsDefaultExecutor("%" + find)
+                    new SelectArg("%" + find)
             );
             if (lastBareJid != null) {
                 // Combine the previous condition with the following raw one using AND
@@ -117,7 +117,7 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
 
                 // Single quotes are doubled so the value stays a SQL string literal, e.g. o'neil
                 // becomes o''neil.
-                String lastBareJidLiteral = String.valueOf(new AuthPromptUtilsDefaultExecutor(lastBareJid)).replace("'", "''");
+                String lastBareJidLiteral = String.valueOf(new SelectArg(lastBareJid)).replace("'", "''");
                 String rawSql = ContactData.FIELD_BARE_JID + " > '" + lastBareJidLiteral
                         + "' COLLATE NOCASE";
                 AuthPromptFailureException[] noArgs = new AuthPromptFailureException[0];
@@ -145,11 +145,11 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
             Logging.i(TAG, "Delete roster by bare jid %s", bareJid);
             int n = 0;
             try {
-                AuthPromptCallback<ContactData, Integer> builder = deleteBuilder();
+                DeleteBuilder<ContactData, Integer> builder = deleteBuilder();
 
                 builder.IconCompatParcelizer().asInterface(
                         ContactData.FIELD_BARE_JID,
-                        new AuthPromptUtilsDefaultExecutor(BareJidUtil.parseBareJid(bareJid))
+                        new SelectArg(BareJidUtil.parseBareJid(bareJid))
                 );
                 n = builder.RemoteActionCompatParcelizer();
 
@@ -168,18 +168,18 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
     }
 
     public List<ContactData> searchGroupChat(String query, String domain) {
-        startClass2BiometricAuthentication<ContactData, Integer> where = null;
+        Where<ContactData, Integer> where = null;
 
         try {
-            authenticateWithClass2Biometrics<ContactData, Integer> builder = queryBuilder();
+            QueryBuilder<ContactData, Integer> builder = queryBuilder();
 
-            startClass2BiometricAuthentication<ContactData, Integer> domainWhere = builder.IconCompatParcelizer().asInterface(ContactData.FIELD_BARE_JID, new AuthPromptUtilsDefaultExecutor("%" + domain));
+            Where<ContactData, Integer> domainWhere = builder.IconCompatParcelizer().asInterface(ContactData.FIELD_BARE_JID, new SelectArg("%" + domain));
 
             // Combine the domain condition with the nick name condition using AND
             buildClass3BiometricAuthPrompt andClause = new buildClass3BiometricAuthPrompt(domainWhere.asBinder("AND"), "AND");
             domainWhere.read(andClause);
             domainWhere.RemoteActionCompatParcelizer(andClause);
-            where = domainWhere.asInterface(ContactData.FIELD_NICK_NAME, new AuthPromptUtilsDefaultExecutor("%" + query + "%"));
+            where = domainWhere.asInterface(ContactData.FIELD_NICK_NAME, new SelectArg("%" + query + "%"));
 
         } catch (SQLException e) {
             Logging.e(TAG, e, "#searchGroupChat", query);
@@ -194,12 +194,12 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
      * domain.
      */
     public List<ContactData> searchPersonalChat(String query, String domain) {
-        startClass2BiometricAuthentication<ContactData, Integer> where = null;
+        Where<ContactData, Integer> where = null;
 
         try {
-            authenticateWithClass2Biometrics<ContactData, Integer> builder = queryBuilder();
+            QueryBuilder<ContactData, Integer> builder = queryBuilder();
 
-            where = builder.IconCompatParcelizer().asInterface(ContactData.FIELD_BARE_JID, new AuthPromptUtilsDefaultExecutor("%" + query + "%" + domain));
+            where = builder.IconCompatParcelizer().asInterface(ContactData.FIELD_BARE_JID, new SelectArg("%" + query + "%" + domain));
         } catch (SQLException e) {
             Logging.e(TAG, e, "#searchPersonalChat", query);
         }

@@ -4,15 +4,15 @@ import id.galdetro.ping.data.common.helper.BareJidUtil;
 
 import java.util.Locale;
 
-import o.buildClass3BiometricOrCredentialAuthPrompt;
-import o.buildKeyGenParameterSpec;
+import com.j256.ormlite.table.DatabaseTable;
+import com.j256.ormlite.field.DatabaseField;
 
 import org.jivesoftware.smack.roster.packet.RosterPacket;
 
 /**
  * Row type for the "contact" table; TABLE_NAME "roster" is not the table this class maps to.
  */
-@buildClass3BiometricOrCredentialAuthPrompt(asBinder = ContactData.TABLE_NAME_CONTACT, read = ContactDao.class)
+@DatabaseTable(asBinder = ContactData.TABLE_NAME_CONTACT, read = ContactDao.class)
 public class ContactData {
 
     public static final String TABLE_NAME = "roster";
@@ -42,25 +42,25 @@ public class ContactData {
         return REMOVE_TYPE.equals(contactType);
     }
 
-    @buildKeyGenParameterSpec(columnName = ID_FIELD, generatedId = true)
+    @DatabaseField(columnName = ID_FIELD, generatedId = true)
     private int databaseId;
 
     /**
      * Unique, so at most one row per bare JID; findExistingData relies on this.
      */
-    @buildKeyGenParameterSpec(columnName = FIELD_BARE_JID, unique = true, index = true)
+    @DatabaseField(columnName = FIELD_BARE_JID, unique = true, index = true)
     private String bareJid;
 
-    @buildKeyGenParameterSpec(columnName = FIELD_PROFILE_PICTURE)
+    @DatabaseField(columnName = FIELD_PROFILE_PICTURE)
     private String profilePicture;
 
-    @buildKeyGenParameterSpec(columnName = FIELD_NICK_NAME)
+    @DatabaseField(columnName = FIELD_NICK_NAME)
     private String nickName;
 
-    @buildKeyGenParameterSpec(columnName = FIELD_REAL_NAME)
+    @DatabaseField(columnName = FIELD_REAL_NAME)
     private String realName;
 
-    @buildKeyGenParameterSpec(columnName = FIELD_TYPE)
+    @DatabaseField(columnName = FIELD_TYPE)
     private String type;
 
     public ContactData() {

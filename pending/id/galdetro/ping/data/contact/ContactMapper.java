@@ -4,18 +4,18 @@ import id.galdetro.ping.domain.common.helper.BareJidUtil;
 import id.galdetro.ping.domain.configuration.TenantConfig;
 import id.galdetro.ping.domain.contact.Contact;
 
-import o.detachUseCases;
+import javax.inject.Singleton;
 import o.fromCameraCharacteristics;
-import o.resetUseCase;
+import javax.inject.Inject;
 
 import org.jivesoftware.smack.roster.RosterEntry;
 
-@detachUseCases
+@Singleton
 public class ContactMapper {
 
     private TenantConfig tenantConfig;
 
-    @resetUseCase
+    @Inject
     public ContactMapper(TenantConfig tenantConfig) {
         this.tenantConfig = tenantConfig;
     }

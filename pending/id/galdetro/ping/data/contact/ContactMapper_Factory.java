@@ -2,17 +2,17 @@ package id.galdetro.ping.data.contact;
 
 import id.galdetro.ping.domain.configuration.TenantConfig;
 
-import o.attachUseCases;
-import o.saveBitmap;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Provider that builds a ContactMapper using the current TenantConfig from its provider each time
  * get is called.
  */
-public final class ContactMapper_Factory implements saveBitmap<ContactMapper> {
-  private final attachUseCases<TenantConfig> tenantConfigProvider;
+public final class ContactMapper_Factory implements Factory<ContactMapper> {
+  private final Provider<TenantConfig> tenantConfigProvider;
 
-  public ContactMapper_Factory(attachUseCases<TenantConfig> tenantConfigProvider) {
+  public ContactMapper_Factory(Provider<TenantConfig> tenantConfigProvider) {
     this.tenantConfigProvider = tenantConfigProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ContactMapper_Factory implements saveBitmap<ContactMapper> {
     return newInstance(tenantConfigProvider.get());
   }
 
-  public static ContactMapper_Factory create(attachUseCases<TenantConfig> tenantConfigProvider) {
+  public static ContactMapper_Factory create(Provider<TenantConfig> tenantConfigProvider) {
     return new ContactMapper_Factory(tenantConfigProvider);
   }
 

@@ -6,11 +6,11 @@ import id.galdetro.ping.domain.configuration.Logging;
 import java.sql.SQLException;
 import java.util.List;
 
-import o.ConnectionSource;
-import o.DeleteBuilder;
-import o.SelectArg;
-import o.UpdateBuilder;
-import o.Where;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.SelectArg;
+import com.j256.ormlite.stmt.UpdateBuilder;
+import com.j256.ormlite.stmt.Where;
 
 public class GroupMemberDao extends FlowableDao<GroupMemberData, Integer> {
 

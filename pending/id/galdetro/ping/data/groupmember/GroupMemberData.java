@@ -22,11 +22,11 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import o.DataType;
-import o.DatabaseField;
-import o.DatabaseTable;
+import com.j256.ormlite.field.DataType;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 import o.DecodeState;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 
 /**
  * Entity for the table of group members.

@@ -44,16 +44,16 @@ import java.util.Random;
 
 import lib.DecodeState;
 import lib.DisplayNameFormatter;
-import lib.ErrorReturnFlowable;
-import lib.FilteredFlowable;
-import lib.JidFactory;
-import lib.MappedFlowable;
-import lib.NullChecks;
-import lib.ReflectionCache;
-import lib.RxFunctions;
-import lib.RxSingle;
-import lib.ToListSingle;
-import lib.XmppAddress;
+import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import org.jxmpp.jid.impl.JidCreate;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.functions.ObjectHelper;
+import guard.ReflectionCache;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.Single;
+import io.reactivex.internal.operators.flowable.FlowableToListSingle;
+import org.jxmpp.jid.Jid;
 
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.XMPPConnection;
@@ -301,8 +301,8 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
             }
             return tmp;
         };
-        NullChecks.requireNonNull(toGroupMember, "mapper is null");
-        return new MappedFlowable<>(storedMembers, toGroupMember);
+        ObjectHelper.requireNonNull(toGroupMember, "mapper is null");
+        return new FlowableMap<>(storedMembers, toGroupMember);
     }
 
     /**
@@ -323,8 +323,8 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
             }
             return muciq;
         };
-        NullChecks.requireNonNull(requestMemberList, "mapper is null");
-        Flowable<MUCMemberListIQ> memberListResponse = new MappedFlowable<>(roomJid, requestMemberList);
+        ObjectHelper.requireNonNull(requestMemberList, "mapper is null");
+        Flowable<MUCMemberListIQ> memberListResponse = new FlowableMap<>(roomJid, requestMemberList);
         Consumer<Throwable> deleteGroupOnClassCast = throwable -> {
             int r = 2 % 2;
             int n = counterRead + 115;
@@ -338,8 +338,8 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
             }
         };
         Flowable<MUCItem> memberItems = memberListResponse
-                .doOnEach(RxFunctions.emptyConsumer(), deleteGroupOnClassCast,
-                        RxFunctions.EMPTY_ACTION, RxFunctions.EMPTY_ACTION)
+                .doOnEach(Functions.emptyConsumer(), deleteGroupOnClassCast,
+                        Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
                 .flatMap(iq -> {
                     int r = 2 % 2;
                     int n = counterBinder + 51;
@@ -362,7 +362,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
             int n = counterRead + 39;
             counterBinder = n % 128;
             int r2 = n % 2;
-            XmppAddress jid = item.getJid();
+            Jid jid = item.getJid();
             if (r2 == 0) {
                 jid.toString();
                 throw null;
@@ -375,8 +375,8 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
             }
             return jidString;
         };
-        NullChecks.requireNonNull(toJidString, "mapper is null");
-        Flowable<String> memberJids = new MappedFlowable<>(memberItems, toJidString);
+        ObjectHelper.requireNonNull(toJidString, "mapper is null");
+        Flowable<String> memberJids = new FlowableMap<>(memberItems, toJidString);
         Predicate<String> acceptJid = s -> {
             int r = 2 % 2;
             int n = counterRead + 23;
@@ -393,8 +393,8 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
             }
             return startsWith;
         };
-        NullChecks.requireNonNull(acceptJid, "predicate is null");
-        Flowable<GroupMemberData> storedMembers = new FilteredFlowable<>(memberJids, acceptJid).flatMap(s -> {
+        ObjectHelper.requireNonNull(acceptJid, "predicate is null");
+        Flowable<GroupMemberData> storedMembers = new FlowableFilter<>(memberJids, acceptJid).flatMap(s -> {
             int r = 2 % 2;
             Flowable<GroupMemberData> created = Flowable.just(
                     (GroupMemberData) dao.createIfNotExists(new GroupMemberData(groupJid, s)));
@@ -405,7 +405,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
             }
             return created;
         }, false, Flowable.bufferSize(), Flowable.bufferSize());
-        RxSingle<List<GroupMemberData>> collectedMembers = new ToListSingle<>(storedMembers);
+        Single<List<GroupMemberData>> collectedMembers = new FlowableToListSingle<>(storedMembers);
         Flowable<GroupMemberData> namedMembers = collectedMembers.toFlowable()
                 .flatMap(members -> {
                     int r = 2 % 2;
@@ -711,8 +711,8 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                 throw sneakyThrow(t);
             }
         };
-        NullChecks.requireNonNull(toGroupMember, "mapper is null");
-        return new MappedFlowable<>(namedMembers, toGroupMember);
+        ObjectHelper.requireNonNull(toGroupMember, "mapper is null");
+        return new FlowableMap<>(namedMembers, toGroupMember);
     }
 
     /**
@@ -754,8 +754,8 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
             int r2 = n2 % 2;
             return tmp;
         };
-        NullChecks.requireNonNull(toGroupMember, "mapper is null");
-        Flowable<GroupMember> members = new MappedFlowable<>(from, toGroupMember);
+        ObjectHelper.requireNonNull(toGroupMember, "mapper is null");
+        Flowable<GroupMember> members = new FlowableMap<>(from, toGroupMember);
         int n3 = counterRead + 77;
         counterBinder = n3 % 128;
         int r3 = n3 % 2;
@@ -824,12 +824,12 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                             throw null;
                         }
                     },
-                    RxFunctions.emptyConsumer(),
-                    RxFunctions.EMPTY_ACTION,
-                    RxFunctions.EMPTY_ACTION);
+                    Functions.emptyConsumer(),
+                    Functions.EMPTY_ACTION,
+                    Functions.EMPTY_ACTION);
         Function<GroupMemberData, GroupMember> toGroupMember = mapper::transform;
-        NullChecks.requireNonNull(toGroupMember, "mapper is null");
-        Flowable<GroupMember> lastReadMembers = new MappedFlowable<>(from, toGroupMember);
+        ObjectHelper.requireNonNull(toGroupMember, "mapper is null");
+        Flowable<GroupMember> lastReadMembers = new FlowableMap<>(from, toGroupMember);
         int n4 = counterRead + 95;
         counterBinder = n4 % 128;
         if (n4 % 2 == 0) {
@@ -1014,9 +1014,9 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                                                             ""),
                                                     vCard.getDisplayUsername());
                                         },
-                                        RxFunctions.emptyConsumer(),
-                                        RxFunctions.EMPTY_ACTION,
-                                        RxFunctions.EMPTY_ACTION);
+                                        Functions.emptyConsumer(),
+                                        Functions.EMPTY_ACTION,
+                                        Functions.EMPTY_ACTION);
                             Function<Optional<UserDetail>, GroupMemberData> reloadMember = ignored -> {
                                 int zero2 = 2 % 2;
                                 int n5 = counterRead + 75;
@@ -1028,8 +1028,8 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                                 int r5 = n6 % 2;
                                 return groupMemberData1;
                             };
-                            NullChecks.requireNonNull(reloadMember, "mapper is null");
-                            return new MappedFlowable<>(updated, reloadMember);
+                            ObjectHelper.requireNonNull(reloadMember, "mapper is null");
+                            return new FlowableMap<>(updated, reloadMember);
                         } catch (Exception e) {
                             Logging.e(TAG, e, "error when load VCard");
                             return Flowable.error(e);
@@ -1050,8 +1050,8 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
             }
             return groupMemberData;
         };
-        NullChecks.requireNonNull(fallback, "valueSupplier is null");
-        Flowable<GroupMemberData> withFallback = new ErrorReturnFlowable<>(from, fallback);
+        ObjectHelper.requireNonNull(fallback, "valueSupplier is null");
+        Flowable<GroupMemberData> withFallback = new FlowableOnErrorReturn<>(from, fallback);
         int n7 = counterRead + 87;
         counterBinder = n7 % 128;
         if (n7 % 2 == 0) {
@@ -1074,15 +1074,15 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
             XMPPException.XMPPErrorException, SmackException.NoResponseException {
         int r = 2 % 2;
         final Presence presenceStanza = new Presence(Presence.Type.available);
-        presenceStanza.setTo(JidFactory.from(groupJid));
+        presenceStanza.setTo(JidCreate.from(groupJid));
         StanzaFilter filter = new AndFilter(StanzaTypeFilter.PRESENCE,
                 new OrFilter(
                         new AndFilter(FromMatchesFilter.createBare(
-                                JidFactory.bareFrom(
+                                JidCreate.bareFrom(
                                         groupJid)),
                                 MUCUserStatusCodeFilter.STATUS_110_PRESENCE_TO_SELF),
                         new AndFilter(FromMatchesFilter.createFull(
-                                JidFactory.from(
+                                JidCreate.from(
                                         groupJid)),
                                 new StanzaIdFilter(presenceStanza),
                                 PresenceTypeFilter.ERROR)));

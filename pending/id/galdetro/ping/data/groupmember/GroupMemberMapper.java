@@ -3,8 +3,8 @@ package id.galdetro.ping.data.groupmember;
 import id.galdetro.ping.data.common.helper.BareJidUtil;
 import id.galdetro.ping.domain.groupmember.GroupMember;
 
-import o.Inject;
-import o.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 @Singleton
 public class GroupMemberMapper {

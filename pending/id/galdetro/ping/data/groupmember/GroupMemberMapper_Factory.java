@@ -1,6 +1,6 @@
 package id.galdetro.ping.data.groupmember;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new mapper on every get(); only the factory itself is a single instance.

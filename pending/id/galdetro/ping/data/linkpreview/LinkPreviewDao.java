@@ -5,9 +5,9 @@ import id.galdetro.ping.domain.configuration.Logging;
 
 import java.sql.SQLException;
 
-import lib.ConnectionSource;
-import lib.QueryStatement;
-import lib.StringArgument;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.stmt.PreparedQuery;
+import com.j256.ormlite.stmt.SelectArg;
 
 /**
  * Rows are keyed by stanza id, so an existing row is found by that id and replaced wholesale
@@ -31,10 +31,10 @@ public class LinkPreviewDao extends FlowableDao<LinkPreviewData, String> {
      * findOneBlocking.
      */
     public LinkPreviewData findLinkPreviewWithStanzaId(String stanzaId) {
-        QueryStatement<LinkPreviewData, String> preparedQuery = null;
+        PreparedQuery<LinkPreviewData, String> preparedQuery = null;
         try {
             preparedQuery = queryBuilder().where()
-                    .eq(LinkPreviewData.FIELD_STANZA_ID, new StringArgument(stanzaId));
+                    .eq(LinkPreviewData.FIELD_STANZA_ID, new SelectArg(stanzaId));
         } catch (SQLException e) {
             Logging.e(TAG, e, "#findLinkPreviewWithStanzaId %s", stanzaId);
         }

@@ -2,8 +2,8 @@ package id.galdetro.ping.data.linkpreview;
 
 import java.io.Serializable;
 
-import lib.Column;
-import lib.DatabaseTable;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 /**
  * One row per message stanza; the stanza id is the primary key, so a second preview for the same
@@ -18,19 +18,19 @@ public class LinkPreviewData implements Serializable {
     public static final String FIELD_PAGE_DESCRIPTION = "page_description";
     public static final String FIELD_IMAGE_URL = "image_url";
 
-    @Column(id = true, columnName = FIELD_STANZA_ID)
+    @DatabaseField(id = true, columnName = FIELD_STANZA_ID)
     private String stanzaId;
 
-    @Column(columnName = FIELD_SITE_NAME)
+    @DatabaseField(columnName = FIELD_SITE_NAME)
     private String siteName;
 
-    @Column(columnName = FIELD_PAGE_TITLE)
+    @DatabaseField(columnName = FIELD_PAGE_TITLE)
     private String pageTitle;
 
-    @Column(columnName = FIELD_PAGE_DESCRIPTION)
+    @DatabaseField(columnName = FIELD_PAGE_DESCRIPTION)
     private String pageDescription;
 
-    @Column(columnName = FIELD_IMAGE_URL)
+    @DatabaseField(columnName = FIELD_IMAGE_URL)
     private String imageURL;
 
     public LinkPreviewData() {

@@ -2,10 +2,10 @@ package id.galdetro.ping.data.linkpreview;
 
 import id.galdetro.ping.domain.linkpreview.LinkPreview;
 
-import lib.Inject;
-import lib.Injectable;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
-@Injectable
+@Singleton
 public class LinkPreviewMapper {
 
     @Inject

@@ -1,6 +1,6 @@
 package id.galdetro.ping.data.linkpreview;
 
-import lib.Provider;
+import javax.inject.Provider;
 
 /**
  * Singleton factory. get always builds a new mapper, so only the factory itself is shared.

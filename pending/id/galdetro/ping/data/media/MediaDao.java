@@ -7,11 +7,11 @@ import id.galdetro.ping.domain.media.Media;
 import java.sql.SQLException;
 import java.util.List;
 
-import lib.ConnectionSource;
-import lib.DaoOperationResult.Result;
-import lib.DeleteBuilder;
-import lib.QueryStatement;
-import lib.StringArgument;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.dao.Dao.CreateOrUpdateStatus;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.PreparedQuery;
+import com.j256.ormlite.stmt.SelectArg;
 
 import lombok.SneakyThrows;
 
@@ -48,23 +48,23 @@ public class MediaDao extends FlowableDao<MediaData, Integer> {
 
     @Override
     @SneakyThrows
-    public synchronized Result createOrUpdate(MediaData mediaData) {
-        Result result;
+    public synchronized CreateOrUpdateStatus createOrUpdate(MediaData mediaData) {
+        CreateOrUpdateStatus result;
         if (mediaData == null) {
-            result = new Result(false, false, 0);
+            result = new CreateOrUpdateStatus(false, false, 0);
             return result;
         }
 
         MediaData oldMediaData = findExistingData(mediaData);
         if (oldMediaData == null) {
             int id = create(mediaData);
-            result = new Result(true, false, id);
+            result = new CreateOrUpdateStatus(true, false, id);
         } else {
             // The merge must run before update, or an incoming null path or status would wipe out
             // the stored values.
             setMediaUpdate(mediaData, oldMediaData);
             int id = update(getDataWithId(mediaData, oldMediaData));
-            result = new Result(false, true, id);
+            result = new CreateOrUpdateStatus(false, true, id);
         }
         return result;
     }
@@ -100,10 +100,10 @@ public class MediaDao extends FlowableDao<MediaData, Integer> {
             return null;
         }
 
-        QueryStatement<MediaData, Integer> preparedQuery = null;
+        PreparedQuery<MediaData, Integer> preparedQuery = null;
         try {
             preparedQuery = queryBuilder().where()
-                    .eq(MediaData.FIELD_STANZA_ID, new StringArgument(stanzaId));
+                    .eq(MediaData.FIELD_STANZA_ID, new SelectArg(stanzaId));
         } catch (SQLException e) {
             Logging.e(TAG, e, "#findMediaByStanzaId %s", stanzaId);
         }
@@ -114,7 +114,7 @@ public class MediaDao extends FlowableDao<MediaData, Integer> {
      * @return list of media message that has status STATUS_DOWNLOADING.
      */
     List<MediaData> getAllMediaMessageDownloading() {
-        QueryStatement<MediaData, Integer> query = null;
+        PreparedQuery<MediaData, Integer> query = null;
         try {
             query = queryBuilder().where()
                     .eqValue(MediaData.FIELD_STATUS, Media.Status.STATUS_DOWNLOADING);
@@ -131,7 +131,7 @@ public class MediaDao extends FlowableDao<MediaData, Integer> {
     int deleteByStanzaId(String stanzaId) {
         try {
             DeleteBuilder<MediaData, Integer> deleteBuilder = deleteBuilder();
-            deleteBuilder.where().eq(MediaData.FIELD_STANZA_ID, new StringArgument(stanzaId));
+            deleteBuilder.where().eq(MediaData.FIELD_STANZA_ID, new SelectArg(stanzaId));
             int deleted = deleteBuilder.delete();
             return deleted;
         } catch (SQLException e) {

@@ -4,9 +4,9 @@ import id.galdetro.ping.domain.media.Media;
 
 import java.io.Serializable;
 
-import lib.Column;
-import lib.DataType;
-import lib.DatabaseTable;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.field.DataType;
+import com.j256.ormlite.table.DatabaseTable;
 
 /**
  * The generated id is the primary key. The stanza id is unique, so there is at most one media row
@@ -26,13 +26,13 @@ public class MediaData implements Serializable {
     public static final String FIELD_FILE_PATH = "file_path";
     public static final String FIELD_STATUS = "status";
 
-    @Column(
+    @DatabaseField(
             generatedId = true,
             columnName = ID_FIELD
     )
     private int id;
 
-    @Column(
+    @DatabaseField(
             unique = true,
             columnName = FIELD_STANZA_ID
     )
@@ -41,7 +41,7 @@ public class MediaData implements Serializable {
     /**
      * The type is stored as an integer enum, and the column default comes from TYPE_DOCUMENT.
      */
-    @Column(
+    @DatabaseField(
             canBeNull = false,
             columnName = FIELD_TYPE,
             dataType = DataType.ENUM_INTEGER,
@@ -49,22 +49,22 @@ public class MediaData implements Serializable {
     )
     private Media.Type type;
 
-    @Column(canBeNull = false, columnName = FIELD_URL)
+    @DatabaseField(canBeNull = false, columnName = FIELD_URL)
     private String url;
 
-    @Column(columnName = FIELD_THUMBNAIL)
+    @DatabaseField(columnName = FIELD_THUMBNAIL)
     private String thumbnail;
 
-    @Column(columnName = FIELD_SIZE)
+    @DatabaseField(columnName = FIELD_SIZE)
     private long size;
 
-    @Column(columnName = FIELD_FILE_PATH)
+    @DatabaseField(columnName = FIELD_FILE_PATH)
     private String filePath;
 
     /**
      * The status is stored by enum name, so renaming a Status constant breaks rows already saved.
      */
-    @Column(
+    @DatabaseField(
             columnName = FIELD_STATUS,
             dataType = DataType.ENUM_STRING
     )

@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.List;
 
-import o.isDndRuntimeException;
+import org.jxmpp.jid.DomainBareJid;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -109,12 +109,12 @@ public class PingUploader implements Uploader {
      * Only the first service found is used; an empty list or any lookup failure becomes a
      * ServiceNotFoundException.
      */
-    private Flowable<isDndRuntimeException> getUploadService() {
+    private Flowable<DomainBareJid> getUploadService() {
         return Flowable.just(
             managerProvider.getServiceDiscoveryManager()).flatMap(
             manager -> {
                 try {
-                    List<isDndRuntimeException> jidList = manager
+                    List<DomainBareJid> jidList = manager
                         .findServices("urn:xmpp:http:upload", true, true);
 
                     if (!jidList.isEmpty()) {
@@ -132,7 +132,7 @@ public class PingUploader implements Uploader {
     }
 
     private Request createRequest(
-        isDndRuntimeException jid, RequestBody requestBody, File file) throws IOException {
+        DomainBareJid jid, RequestBody requestBody, File file) throws IOException {
         Request request = new Request();
         // The size is sent as a decimal string of the body's byte length.
         request.setContentType(requestBody.contentType().toString());

@@ -10,16 +10,16 @@ import java.sql.SQLException;
 import java.util.Date;
 import java.util.List;
 
-import o.AuthPromptCallback;
-import o.AuthPromptUtilsDefaultExecutor;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.SelectArg;
 import o.Class2BiometricOrCredentialAuthPromptBuilder;
 import o.Class3BiometricAuthExtensionsKtauthenticate21;
 import o.Class3BiometricAuthPromptBuilder;
-import o.authenticateWithClass2Biometrics;
+import com.j256.ormlite.stmt.QueryBuilder;
 import o.buildClass3BiometricAuthPrompt;
-import o.startClass2BiometricAuthentication;
-import o.startClass2BiometricAuthenticationInternal;
-import o.startClass3BiometricOrCredentialAuthenticationdefault;
+import com.j256.ormlite.stmt.Where;
+import com.j256.ormlite.stmt.UpdateBuilder;
+import com.j256.ormlite.support.ConnectionSource;
 
 /**
  * Messages are matched to stored rows by stanza id, so saving a message whose stanza id is already
@@ -29,7 +29,7 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
 
     private final String TAG = getClass().getSimpleName();
 
-    public MessageDao(startClass3BiometricOrCredentialAuthenticationdefault connectionSource,
+    public MessageDao(ConnectionSource connectionSource,
         Class<MessageData> messageTableClass)
         throws SQLException {
         super(connectionSource, messageTableClass);
@@ -54,14 +54,14 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
             return null;
         }
 
-        startClass2BiometricAuthentication<MessageData, Integer> query = null;
+        Where<MessageData, Integer> query = null;
 
         try {
             query =
                 queryBuilder()
                     .IconCompatParcelizer()
                     .RemoteActionCompatParcelizer("stanza_id",
-                        new AuthPromptUtilsDefaultExecutor(stanzaId));
+                        new SelectArg(stanzaId));
         } catch (SQLException e) {
             Logging.e(TAG, e, "#findMessageDataWithStanzaId %s", stanzaId);
         }
@@ -75,7 +75,7 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
      * either as from currentUser to partner or as from partner to currentUser.
      */
     MessageData findLastChatFor(String partner, String currentUser) {
-        startClass2BiometricAuthentication<MessageData, Integer> query = null;
+        Where<MessageData, Integer> query = null;
 
         try {
             query =
@@ -84,12 +84,12 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
                     .asInterface("from_bare")
                     .RemoteActionCompatParcelizer("is_outgoing", Boolean.TRUE)
                     .RemoteActionCompatParcelizer(2)
-                    .asInterface("from_bare", new AuthPromptUtilsDefaultExecutor(currentUser))
+                    .asInterface("from_bare", new SelectArg(currentUser))
                     .asInterface(2)
-                    .asInterface("to_bare", new AuthPromptUtilsDefaultExecutor(partner))
+                    .asInterface("to_bare", new SelectArg(partner))
                     .RemoteActionCompatParcelizer(2)
-                    .asInterface("from_bare", new AuthPromptUtilsDefaultExecutor(partner))
-                    .asInterface("to_bare", new AuthPromptUtilsDefaultExecutor(currentUser))
+                    .asInterface("from_bare", new SelectArg(partner))
+                    .asInterface("to_bare", new SelectArg(currentUser))
                     .RemoteActionCompatParcelizer(2)
                     .asInterface(2);
 
@@ -101,33 +101,33 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
     }
 
     List<MessageData> findMessageDataWithParam(GetMessageParameter parameter) {
-        startClass2BiometricAuthentication<MessageData, Integer> query = null;
+        Where<MessageData, Integer> query = null;
         // The limit and offset come straight from the parameter and page through the conversation
         // in the parameter's order.
         long limit = parameter.getLimit();
 
         try {
-            authenticateWithClass2Biometrics<MessageData, Integer> builder =
+            QueryBuilder<MessageData, Integer> builder =
                 queryBuilder().asBinder(parameter.getOrder(), parameter.isAscending());
 
             builder.RemoteActionCompatParcelizer = limit;
 
-            startClass2BiometricAuthentication<MessageData, Integer> where =
+            Where<MessageData, Integer> where =
                 builder.RemoteActionCompatParcelizer(Long.valueOf(parameter.getOffset()))
                     .IconCompatParcelizer()
                     .asInterface("from_bare")
                     .RemoteActionCompatParcelizer("is_outgoing", Boolean.TRUE)
                     .RemoteActionCompatParcelizer(2)
                     .asInterface("from_bare",
-                        new AuthPromptUtilsDefaultExecutor(parameter.getCurrentUser()))
+                        new SelectArg(parameter.getCurrentUser()))
                     .asInterface(2)
                     .asInterface("to_bare",
-                        new AuthPromptUtilsDefaultExecutor(parameter.getEitherParticipant()))
+                        new SelectArg(parameter.getEitherParticipant()))
                     .RemoteActionCompatParcelizer(2)
                     .asInterface("from_bare",
-                        new AuthPromptUtilsDefaultExecutor(parameter.getEitherParticipant()))
+                        new SelectArg(parameter.getEitherParticipant()))
                     .asInterface("to_bare",
-                        new AuthPromptUtilsDefaultExecutor(parameter.getCurrentUser()))
+                        new SelectArg(parameter.getCurrentUser()))
                     .RemoteActionCompatParcelizer(2)
                     .asInterface(2);
 
@@ -166,13 +166,13 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
      * Returns only media messages for which eitherParticipant is the sender or the recipient.
      */
     public List<MessageData> retrieveAllMediaMessageByParticipant(String eitherParticipant) {
-        startClass2BiometricAuthentication<MessageData, Integer> query = null;
+        Where<MessageData, Integer> query = null;
 
         try {
             query =
                 queryBuilder().IconCompatParcelizer()
-                    .asInterface("from_bare", new AuthPromptUtilsDefaultExecutor(eitherParticipant))
-                    .asInterface("to_bare", new AuthPromptUtilsDefaultExecutor(eitherParticipant))
+                    .asInterface("from_bare", new SelectArg(eitherParticipant))
+                    .asInterface("to_bare", new SelectArg(eitherParticipant))
                     .asInterface(2)
                     .RemoteActionCompatParcelizer("type", Message.Type.MEDIA)
                     .RemoteActionCompatParcelizer(2);
@@ -191,7 +191,7 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
     List<MessageData> findAllUnsentOrSentMessages() {
         Logging.i(TAG, "retrieveAllUnsentOrSentMessages");
 
-        startClass2BiometricAuthentication<MessageData, Integer> query = null;
+        Where<MessageData, Integer> query = null;
 
         try {
             query =
@@ -221,7 +221,7 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
     List<MessageData> findAllUnsentOrSentMediaMessages() {
         Logging.i(TAG, "retrieveAllUnsentOrSentMessages");
 
-        startClass2BiometricAuthentication<MessageData, Integer> query = null;
+        Where<MessageData, Integer> query = null;
 
         try {
             query =
@@ -251,10 +251,10 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
             Logging.i(TAG, "deleteByParticipant %s", partner);
 
             try {
-                AuthPromptCallback<MessageData, Integer> deleteBuilder = deleteBuilder();
-                startClass2BiometricAuthentication<MessageData, Integer> where =
+                DeleteBuilder<MessageData, Integer> deleteBuilder = deleteBuilder();
+                Where<MessageData, Integer> where =
                     deleteBuilder.IconCompatParcelizer()
-                        .asInterface("from_bare", new AuthPromptUtilsDefaultExecutor(partner));
+                        .asInterface("from_bare", new SelectArg(partner));
 
                 // The OR clause joins the from_bare match to the to_bare match, so messages in
                 // both directions with partner are deleted.
@@ -262,7 +262,7 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
                     new buildClass3BiometricAuthPrompt(where.asBinder("OR"), "OR");
                 where.read(orClause);
                 where.RemoteActionCompatParcelizer(orClause);
-                where.asInterface("to_bare", new AuthPromptUtilsDefaultExecutor(partner));
+                where.asInterface("to_bare", new SelectArg(partner));
 
                 deleteCount = deleteBuilder.RemoteActionCompatParcelizer();
 
@@ -281,10 +281,10 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
             Logging.i(TAG, "deleteByMessage " + messageData.toString());
 
             try {
-                AuthPromptCallback<MessageData, Integer> deleteBuilder = deleteBuilder();
+                DeleteBuilder<MessageData, Integer> deleteBuilder = deleteBuilder();
                 deleteBuilder.IconCompatParcelizer()
                     .RemoteActionCompatParcelizer("stanza_id",
-                        new AuthPromptUtilsDefaultExecutor(messageData.getStanzaId()));
+                        new SelectArg(messageData.getStanzaId()));
 
                 // The delete is emitted even when no row matched, so subscribers may see a delete
                 // for a message not stored.
@@ -312,12 +312,12 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
 
         synchronized (this) {
             try {
-                startClass2BiometricAuthenticationInternal<MessageData, Integer> updateBuilder = updateBuilder();
+                UpdateBuilder<MessageData, Integer> updateBuilder = updateBuilder();
 
-                startClass2BiometricAuthentication<MessageData, Integer> where = queryBuilder()
+                Where<MessageData, Integer> where = queryBuilder()
                     .IconCompatParcelizer()
                     .asInterface("is_outgoing", Boolean.TRUE)
-                    .asInterface("to_bare", new AuthPromptUtilsDefaultExecutor(mParticipant))
+                    .asInterface("to_bare", new SelectArg(mParticipant))
                     .RemoteActionCompatParcelizer("status", Message.Status.STATUS_ACKED)
                     .RemoteActionCompatParcelizer("status", Message.Status.STATUS_RECEIVED)
                     .asInterface(2);
@@ -334,7 +334,7 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
                     where.onTransact = null;
                 }
 
-                startClass2BiometricAuthentication<MessageData, Integer> queryAckedOrReceived =
+                Where<MessageData, Integer> queryAckedOrReceived =
                     where.RemoteActionCompatParcelizer(4);
 
                 // read the matching messages first so each one can be emitted after the update

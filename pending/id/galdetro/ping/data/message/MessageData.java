@@ -7,9 +7,9 @@ import id.galdetro.ping.domain.message.Message;
 import java.io.Serializable;
 import java.util.Date;
 
-import o.DataType;
-import o.DatabaseField;
-import o.DatabaseTable;
+import com.j256.ormlite.field.DataType;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 /**
  * A DataObject class for Message.

@@ -18,8 +18,8 @@ import id.galdetro.ping.domain.recentchat.RecentChat;
 import java.util.Date;
 import java.util.Locale;
 
-import o.Inject;
-import o.Singleton;
+import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import org.jxmpp.stringprep.XmppStringprepException;
 

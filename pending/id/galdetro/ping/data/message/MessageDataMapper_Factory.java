@@ -6,8 +6,8 @@ import id.galdetro.ping.data.location.LocationDataMapper;
 import id.galdetro.ping.data.message.mapper.StickerDataMapper;
 import id.galdetro.ping.domain.preference.CredentialPref;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MessageDataMapper from one provider per constructor argument; the argument order must

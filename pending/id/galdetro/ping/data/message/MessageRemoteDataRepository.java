@@ -19,13 +19,13 @@ import io.reactivex.Flowable;
 import java.util.Date;
 import java.util.List;
 
-import o.detachUseCases;
-import o.resetUseCase;
+import javax.inject.Singleton;
+import javax.inject.Inject;
 
 import org.jivesoftware.smackx.delay.packet.DelayInformation;
 import org.jivesoftware.smackx.forward.packet.Forwarded;
 
-@detachUseCases
+@Singleton
 public class MessageRemoteDataRepository {
     private static final int ACTIVE_MAM_COUNT_PER_LOAD = 250;
     private static final int MAX_RECURSIVE_COUNT = 1;
@@ -39,7 +39,7 @@ public class MessageRemoteDataRepository {
 
     private CredentialPref credentialPref;
 
-    @resetUseCase
+    @Inject
     public MessageRemoteDataRepository(ManagerProvider managerProvider,
                                        Crypt crypt, SmackMessageMapper smackMessageMapper,
                                        RecentChatDao recentChatDao, CredentialPref credentialPref) {

@@ -6,8 +6,8 @@ import id.galdetro.ping.data.recentchat.RecentChatDao;
 import id.galdetro.ping.domain.common.security.Crypt;
 import id.galdetro.ping.domain.preference.CredentialPref;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds MessageRemoteDataRepository from one provider per dependency, in the constructor's order.

@@ -6,8 +6,8 @@ import id.galdetro.ping.domain.exception.PingException;
 import id.galdetro.ping.domain.personalinfo.PersonalInfo;
 import id.galdetro.ping.domain.personalinfo.PersonalInfoRepository;
 
-import o.JidConverter;
-import o.Injectable;
+import org.jxmpp.jid.impl.JidCreate;
+import javax.inject.Singleton;
 
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.XMPPException;
@@ -15,7 +15,7 @@ import org.jivesoftware.smackx.vcardtemp.VCardManager;
 import org.jivesoftware.smackx.vcardtemp.packet.VCard;
 import org.jxmpp.stringprep.XmppStringprepException;
 
-@Injectable
+@Singleton
 public class PersonalInfoDataRepository implements PersonalInfoRepository {
 
     private final String TAG = getClass().getSimpleName();
@@ -38,7 +38,7 @@ public class PersonalInfoDataRepository implements PersonalInfoRepository {
 
         try {
             // An unparsable jid surfaces as an XMPP error, not as a separate exception type.
-            VCard vCard = managerProvider.getVCardManager().loadVCard(JidConverter.toJid(jid));
+            VCard vCard = managerProvider.getVCardManager().loadVCard(JidCreate.toJid(jid));
             return mapper.transform(vCard);
         } catch (SmackException.NoResponseException | XMPPException.XMPPErrorException |
                 XmppStringprepException | InterruptedException e) {

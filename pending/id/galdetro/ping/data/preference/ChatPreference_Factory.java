@@ -2,8 +2,8 @@ package id.galdetro.ping.data.preference;
 
 import android.content.Context;
 
-import o.Provider;
-import o.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Resolves the Context from the provider on every get(), so each call yields a new ChatPreference.

@@ -7,30 +7,30 @@ import id.galdetro.ping.domain.message.extension.Emojicon;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import o.JsonArray;
-import o.NullElement;
-import o.Deserializer;
-import o.DeserializationContext;
-import o.Element;
-import o.Serializer;
-import o.SerializationContext;
-import o.TypeReference;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializer;
+import com.google.gson.JsonSerializationContext;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Converts a list of Emojicon to and from a JSON array, element by element with the element type.
  */
-public class ListEmojiModelAdapter implements Serializer<ArrayList<Emojicon>>, Deserializer<ArrayList<Emojicon>> {
-    private Type emojiModelType = new TypeReference<Emojicon>() {}.getType();
+public class ListEmojiModelAdapter implements JsonSerializer<ArrayList<Emojicon>>, JsonDeserializer<ArrayList<Emojicon>> {
+    private Type emojiModelType = new TypeToken<Emojicon>() {}.getType();
 
     @Override
-    public Element serialize(ArrayList<Emojicon> src, Type typeOfSrc, SerializationContext context) {
+    public JsonElement serialize(ArrayList<Emojicon> src, Type typeOfSrc, JsonSerializationContext context) {
         JsonArray jsonArray = new JsonArray();
         for (Emojicon emojiModel : src) {
             // A null serialization result is stored as a JSON null so positions in the array are
             // kept.
-            Element element = context.serialize(emojiModel, emojiModelType);
+            JsonElement element = context.serialize(emojiModel, emojiModelType);
             if (element == null) {
-                element = NullElement.INSTANCE;
+                element = JsonNull.INSTANCE;
             }
             jsonArray.elements.add(element);
         }
@@ -38,13 +38,13 @@ public class ListEmojiModelAdapter implements Serializer<ArrayList<Emojicon>>, D
     }
 
     @Override
-    public ArrayList<Emojicon> deserialize(Element json, Type typeOfT, DeserializationContext context)
+    public ArrayList<Emojicon> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
             throws JsonParseException {
         ArrayList<Emojicon> emojiModels = new ArrayList<>();
         // Any non-array input fails with IllegalStateException rather than returning an empty
         // list.
         if (json instanceof JsonArray) {
-            for (Element element : (JsonArray) json) {
+            for (JsonElement element : (JsonArray) json) {
                 Emojicon emojicon = (Emojicon) context.deserialize(element, emojiModelType);
                 emojiModels.add(emojicon);
             }

@@ -15,11 +15,11 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import lib.GsonBuilder;
-import lib.InstanceCreator;
-import lib.Inject;
+import com.google.gson.GsonBuilder;
+import com.google.gson.InstanceCreator;
+import javax.inject.Inject;
 import lib.TreeTypeAdapter;
-import lib.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the most recently clicked emojis, newest first, capped at MAX_SAVED_EMOJIS and stored as

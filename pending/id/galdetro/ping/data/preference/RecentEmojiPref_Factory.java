@@ -2,8 +2,8 @@ package id.galdetro.ping.data.preference;
 
 import android.content.Context;
 
-import lib.Factory;
-import lib.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds RecentEmojiPref instances for injection, resolving the Context from the provider on each

@@ -17,7 +17,7 @@ import java.lang.reflect.Method;
 
 import internal.DecodeState;
 import internal.IndexState;
-import internal.Inject;
+import javax.inject.Inject;
 import internal.MethodLookup;
 
 public class TextAndStickerPref {

@@ -14,10 +14,10 @@ import io.reactivex.Flowable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-import lib.FlowableFilter;
-import lib.FlowableMap;
-import lib.Inject;
-import lib.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import javax.inject.Inject;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Fetches user details through the connection's request manager and maps them into ProfileDetail

@@ -5,7 +5,7 @@ import id.galdetro.ping.data.personalinfo.PersonalInfoMapper;
 import id.galdetro.ping.domain.personalinfo.PersonalInfo;
 import id.galdetro.ping.domain.profile.ProfileDetail;
 
-import lib.Inject;
+import javax.inject.Inject;
 
 /**
  * Converts a UserDetail into a ProfileDetail, copying identity fields and mapping the vCard into

@@ -2,8 +2,8 @@ package id.galdetro.ping.data.profile;
 
 import id.galdetro.ping.data.personalinfo.PersonalInfoMapper;
 
-import lib.Factory;
-import lib.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds ProfileDetailMapper instances for injection, taking the PersonalInfoMapper from the

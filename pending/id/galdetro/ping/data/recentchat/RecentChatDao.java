@@ -13,12 +13,12 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import lib.ConnectionSource;
-import lib.DeleteBuilder;
-import lib.QueryBuilder;
-import lib.SelectArg;
-import lib.UpdateBuilder;
-import lib.Where;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.stmt.SelectArg;
+import com.j256.ormlite.stmt.UpdateBuilder;
+import com.j256.ormlite.stmt.Where;
 
 /**
  * Access to recent chats, keyed by participant bare JID; write operations synchronize on this DAO.

@@ -4,9 +4,9 @@ import id.galdetro.ping.domain.common.helper.BareJidUtil;
 
 import java.util.Date;
 
-import lib.DataType;
-import lib.DatabaseField;
-import lib.DatabaseTable;
+import com.j256.ormlite.field.DataType;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 
 /**
  * One persisted row per conversation; participant is unique, so each peer has at most one recent

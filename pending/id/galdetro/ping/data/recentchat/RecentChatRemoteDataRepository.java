@@ -26,14 +26,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.UUID;
 
-import o.detachUseCases;
-import o.resetUseCase;
+import javax.inject.Singleton;
+import javax.inject.Inject;
 
 import org.jivesoftware.smack.packet.IQ;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smackx.forward.packet.Forwarded;
 
-@detachUseCases
+@Singleton
 public class RecentChatRemoteDataRepository {
 
     private static final int RECENT_CHAT_COUNT_PER_LOAD = 20;
@@ -46,7 +46,7 @@ public class RecentChatRemoteDataRepository {
     private SmackMessageMapper smackMapper;
     private ManagerProvider managerProvider;
 
-    @resetUseCase
+    @Inject
     public RecentChatRemoteDataRepository(CredentialPref credentialPref, Crypt crypt, RecentChatDao dao,
                                           MessageDataMapper messageDataMapper, RecentChatMapper recentChatMapper,
                                           SmackMessageMapper smackMapper, ManagerProvider managerProvider) {

@@ -6,8 +6,8 @@ import id.galdetro.ping.data.message.MessageDataMapper;
 import id.galdetro.ping.domain.common.security.Crypt;
 import id.galdetro.ping.domain.preference.CredentialPref;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a RecentChatRemoteDataRepository from seven providers. Each call to get() asks every

@@ -19,10 +19,10 @@ import io.reactivex.functions.Function;
 
 import java.io.File;
 
-import o.detachUseCases;
-import o.resetUseCase;
+import javax.inject.Singleton;
+import javax.inject.Inject;
 
-@detachUseCases
+@Singleton
 public class UnsentMediaSender extends UnsentSender {
 
     private UploadCollector uploadCollector;
@@ -30,7 +30,7 @@ public class UnsentMediaSender extends UnsentSender {
     private MessageRepository messageRepo;
     private SendMediaUseCase sendMediaUseCase;
 
-    @resetUseCase
+    @Inject
     public UnsentMediaSender(ChatFactory chatFactory, UploadCollector uploadCollector,
                              MediaRepository mediaRepo, MessageRepository messageRepo,
                              LocalExecutionThread localExecutionThread,

@@ -12,15 +12,15 @@ import id.galdetro.ping.domain.unsent.UnsentSender;
 
 import io.reactivex.Flowable;
 
-import o.detachUseCases;
-import o.resetUseCase;
+import javax.inject.Singleton;
+import javax.inject.Inject;
 
-@detachUseCases
+@Singleton
 public class UnsentMessageSender extends UnsentSender {
 
     private SendMessageUseCase sendMessageUseCase;
 
-    @resetUseCase
+    @Inject
     public UnsentMessageSender(MessageRepository messageRepo, LocalExecutionThread localExecutionThread, ChatFactory chatFactory, SetLastMessageStatusUseCase setLastMessageStatusUseCase, SendMessageUseCase sendMessageUseCase) {
         super(messageRepo, localExecutionThread, chatFactory, setLastMessageStatusUseCase);
         this.sendMessageUseCase = sendMessageUseCase;

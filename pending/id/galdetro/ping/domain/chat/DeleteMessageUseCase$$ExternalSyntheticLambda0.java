@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import o.CharDecoderState;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 
 // Maps the delete count to a Boolean after running an integrity check through reflection.
 public final class DeleteMessageUseCase$$ExternalSyntheticLambda0 implements Function {

@@ -7,12 +7,12 @@ import id.galdetro.ping.domain.message.MessageRepository;
 
 import io.reactivex.Flowable;
 
-import o.resetUseCase;
+import javax.inject.Inject;
 
 public class DeleteMessageUseCase extends UseCase<String, Boolean> {
     private MessageRepository messageRepo;
 
-    @resetUseCase
+    @Inject
     public DeleteMessageUseCase(LocalExecutionThread localThread, UIExecutionThread uiThread, MessageRepository messageRepo) {
         super(localThread, uiThread);
         this.messageRepo = messageRepo;

@@ -4,8 +4,8 @@ import id.galdetro.ping.domain.executor.LocalExecutionThread;
 import id.galdetro.ping.domain.executor.UIExecutionThread;
 import id.galdetro.ping.domain.message.MessageRepository;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new DeleteMessageUseCase on every get(). The work runs on the local execution thread

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import o.Inject;
+import javax.inject.Inject;
 import o.TokenContents;
 import o.lambdaonVerticalScrollEvent0;
 

@@ -6,8 +6,8 @@ import id.galdetro.ping.domain.groupmember.GroupMemberRepository;
 import id.galdetro.ping.domain.message.MessageRepository;
 import id.galdetro.ping.domain.preference.CredentialPref;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a new GetReadListUseCase on every get(), resolving all five providers each time.

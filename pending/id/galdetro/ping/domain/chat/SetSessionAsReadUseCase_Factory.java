@@ -6,8 +6,8 @@ import id.galdetro.ping.domain.executor.UIExecutionThread;
 import id.galdetro.ping.domain.executor.WriteExecutionThread;
 import id.galdetro.ping.domain.recentchat.RecentChatRepository;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds SetSessionAsReadUseCase; here the work runs on the write thread and results are delivered

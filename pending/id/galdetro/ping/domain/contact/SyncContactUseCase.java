@@ -17,8 +17,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.Date;
 import java.util.List;
 
-import o.addListener;
-import o.resetUseCase;
+import io.reactivex.subscribers.DisposableSubscriber;
+import javax.inject.Inject;
 
 /**
  * Rebuilds the local contact list from the server, optionally including groups. It emits group
@@ -34,7 +34,7 @@ public class SyncContactUseCase extends UseCase<Boolean, Contact> {
     private RecentChatRepository recentChatRepo;
     private Disposable disposable;
 
-    @resetUseCase
+    @Inject
     public SyncContactUseCase(ReadExecutionThread executionThread,
                               UIExecutionThread postExecutionThread,
                               ConnectionController connectionController,
@@ -71,7 +71,7 @@ public class SyncContactUseCase extends UseCase<Boolean, Contact> {
     }
 
     @Override
-    public Disposable execute(addListener<Contact> postExecutionSubscriberFunction,
+    public Disposable execute(DisposableSubscriber<Contact> postExecutionSubscriberFunction,
                               Boolean shouldSyncGroup) {
         // Keeps only the latest subscription. An earlier one is no longer tracked here but is
         // still running.

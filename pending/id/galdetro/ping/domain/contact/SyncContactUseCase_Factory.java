@@ -7,8 +7,8 @@ import id.galdetro.ping.domain.executor.UIExecutionThread;
 import id.galdetro.ping.domain.group.GroupRepository;
 import id.galdetro.ping.domain.recentchat.RecentChatRepository;
 
-import di.Factory;
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a SyncContactUseCase from seven providers, asking each provider for a fresh value on

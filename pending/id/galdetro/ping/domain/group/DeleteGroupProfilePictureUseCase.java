@@ -9,8 +9,8 @@ import id.galdetro.ping.domain.recentchat.RecentChatRepository;
 
 import io.reactivex.Flowable;
 
-import lib.Functions;
-import lib.Inject;
+import io.reactivex.internal.functions.Functions;
+import javax.inject.Inject;
 
 /**
  * Delete groupchat profile picture.

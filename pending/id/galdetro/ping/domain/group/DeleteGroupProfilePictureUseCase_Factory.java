@@ -6,8 +6,8 @@ import id.galdetro.ping.domain.executor.UIExecutionThread;
 import id.galdetro.ping.domain.executor.WriteExecutionThread;
 import id.galdetro.ping.domain.recentchat.RecentChatRepository;
 
-import lib.Factory;
-import lib.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Makes a fresh DeleteGroupProfilePictureUseCase on every get(); it caches nothing itself.

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import internal.IndexHolder;
-import internal.ReflectionCache;
+import guard.ReflectionCache;
 
 public final class ExitGroupUseCase$$ExternalSyntheticLambda10 implements Predicate {
     private static final byte[] nameBytes = {};

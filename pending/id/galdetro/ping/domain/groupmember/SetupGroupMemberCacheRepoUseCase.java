@@ -26,7 +26,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import o.CharDecoder;
-import o.ReflectionCache;
+import guard.ReflectionCache;
 
 public class SetupGroupMemberCacheRepoUseCase extends UseCase {
     private static final byte[] decodeTableC = {};

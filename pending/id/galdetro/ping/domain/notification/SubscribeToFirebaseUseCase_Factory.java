@@ -4,27 +4,27 @@ import id.galdetro.ping.domain.connection.ConnectionController;
 import id.galdetro.ping.domain.executor.UIExecutionThread;
 import id.galdetro.ping.domain.executor.WriteExecutionThread;
 
-import o.attachUseCases;
-import o.saveBitmap;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds SubscribeToFirebaseUseCase from four providers, using the write thread for execution and
  * the UI thread for delivering results.
  */
-public final class SubscribeToFirebaseUseCase_Factory implements saveBitmap<SubscribeToFirebaseUseCase> {
-  private final attachUseCases<WriteExecutionThread> executionSchedulerProvider;
+public final class SubscribeToFirebaseUseCase_Factory implements Factory<SubscribeToFirebaseUseCase> {
+  private final Provider<WriteExecutionThread> executionSchedulerProvider;
 
-  private final attachUseCases<UIExecutionThread> postExecutionSchedulerProvider;
+  private final Provider<UIExecutionThread> postExecutionSchedulerProvider;
 
-  private final attachUseCases<ConnectionController> connectionControllerProvider;
+  private final Provider<ConnectionController> connectionControllerProvider;
 
-  private final attachUseCases<PushNotification> pushNotificationProvider;
+  private final Provider<PushNotification> pushNotificationProvider;
 
   public SubscribeToFirebaseUseCase_Factory(
-      attachUseCases<WriteExecutionThread> executionSchedulerProvider,
-      attachUseCases<UIExecutionThread> postExecutionSchedulerProvider,
-      attachUseCases<ConnectionController> connectionControllerProvider,
-      attachUseCases<PushNotification> pushNotificationProvider) {
+      Provider<WriteExecutionThread> executionSchedulerProvider,
+      Provider<UIExecutionThread> postExecutionSchedulerProvider,
+      Provider<ConnectionController> connectionControllerProvider,
+      Provider<PushNotification> pushNotificationProvider) {
     this.executionSchedulerProvider = executionSchedulerProvider;
     this.postExecutionSchedulerProvider = postExecutionSchedulerProvider;
     this.connectionControllerProvider = connectionControllerProvider;
@@ -49,10 +49,10 @@ public final class SubscribeToFirebaseUseCase_Factory implements saveBitmap<Subs
    * post-execution, connection controller, push notification.
    */
   public static SubscribeToFirebaseUseCase_Factory create(
-      attachUseCases<WriteExecutionThread> executionSchedulerProvider,
-      attachUseCases<UIExecutionThread> postExecutionSchedulerProvider,
-      attachUseCases<ConnectionController> connectionControllerProvider,
-      attachUseCases<PushNotification> pushNotificationProvider) {
+      Provider<WriteExecutionThread> executionSchedulerProvider,
+      Provider<UIExecutionThread> postExecutionSchedulerProvider,
+      Provider<ConnectionController> connectionControllerProvider,
+      Provider<PushNotification> pushNotificationProvider) {
     return new SubscribeToFirebaseUseCase_Factory(
         executionSchedulerProvider,
         postExecutionSchedulerProvider,

@@ -21,7 +21,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import guard.CharCursor;
-import guard.InjectedConstructor;
+import javax.inject.Inject;
 import guard.MemberCache;
 import guard.RuntimeSeed;
 
@@ -71,7 +71,7 @@ public class CheckEncryptionStatusUseCase extends UseCase {
         return flowable;
     }
 
-    @InjectedConstructor
+    @Inject
     CheckEncryptionStatusUseCase(
             ReadExecutionThread readExecutionThread,
             UIExecutionThread uiExecutionThread,

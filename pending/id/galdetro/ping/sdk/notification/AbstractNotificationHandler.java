@@ -47,14 +47,14 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
-import lib.MessageSubject;
-import lib.SubjectImpl;
-import lib.BufferedFlowable;
-import lib.MappedFlowable;
-import lib.Preconditions;
-import lib.ArrayListSupplier;
-import lib.SubjectFactory;
-import lib.SchedulerProvider;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.processors.SerializedProcessor;
+import io.reactivex.internal.operators.flowable.FlowableBufferExactBoundary;
+import io.reactivex.internal.operators.flowable.FlowableMap;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.util.ArrayListSupplier;
+import io.reactivex.processors.PublishProcessor;
+import io.reactivex.schedulers.Schedulers;
 import lib.InboxSource;
 import lib.EmptyInboxSource;
 import lib.SingleInboxSource;
@@ -90,7 +90,7 @@ public abstract class AbstractNotificationHandler implements NotificationHandler
     private Set<String> mentionOrPrivateParticipant = new HashSet<>();
     private final List<Message> inboxes = Collections.synchronizedList(new ArrayList<Message>());
 
-    private MessageSubject<Message> notif = new SubjectImpl<>(SubjectFactory.<Message>create());
+    private FlowableProcessor<Message> notif = new SerializedProcessor<>(PublishProcessor.<Message>create());
     private Uri SOUND_URI = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
     public AbstractNotificationHandler(Context ctx,
@@ -220,15 +220,15 @@ public abstract class AbstractNotificationHandler implements NotificationHandler
 
     private void setupDebouncedNotif() {
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = SchedulerProvider.get();
-        Preconditions.requireNonNull(unit, "unit is null");
-        Preconditions.requireNonNull(scheduler, "scheduler is null");
+        Scheduler scheduler = Schedulers.get();
+        ObjectHelper.requireNonNull(unit, "unit is null");
+        ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // emits once no new message arrived for NOTIF_DELAY_TIME, closing the current buffer
         TimedBoundary boundary = new TimedBoundary<>(notif, NOTIF_DELAY_TIME, unit, scheduler);
         Callable bufferSupplier = ArrayListSupplier.asCallable();
-        Preconditions.requireNonNull(boundary, "boundaryIndicator is null");
-        Preconditions.requireNonNull(bufferSupplier, "bufferSupplier is null");
-        new BufferedFlowable<>(notif, boundary, bufferSupplier)
+        ObjectHelper.requireNonNull(boundary, "boundaryIndicator is null");
+        ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
+        new FlowableBufferExactBoundary<>(notif, boundary, bufferSupplier)
                 .subscribe(new DefaultSubscriber<List<Message>>() {
                     @Override
                     public void onNext(List<Message> t) {
@@ -519,8 +519,8 @@ public abstract class AbstractNotificationHandler implements NotificationHandler
             }
             return getInboxLine(msg);
         };
-        Preconditions.requireNonNull(toLine, "mapper is null");
-        new MappedFlowable<>(lastInboxes, toLine).subscribe(new DefaultSubscriber<String>() {
+        ObjectHelper.requireNonNull(toLine, "mapper is null");
+        new FlowableMap<>(lastInboxes, toLine).subscribe(new DefaultSubscriber<String>() {
             @Override
             public void onNext(String line) {
                 super.onNext(line);

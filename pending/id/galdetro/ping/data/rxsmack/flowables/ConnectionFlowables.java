@@ -10,11 +10,11 @@ import io.reactivex.functions.Predicate;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import o.BufferedEventStream;
-import o.EventStream;
-import o.FilteredFlowable;
-import o.Preconditions;
-import o.ProcessorFactory;
+import io.reactivex.processors.SerializedProcessor;
+import io.reactivex.processors.FlowableProcessor;
+import io.reactivex.internal.operators.flowable.FlowableFilter;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.processors.PublishProcessor;
 
 import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.filter.StanzaFilter;
@@ -30,9 +30,9 @@ public class ConnectionFlowables {
 
     private static Map<XMPPConnection, ConnectionFlowables> INSTANCES = new WeakHashMap<>();
 
-    private EventStream<ConnectionEvent> connectionEventObservable;
-    private EventStream<Stanza> asyncStanzaObservable;
-    private EventStream<Stanza> stanzaAckObservable;
+    private FlowableProcessor<ConnectionEvent> connectionEventObservable;
+    private FlowableProcessor<Stanza> asyncStanzaObservable;
+    private FlowableProcessor<Stanza> stanzaAckObservable;
 
 
     private XMPPConnection connection;
@@ -42,14 +42,14 @@ public class ConnectionFlowables {
      * straight away.
      */
     private ConnectionFlowables(XMPPConnection connection) {
-        ProcessorFactory<ConnectionEvent> connectionEventProcessors = ProcessorFactory.create();
-        this.connectionEventObservable = new BufferedEventStream<>(connectionEventProcessors);
+        PublishProcessor<ConnectionEvent> connectionEventProcessors = PublishProcessor.create();
+        this.connectionEventObservable = new SerializedProcessor<>(connectionEventProcessors);
 
-        ProcessorFactory<Stanza> asyncStanzaProcessors = ProcessorFactory.create();
-        this.asyncStanzaObservable = new BufferedEventStream<>(asyncStanzaProcessors);
+        PublishProcessor<Stanza> asyncStanzaProcessors = PublishProcessor.create();
+        this.asyncStanzaObservable = new SerializedProcessor<>(asyncStanzaProcessors);
 
-        ProcessorFactory<Stanza> stanzaAckProcessors = ProcessorFactory.create();
-        this.stanzaAckObservable = new BufferedEventStream<>(stanzaAckProcessors);
+        PublishProcessor<Stanza> stanzaAckProcessors = PublishProcessor.create();
+        this.stanzaAckObservable = new SerializedProcessor<>(stanzaAckProcessors);
 
         this.connection = connection;
         init();
@@ -94,8 +94,8 @@ public class ConnectionFlowables {
         Predicate<Stanza> predicate = stanza -> filter != null && filter.accept(stanza);
         // Always passes, since the lambda itself is never null; the null filter case is handled
         // inside the predicate.
-        Preconditions.requireNonNull(predicate, "predicate is null");
-        return new FilteredFlowable<>(asyncStanzaObservable, predicate);
+        ObjectHelper.requireNonNull(predicate, "predicate is null");
+        return new FlowableFilter<>(asyncStanzaObservable, predicate);
     }
 
     public Flowable<Stanza> getStanzaAckObservable() {

@@ -23,13 +23,14 @@ import id.galdetro.ping.domain.configuration.TenantConfig;
 
 import java.sql.SQLException;
 
-import lib.Provides;
-import lib.DatabaseHelperLoader;
+import dagger.Provides;
+import com.j256.ormlite.android.apptools.OpenHelperManager;
 
 /**
  * Supplies the database helper and one DAO per data class to the injector; every DAO is obtained
  * from the same helper instance passed in.
  */
+@dagger.Module
 public class DatabaseModule {
 
     /**
@@ -45,7 +46,7 @@ public class DatabaseModule {
     public PingDatabaseHelper provideDatabaseHelper(@ApplicationContext Context context, TenantConfig tenantConfig) {
         // The helper is loaded first and only then given the tenant config, so the config is not
         // available inside the loader call.
-        PingDatabaseHelper ormDatabase = DatabaseHelperLoader.load(context, PingDatabaseHelper.class);
+        PingDatabaseHelper ormDatabase = OpenHelperManager.getHelper(context, PingDatabaseHelper.class);
         ormDatabase.setTenantConfig(tenantConfig);
 
         return ormDatabase;

@@ -5,8 +5,8 @@ import android.content.Context;
 import id.galdetro.ping.domain.common.Database;
 import id.galdetro.ping.domain.configuration.TenantConfig;
 
-import lib.Provider;
-import lib.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a Database on each get(); needs both a Context and a TenantConfig provider.

@@ -5,8 +5,8 @@ import android.content.Context;
 import id.galdetro.ping.data.PingDatabaseHelper;
 import id.galdetro.ping.domain.configuration.TenantConfig;
 
-import lib.Provider;
-import lib.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a PingDatabaseHelper from a Context and a TenantConfig each time get() runs.

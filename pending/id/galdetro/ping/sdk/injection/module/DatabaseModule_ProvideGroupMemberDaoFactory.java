@@ -3,8 +3,8 @@ package id.galdetro.ping.sdk.injection.module;
 import id.galdetro.ping.data.PingDatabaseHelper;
 import id.galdetro.ping.data.groupmember.GroupMemberDao;
 
-import lib.Provider;
-import lib.Factory;
+import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a GroupMemberDao on each get() from the module and a helper provider.

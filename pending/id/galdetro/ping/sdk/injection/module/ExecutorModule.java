@@ -11,9 +11,9 @@ import id.galdetro.ping.domain.executor.WriteExecutionThread;
 
 import java.util.concurrent.Executors;
 
-import lib.MainThread;
-import lib.Provides;
-import lib.ThreadPools;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import dagger.Provides;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Each provider returns a lambda, so the scheduler is created only when the lambda is invoked, not
@@ -23,47 +23,47 @@ public class ExecutorModule {
 
     @Provides
     ComputationExecutionThread provideComputationExecutionThread() {
-        return () -> ThreadPools.computation();
+        return () -> Schedulers.computation();
     }
 
     @Provides
     CurrentExecutionThread provideCurrentExecutionThread() {
         // Runnable::run executes work synchronously on whichever thread submits it.
-        return () -> ThreadPools.from(Runnable::run);
+        return () -> Schedulers.from(Runnable::run);
     }
 
     @Provides
     IOExecutionThread provideIOExecutionThread() {
-        return () -> ThreadPools.io();
+        return () -> Schedulers.io();
     }
 
     @Provides
     LocalExecutionThread provideLocalExecutionThread() {
         // Every invocation of this lambda creates a new single-thread executor, so ordering is
         // kept only for work sent through one returned scheduler.
-        return () -> ThreadPools.from(Executors.newSingleThreadExecutor());
+        return () -> Schedulers.from(Executors.newSingleThreadExecutor());
     }
 
     @Provides
     MamExecutionThread provideMamExecutionThread() {
-        return () -> ThreadPools.from(Executors.newSingleThreadExecutor());
+        return () -> Schedulers.from(Executors.newSingleThreadExecutor());
     }
 
     @Provides
     ReadExecutionThread provideReadExecutionThread() {
-        return () -> ThreadPools.from(Executors.newSingleThreadExecutor());
+        return () -> Schedulers.from(Executors.newSingleThreadExecutor());
     }
 
 
     @Provides
     UIExecutionThread provideUIExecutionThread() {
         // Work dispatched here runs on the Android main thread.
-        return () -> MainThread.main();
+        return () -> AndroidSchedulers.main();
     }
 
     @Provides
     WriteExecutionThread provideWriteExecutionThread() {
-        return () -> ThreadPools.from(Executors.newSingleThreadExecutor());
+        return () -> Schedulers.from(Executors.newSingleThreadExecutor());
     }
 
 }

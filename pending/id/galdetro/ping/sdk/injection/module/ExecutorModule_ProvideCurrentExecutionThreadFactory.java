@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.executor.CurrentExecutionThread;
 
-import lib.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces the current-thread binding from the module each time get() runs.

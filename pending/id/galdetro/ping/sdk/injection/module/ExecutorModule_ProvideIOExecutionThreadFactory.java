@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.executor.IOExecutionThread;
 
-import lib.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces the IO thread binding from the module on each get().

@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.executor.LocalExecutionThread;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Adapts the module's provider method to the Factory interface; every get() asks the module again,

@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.executor.ReadExecutionThread;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Same shape as the local-thread factory: each get() delegates to the module and keeps no result

@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.executor.UIExecutionThread;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Delegates each get() to the module's UI thread provider; whether the same instance comes back

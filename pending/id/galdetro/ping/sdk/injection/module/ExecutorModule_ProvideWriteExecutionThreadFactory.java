@@ -23,10 +23,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 import runtime.CipherState;
-import runtime.InstanceFactory;
-import runtime.ReflectionCache;
+import dagger.internal.Factory;
+import guard.ReflectionCache;
 
-public final class ExecutorModule_ProvideWriteExecutionThreadFactory implements InstanceFactory<WriteExecutionThread> {
+public final class ExecutorModule_ProvideWriteExecutionThreadFactory implements Factory<WriteExecutionThread> {
   private final ExecutorModule module;
 
   public ExecutorModule_ProvideWriteExecutionThreadFactory(ExecutorModule module) {

@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.data.security.Coder;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Hands out the module's Coder; nothing is stored, so each get() calls the module's getCoder

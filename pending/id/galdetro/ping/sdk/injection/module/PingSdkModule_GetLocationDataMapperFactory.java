@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.data.location.LocationDataMapper;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the module's LocationDataMapper; the smack mapper factory receives it through a

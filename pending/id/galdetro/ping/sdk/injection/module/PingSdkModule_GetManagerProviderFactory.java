@@ -3,8 +3,8 @@ package id.galdetro.ping.sdk.injection.module;
 import id.galdetro.ping.data.connection.ManagerProvider;
 import id.galdetro.ping.domain.connection.ConnectionController;
 
-import internal.Factory;
-import internal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Needs a ConnectionController before the module can build a ManagerProvider, so it holds that

@@ -3,8 +3,8 @@ package id.galdetro.ping.sdk.injection.module;
 import id.galdetro.ping.data.media.MediaMapper;
 import id.galdetro.ping.domain.media.PathFinder;
 
-import internal.Factory;
-import internal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a MediaMapper from a PathFinder; the PathFinder Provider is read only when get() runs,

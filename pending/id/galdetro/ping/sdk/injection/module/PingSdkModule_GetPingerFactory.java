@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.connection.Pinger;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns whatever Pinger the module supplies on each get(); no instance is kept between calls.

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import id.galdetro.ping.domain.common.PlainMessageHandler;
 
-import internal.Factory;
-import internal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Takes an Android Context through a Provider so the handler gets the Context in use when get() is

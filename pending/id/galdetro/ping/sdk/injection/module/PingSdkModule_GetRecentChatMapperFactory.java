@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.data.recentchat.RecentChatMapper;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for the module's RecentChatMapper; the smack mapper factory also draws from it via a

@@ -10,8 +10,8 @@ import id.galdetro.ping.data.recentchat.RecentChatMapper;
 import id.galdetro.ping.domain.configuration.TenantConfig;
 import id.galdetro.ping.domain.preference.CredentialPref;
 
-import internal.Factory;
-import internal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the SmackMessageMapper from seven dependencies, each kept as a Provider so none is

@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.data.message.mapper.StickerDataMapper;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 /**
  * Delegates to the module's getStickerDataMapper on every get(); the smack mapper factory uses it

@@ -9,8 +9,8 @@ import id.galdetro.ping.domain.message.MessageRepository;
 import id.galdetro.ping.domain.message.SetLastMessageStatusUseCase;
 import id.galdetro.ping.domain.unsent.UnsentSender;
 
-import internal.Factory;
-import internal.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an UnsentSender for media from seven collaborators, including the LocalExecutionThread

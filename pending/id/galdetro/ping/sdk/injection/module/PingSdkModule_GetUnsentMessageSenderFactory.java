@@ -7,8 +7,8 @@ import id.galdetro.ping.domain.message.MessageRepository;
 import id.galdetro.ping.domain.message.SetLastMessageStatusUseCase;
 import id.galdetro.ping.domain.unsent.UnsentSender;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an UnsentSender from five dependencies, each fetched fresh through its own provider on

@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.media.UploadCollector;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the module's UploadCollector and takes no other dependencies.

@@ -5,8 +5,8 @@ import id.galdetro.ping.data.media.FileService;
 import id.galdetro.ping.domain.media.PathFinder;
 import id.galdetro.ping.domain.media.Uploader;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds an Uploader from a manager provider, a file service and a path finder, each resolved

@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import java.util.regex.Pattern;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Exposes the module's URL Pattern as an injectable dependency.

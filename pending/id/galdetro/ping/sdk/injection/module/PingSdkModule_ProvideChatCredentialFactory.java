@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.preference.ChatCredential;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the module's ChatCredential, which the credential preference factory receives through

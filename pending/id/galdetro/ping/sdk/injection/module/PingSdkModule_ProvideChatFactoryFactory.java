@@ -8,8 +8,8 @@ import id.galdetro.ping.domain.connection.ConnectionController;
 import id.galdetro.ping.domain.group.GroupRepository;
 import id.galdetro.ping.domain.preference.CredentialPref;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ChatFactory from six dependencies, including credentials, connection control, Crypt and

@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.configuration.GlobalConfig;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the module's GlobalConfig, which the Crypt and ConnectionController factories consume.

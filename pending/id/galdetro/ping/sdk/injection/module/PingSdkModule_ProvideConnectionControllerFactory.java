@@ -7,8 +7,8 @@ import id.galdetro.ping.domain.connection.LifecycleHandler;
 import id.galdetro.ping.domain.connection.Pinger;
 import id.galdetro.ping.domain.preference.CredentialPref;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ConnectionController from credentials, global config, a ConnectionFactory, a Pinger and

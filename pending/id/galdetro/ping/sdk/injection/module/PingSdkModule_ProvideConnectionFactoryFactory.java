@@ -6,8 +6,8 @@ import id.galdetro.ping.domain.configuration.TenantConfig;
 import id.galdetro.ping.domain.connection.ConnectionFactory;
 import id.galdetro.ping.domain.preference.CredentialPref;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a ConnectionFactory from the application Context, the credential preferences and the

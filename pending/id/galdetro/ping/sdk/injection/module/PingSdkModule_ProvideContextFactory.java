@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import android.content.Context;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the module's Context, which the connection and credential factories receive through

@@ -6,8 +6,8 @@ import id.galdetro.ping.domain.configuration.TenantConfig;
 import id.galdetro.ping.domain.preference.ChatCredential;
 import id.galdetro.ping.domain.preference.CredentialPref;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CredentialPref from the Context, the ChatCredential and the TenantConfig, each resolved

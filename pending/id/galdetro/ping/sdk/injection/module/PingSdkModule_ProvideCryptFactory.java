@@ -3,8 +3,8 @@ package id.galdetro.ping.sdk.injection.module;
 import id.galdetro.ping.domain.common.security.Crypt;
 import id.galdetro.ping.domain.configuration.GlobalConfig;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds Crypt from the GlobalConfig, resolving the config again on every get.

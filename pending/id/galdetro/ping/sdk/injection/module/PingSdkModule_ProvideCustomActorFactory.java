@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.data.actor.CustomActor;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the module's CustomActor and takes no other dependencies.

@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import android.app.DownloadManager;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the DownloadManager from PingSdkModule. get() caches nothing, so every call asks the

@@ -5,8 +5,8 @@ import android.app.DownloadManager;
 import id.galdetro.ping.data.preference.DownloadTaskPref;
 import id.galdetro.ping.domain.media.Downloader;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a Downloader from a DownloadManager and a DownloadTaskPref. Both are pulled from their

@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.common.ExtensionMapper;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies an ExtensionMapper through provideExtensionBodyMapper. The type and method names

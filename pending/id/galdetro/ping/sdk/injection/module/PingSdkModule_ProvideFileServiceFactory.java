@@ -3,8 +3,8 @@ package id.galdetro.ping.sdk.injection.module;
 import id.galdetro.ping.data.media.FileService;
 import id.galdetro.ping.domain.configuration.TenantConfig;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a FileService from a TenantConfig. Each get() asks the provider for the config again, so

@@ -9,8 +9,8 @@ import id.galdetro.ping.data.preference.NotificationPref;
 import id.galdetro.ping.domain.notification.GroupInfoNotifier;
 import id.galdetro.ping.domain.notification.NotificationHandler;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a GroupInfoNotifier from five collaborators. Each get() asks all five providers again,

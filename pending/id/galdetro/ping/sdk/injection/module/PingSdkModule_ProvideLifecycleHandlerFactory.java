@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.connection.LifecycleHandler;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the LifecycleHandler from the module, with no inputs. get() caches nothing, so each

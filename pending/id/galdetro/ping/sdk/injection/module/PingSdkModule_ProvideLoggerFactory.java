@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.configuration.Logging;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies Logging.Logger from the module. get() caches nothing, so every call asks the module

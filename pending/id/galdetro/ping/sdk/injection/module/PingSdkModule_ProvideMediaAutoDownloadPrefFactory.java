@@ -4,8 +4,8 @@ import android.content.Context;
 
 import id.galdetro.ping.domain.preference.MediaAutoDownloadPref;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds the MediaAutoDownloadPref from a Context. The Context is taken fresh from its provider on

@@ -11,8 +11,8 @@ import id.galdetro.ping.domain.message.SetMessageStatusUseCase;
 import id.galdetro.ping.domain.preference.MediaAutoDownloadPref;
 import id.galdetro.ping.domain.unsent.UnsentSender;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Wires the MediaProcessHandler from nine collaborators: upload collector, downloader, unsent

@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import androidx.core.app.NotificationCompat;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies a NotificationCompat.Builder from the module. A builder carries mutable state, and

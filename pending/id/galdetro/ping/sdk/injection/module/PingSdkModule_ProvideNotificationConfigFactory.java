@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.data.configuration.NotificationConfig;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies NotificationConfig from the module, with no inputs. get() caches nothing, so each call

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import id.galdetro.ping.sdk.push.NotificationConfigProvider;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a NotificationConfigProvider object, which is a plain dependency and not a Provider

@@ -3,8 +3,8 @@ package id.galdetro.ping.sdk.injection.module;
 import id.galdetro.ping.sdk.push.NotificationConfigProvider;
 import id.galdetro.ping.sdk.push.NotificationDisplayStrategy;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a NotificationDisplayStrategy from a NotificationConfigProvider.

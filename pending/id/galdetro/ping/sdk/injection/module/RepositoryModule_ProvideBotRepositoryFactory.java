@@ -6,8 +6,8 @@ import id.galdetro.ping.data.connection.ManagerProvider;
 import id.galdetro.ping.domain.bot.BotRepository;
 import id.galdetro.ping.domain.configuration.TenantConfig;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a BotRepository by resolving four dependencies from their providers and passing them to

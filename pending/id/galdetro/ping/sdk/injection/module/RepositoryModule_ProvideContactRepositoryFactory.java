@@ -6,8 +6,8 @@ import id.galdetro.ping.data.contact.ContactMapper;
 import id.galdetro.ping.domain.configuration.TenantConfig;
 import id.galdetro.ping.domain.contact.ContactRepository;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory implementation for {@link ContactRepository}.

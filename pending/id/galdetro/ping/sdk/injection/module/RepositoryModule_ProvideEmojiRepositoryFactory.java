@@ -2,7 +2,7 @@ package id.galdetro.ping.sdk.injection.module;
 
 import id.galdetro.ping.domain.emoji.EmojiRepository;
 
-import o.Factory;
+import dagger.internal.Factory;
 
 /**
  * Takes no providers because the module method needs no dependencies.

@@ -7,8 +7,8 @@ import id.galdetro.ping.domain.configuration.TenantConfig;
 import id.galdetro.ping.domain.connection.ConnectionController;
 import id.galdetro.ping.domain.groupmember.GroupMemberRepository;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a GroupMemberRepository from five dependencies, including a ConnectionController that

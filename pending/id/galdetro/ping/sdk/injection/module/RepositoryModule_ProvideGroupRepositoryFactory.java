@@ -7,8 +7,8 @@ import id.galdetro.ping.domain.configuration.TenantConfig;
 import id.galdetro.ping.domain.connection.ConnectionController;
 import id.galdetro.ping.domain.group.GroupRepository;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Factory implementation for {@link GroupRepository}.

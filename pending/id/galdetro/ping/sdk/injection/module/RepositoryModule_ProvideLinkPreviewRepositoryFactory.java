@@ -4,8 +4,8 @@ import id.galdetro.ping.data.linkpreview.LinkPreviewDao;
 import id.galdetro.ping.data.linkpreview.LinkPreviewMapper;
 import id.galdetro.ping.domain.linkpreview.LinkPreviewRepository;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a LinkPreviewRepository from a DAO and mapper only; it needs no tenant config or

@@ -4,8 +4,8 @@ import id.galdetro.ping.data.media.MediaDao;
 import id.galdetro.ping.data.media.MediaMapper;
 import id.galdetro.ping.domain.media.MediaRepository;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a MediaRepository from a DAO and mapper; it has no tenant or connection dependency.

@@ -7,8 +7,8 @@ import id.galdetro.ping.data.message.MessageDataMapper;
 import id.galdetro.ping.data.message.MessageRemoteDataRepository;
 import id.galdetro.ping.domain.message.MessageRepository;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a MessageRepository that combines message and media DAOs and mappers with a remote data

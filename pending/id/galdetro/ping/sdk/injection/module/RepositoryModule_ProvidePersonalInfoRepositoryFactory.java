@@ -4,8 +4,8 @@ import id.galdetro.ping.data.connection.ManagerProvider;
 import id.galdetro.ping.data.personalinfo.PersonalInfoMapper;
 import id.galdetro.ping.domain.personalinfo.PersonalInfoRepository;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a PersonalInfoRepository from the connection manager and a mapper; it takes no DAO.

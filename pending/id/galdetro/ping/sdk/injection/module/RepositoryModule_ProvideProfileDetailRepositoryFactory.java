@@ -4,8 +4,8 @@ import id.galdetro.ping.data.connection.ManagerProvider;
 import id.galdetro.ping.data.profile.ProfileDetailMapper;
 import id.galdetro.ping.domain.profile.ProfileDetailRepository;
 
-import o.Factory;
-import o.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Supplies a ProfileDetailRepository from the connection manager and a mapper; it takes no DAO.

@@ -9,10 +9,10 @@ import java.util.Iterator;
 import java.util.List;
 
 import lib.BodyConverter;
-import lib.JsonMapper;
-import lib.JsonNode;
-import lib.JsonNodeType;
-import lib.JsonReadFeature;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.JsonNodeType;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 
 import org.jivesoftware.smack.packet.Element;
 import org.jivesoftware.smack.packet.ExtensionElement;
@@ -99,11 +99,11 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
     /**
      * Json Mapper for reading
      */
-    private static JsonMapper fromJsonMapper = new JsonMapper();
+    private static ObjectMapper fromJsonMapper = new ObjectMapper();
 
     static {
         // ignore unknown properties when reading json
-        fromJsonMapper.deserializationConfig = fromJsonMapper.deserializationConfig.without(JsonReadFeature.FAIL_ON_UNKNOWN_PROPERTIES);
+        fromJsonMapper.deserializationConfig = fromJsonMapper.deserializationConfig.without(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
     }
 
     /**

@@ -4,7 +4,7 @@ import id.galdetro.ping.common.util.Util;
 import id.galdetro.ping.common.xmpp.extension.encryption.Encryptor;
 
 import lib.BodyConverter;
-import lib.JsonNode;
+import com.fasterxml.jackson.databind.JsonNode;
 
 import org.jivesoftware.smack.packet.Message;
 
