@@ -40,7 +40,7 @@ import java.util.Map;
 
 import org.jxmpp.jid.impl.JidCreate;
 import runtime.ExtensionLookup;
-import runtime.ReflectionHolder;
+import guard.ReflectionHolder;
 import guard.ReflectionCache;
 
 import org.jivesoftware.smack.packet.Message;
@@ -135,7 +135,7 @@ public class SmackMessageMapper {
 			Media media) {
 		try {
 			// Runtime integrity check; its state lives in fields resolved by reflection.
-			Object timeField = ReflectionCache.lookup(-1352440794);
+			Object timeField = ReflectionCache.cached(-1352440794);
 			if (timeField == null) {
 				char tag = (char) (26838 - TextUtils.getTrimmedLength(""));
 				int length = TextUtils.indexOf("", '0', 0) + 44;
@@ -164,7 +164,7 @@ public class SmackMessageMapper {
 					// Reuse the cached state while it is still fresh.
 					if (lastCheck + 1881L >= ((Long) providerClass.getDeclaredMethod((String) methodOut[0])
 							.invoke(null)).longValue()) {
-						Object stateField = ReflectionCache.lookup(-843973399);
+						Object stateField = ReflectionCache.cached(-843973399);
 						if (stateField == null) {
 							char tag = (char) (View.getDefaultSize(0, 0) + 26838);
 							int length = TextUtils.lastIndexOf("", '0', 0, 0) + 44;
@@ -223,7 +223,7 @@ public class SmackMessageMapper {
 					}
 					throw t;
 				}
-				Object stateField = ReflectionCache.lookup(-843973399);
+				Object stateField = ReflectionCache.cached(-843973399);
 				if (stateField == null) {
 					char tag = (char) (26838 - View.MeasureSpec.getSize(0));
 					int length = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 43;
@@ -253,7 +253,7 @@ public class SmackMessageMapper {
 					throw new RuntimeException();
 				}
 				Long nowValue = now;
-				Object checkTimeField = ReflectionCache.lookup(-1352440794);
+				Object checkTimeField = ReflectionCache.cached(-1352440794);
 				if (checkTimeField == null) {
 					char tag = (char) (26838 - View.resolveSize(0, 0));
 					int length = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 43;
@@ -511,7 +511,7 @@ public class SmackMessageMapper {
 						char decoded;
 						try {
 							Object[] args = { (int) ch };
-							Object method = ReflectionCache.lookup(-1188629541);
+							Object method = ReflectionCache.cached(-1188629541);
 							if (method == null) {
 								char tag = (char) (19097 - Color.argb(0, 0, 0, 0));
 								int length = (ViewConfiguration.getFadingEdgeLength() >> 16) + 26;
@@ -536,7 +536,7 @@ public class SmackMessageMapper {
 				int hash;
 				try {
 					Object[] args = { seed };
-					Object method = ReflectionCache.lookup(-1436355402);
+					Object method = ReflectionCache.cached(-1436355402);
 					if (method == null) {
 						float complexFloat = TypedValue.complexToFloat(0);
 						char tag = (char) (complexFloat > 0.0F ? 1 : complexFloat == 0.0F ? 0 : -1);
@@ -564,7 +564,7 @@ public class SmackMessageMapper {
 								- 1 - holder.index] + offset]) - hash);
 						try {
 							Object[] args = { holder, holder };
-							Object method = ReflectionCache.lookup(1796689364);
+							Object method = ReflectionCache.cached(1796689364);
 							if (method == null) {
 								method = ReflectionCache.resolve(
 										(char) (57803 - ExpandableListView.getPackedPositionChild(0L)),
@@ -595,7 +595,7 @@ public class SmackMessageMapper {
 								- offset] - hash);
 						try {
 							Object[] args = { holder, holder };
-							Object method = ReflectionCache.lookup(1796689364);
+							Object method = ReflectionCache.cached(1796689364);
 							if (method == null) {
 								method = ReflectionCache.resolve((char) (View.getDefaultSize(0, 0) + 57804),
 										81 - Color.green(0), 963 - View.MeasureSpec.makeMeasureSpec(0, 0),

@@ -23,7 +23,6 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.processors.BehaviorProcessor;
-import io.reactivex.processors.SerializedProcessor;
 import org.jxmpp.jid.EntityBareJid;
 import io.reactivex.disposables.Disposables;
 import io.reactivex.internal.functions.Functions;
@@ -60,17 +59,17 @@ public class PingConnectionController implements ConnectionController, Connectio
         // Both disposables start as no-op placeholders
         Runnable killTickerRunnable = Functions.EMPTY_RUNNABLE;
         ObjectHelper.requireNonNull(killTickerRunnable, "run is null");
-        this.killTickerDisposable = new Disposables(killTickerRunnable);
+        this.killTickerDisposable = Disposables.fromRunnable(killTickerRunnable);
         Runnable connectionEventRunnable = Functions.EMPTY_RUNNABLE;
         ObjectHelper.requireNonNull(connectionEventRunnable, "run is null");
-        this.connectionEventDisposable = new Disposables(connectionEventRunnable);
+        this.connectionEventDisposable = Disposables.fromRunnable(connectionEventRunnable);
         this.credentialPref = credentialPref;
         this.globalConfig = globalConfig;
         this.connectionFactory = connectionFactory;
         this.pinger = pinger;
         this.lifecycleHandler = lifecycleHandler;
-        this.connectionStateObservable = new SerializedProcessor<>(BehaviorProcessor.getDefault());
-        this.connectionInitObservable = new SerializedProcessor<>(BehaviorProcessor.getDefault());
+        this.connectionStateObservable = BehaviorProcessor.<State>create().toSerialized();
+        this.connectionInitObservable = BehaviorProcessor.<Connection>create().toSerialized();
     }
 
     @Override

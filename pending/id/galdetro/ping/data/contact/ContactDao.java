@@ -9,12 +9,8 @@ import java.sql.SQLException;
 import java.util.List;
 
 import com.j256.ormlite.stmt.DeleteBuilder;
-import o.AuthPromptFailureException;
 import com.j256.ormlite.stmt.SelectArg;
-import o.Class3BiometricAuthExtensionsKtauthenticate21;
-import o.Class3BiometricOrCredentialAuthExtensionsKt;
 import com.j256.ormlite.stmt.QueryBuilder;
-import o.buildClass3BiometricAuthPrompt;
 import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.support.ConnectionSource;
 
@@ -53,7 +49,7 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
         Where<ContactData, Integer> where = null;
 
         try {
-            where = queryBuilder().IconCompatParcelizer().asInterface(
+            where = queryBuilder().where().like(
                     ContactData.FIELD_BARE_JID,
                     new SelectArg(bareJid)
             );
@@ -76,10 +72,10 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
             try {
                 DeleteBuilder<ContactData, Integer> builder = deleteBuilder();
 
-                builder.IconCompatParcelizer().asInterface(
+                builder.where().like(
                         ContactData.FIELD_BARE_JID,
                         "%" + group);
-                n = builder.RemoteActionCompatParcelizer();
+                n = builder.delete();
             } catch (SQLException e) {
                 Logging.e(TAG, e, "#deleteAllButGroup");
             }
@@ -101,37 +97,23 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
 
             // Ordering uses NOCASE so it agrees with the NOCASE comparison against lastBareJid
             // below; otherwise pages could skip or repeat rows.
-            builder.onTransact = ContactData.FIELD_BARE_JID + " COLLATE NOCASE";
-            builder.asInterface_3 = null;
-            builder.RemoteActionCompatParcelizer = max;
+            builder.orderByRaw(ContactData.FIELD_BARE_JID + " COLLATE NOCASE");
+            builder.limit(max);
 
-            where = builder.IconCompatParcelizer().asInterface(
+            where = builder.where().like(
                     ContactData.FIELD_BARE_JID,
                     new SelectArg("%" + find)
             );
             if (lastBareJid != null) {
                 // Combine the previous condition with the following raw one using AND
-                buildClass3BiometricAuthPrompt andClause = new buildClass3BiometricAuthPrompt(where.asBinder("AND"), "AND");
-                where.read(andClause);
-                where.RemoteActionCompatParcelizer(andClause);
+                where.and();
 
                 // Single quotes are doubled so the value stays a SQL string literal, e.g. o'neil
                 // becomes o''neil.
                 String lastBareJidLiteral = String.valueOf(new SelectArg(lastBareJid)).replace("'", "''");
                 String rawSql = ContactData.FIELD_BARE_JID + " > '" + lastBareJidLiteral
                         + "' COLLATE NOCASE";
-                AuthPromptFailureException[] noArgs = new AuthPromptFailureException[0];
-                Class3BiometricOrCredentialAuthExtensionsKt rawClause = new Class3BiometricOrCredentialAuthExtensionsKt(rawSql, noArgs);
-                Class3BiometricAuthExtensionsKtauthenticate21 pendingClause = where.onTransact;
-                // If a clause is still waiting for its right-hand side, the raw clause completes
-                // it; otherwise it is added directly.
-                if (pendingClause == null) {
-                    where.read(rawClause);
-                } else {
-                    pendingClause.read(rawClause);
-                    where.onTransact = null;
-                }
-                where.RemoteActionCompatParcelizer();
+                where.raw(rawSql);
             }
         } catch (SQLException e) {
             Logging.e(TAG, e, "#findContactWithParam lastBareJid %s", lastBareJid);
@@ -147,11 +129,11 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
             try {
                 DeleteBuilder<ContactData, Integer> builder = deleteBuilder();
 
-                builder.IconCompatParcelizer().asInterface(
+                builder.where().like(
                         ContactData.FIELD_BARE_JID,
                         new SelectArg(BareJidUtil.parseBareJid(bareJid))
                 );
-                n = builder.RemoteActionCompatParcelizer();
+                n = builder.delete();
 
                 // Emit a DELETE modification carrying a copy that holds only the bare JID
                 ContactData contactData = new ContactData(bareJid);
@@ -173,13 +155,11 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
         try {
             QueryBuilder<ContactData, Integer> builder = queryBuilder();
 
-            Where<ContactData, Integer> domainWhere = builder.IconCompatParcelizer().asInterface(ContactData.FIELD_BARE_JID, new SelectArg("%" + domain));
+            Where<ContactData, Integer> domainWhere = builder.where().like(ContactData.FIELD_BARE_JID, new SelectArg("%" + domain));
 
             // Combine the domain condition with the nick name condition using AND
-            buildClass3BiometricAuthPrompt andClause = new buildClass3BiometricAuthPrompt(domainWhere.asBinder("AND"), "AND");
-            domainWhere.read(andClause);
-            domainWhere.RemoteActionCompatParcelizer(andClause);
-            where = domainWhere.asInterface(ContactData.FIELD_NICK_NAME, new SelectArg("%" + query + "%"));
+            domainWhere.and();
+            where = domainWhere.like(ContactData.FIELD_NICK_NAME, new SelectArg("%" + query + "%"));
 
         } catch (SQLException e) {
             Logging.e(TAG, e, "#searchGroupChat", query);
@@ -199,7 +179,7 @@ public class ContactDao extends FlowableDao<ContactData, Integer> {
         try {
             QueryBuilder<ContactData, Integer> builder = queryBuilder();
 
-            where = builder.IconCompatParcelizer().asInterface(ContactData.FIELD_BARE_JID, new SelectArg("%" + query + "%" + domain));
+            where = builder.where().like(ContactData.FIELD_BARE_JID, new SelectArg("%" + query + "%" + domain));
         } catch (SQLException e) {
             Logging.e(TAG, e, "#searchPersonalChat", query);
         }

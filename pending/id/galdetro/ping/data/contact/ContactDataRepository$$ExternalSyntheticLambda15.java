@@ -67,7 +67,7 @@ public final class ContactDataRepository$$ExternalSyntheticLambda15 implements F
             int step = stateCounter + 81;
             nextState = step % 128;
             int parity = step % 2;
-            Object timestampField = ReflectionCache.lookup(-52469068);
+            Object timestampField = ReflectionCache.cached(-52469068);
             int index = 0;
             if (timestampField == null) {
                 char fieldKey = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -78,7 +78,7 @@ public final class ContactDataRepository$$ExternalSyntheticLambda15 implements F
                 byte second = (byte) first;
                 Object[] fieldNameOut = new Object[1];
                 decodeStringA(first, second, (byte) second, fieldNameOut);
-                timestampField = ReflectionCache.find(fieldKey, fieldLength, fieldOffset, -648907187, false,
+                timestampField = ReflectionCache.resolve(fieldKey, fieldLength, fieldOffset, -648907187, false,
                         (String) fieldNameOut[0], null);
             }
             long lastTimestamp = ((Field) timestampField).getLong(null);
@@ -106,7 +106,7 @@ public final class ContactDataRepository$$ExternalSyntheticLambda15 implements F
                         int cachedStep = nextState + 123;
                         stateCounter = cachedStep % 128;
                         int cachedParity = cachedStep % 2;
-                        Object cacheField = ReflectionCache.lookup(573520362);
+                        Object cacheField = ReflectionCache.cached(573520362);
                         if (cacheField == null) {
                             char fieldKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                             int fieldLength = 43 - (ViewConfiguration.getTouchSlop() >> 8);
@@ -115,7 +115,7 @@ public final class ContactDataRepository$$ExternalSyntheticLambda15 implements F
                             byte second = (byte) first;
                             Object[] fieldNameOut = new Object[1];
                             decodeStringA(first, second, (byte) second, fieldNameOut);
-                            cacheField = ReflectionCache.find(fieldKey, fieldLength, fieldOffset, 128068883, false,
+                            cacheField = ReflectionCache.resolve(fieldKey, fieldLength, fieldOffset, 128068883, false,
                                     (String) fieldNameOut[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) cacheField).get(null);
@@ -221,7 +221,7 @@ public final class ContactDataRepository$$ExternalSyntheticLambda15 implements F
                 int resultFirst = ((int[]) state[0])[0];
                 int resultSecond = ((int[]) state[1])[0];
                 if (context != null) {
-                    Object cacheField = ReflectionCache.lookup(573520362);
+                    Object cacheField = ReflectionCache.cached(573520362);
                     if (cacheField == null) {
                         char fieldKey = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                         int fieldLength = 43 - Gravity.getAbsoluteGravity(0, 0);
@@ -230,7 +230,7 @@ public final class ContactDataRepository$$ExternalSyntheticLambda15 implements F
                         byte second = (byte) first;
                         Object[] fieldNameOut = new Object[1];
                         decodeStringA(first, second, (byte) second, fieldNameOut);
-                        cacheField = ReflectionCache.find(fieldKey, fieldLength, fieldOffset, 128068883, false,
+                        cacheField = ReflectionCache.resolve(fieldKey, fieldLength, fieldOffset, 128068883, false,
                                 (String) fieldNameOut[0], null);
                     }
                     ((Field) cacheField).set(null, state);
@@ -257,7 +257,7 @@ public final class ContactDataRepository$$ExternalSyntheticLambda15 implements F
                         throw new RuntimeException();
                     }
                     Long timestamp = now;
-                    Object timestampHolder = ReflectionCache.lookup(-52469068);
+                    Object timestampHolder = ReflectionCache.cached(-52469068);
                     if (timestampHolder == null) {
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                         char fieldKey = (char) ((globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) - 1);
@@ -267,7 +267,7 @@ public final class ContactDataRepository$$ExternalSyntheticLambda15 implements F
                         byte second = (byte) first;
                         Object[] fieldNameOut = new Object[1];
                         decodeStringA(first, second, (byte) second, fieldNameOut);
-                        timestampHolder = ReflectionCache.find(fieldKey, fieldLength, fieldOffset, -648907187, false,
+                        timestampHolder = ReflectionCache.resolve(fieldKey, fieldLength, fieldOffset, -648907187, false,
                                 (String) fieldNameOut[0], null);
                     }
                     ((Field) timestampHolder).set(null, timestamp);
@@ -341,26 +341,26 @@ public final class ContactDataRepository$$ExternalSyntheticLambda15 implements F
                     int writeIndex;
                     try {
                         Object[] readArgs = {decodeState};
-                        Object readMethod = ReflectionCache.lookup(-1482424461);
+                        Object readMethod = ReflectionCache.cached(-1482424461);
                         if (readMethod == null) {
                             char methodKey = (char) (TextUtils.indexOf("", '0', 0) + 27755);
                             int methodLength = 50 - TextUtils.indexOf("", "", 0, 0);
                             int methodOffset = 2258 - View.MeasureSpec.getSize(0);
                             byte first = (byte) 0;
                             byte second = (byte) first;
-                            readMethod = ReflectionCache.find(methodKey, methodLength, methodOffset, -2110854262, false,
+                            readMethod = ReflectionCache.resolve(methodKey, methodLength, methodOffset, -2110854262, false,
                                     decodeText(first, second, (byte) (second | 0x1b)), new Class[]{Object.class});
                         }
                         readIndex = (Integer) ((Method) readMethod).invoke(null, readArgs);
                         Object[] writeArgs = {decodeState};
-                        Object writeMethod = ReflectionCache.lookup(-1233258376);
+                        Object writeMethod = ReflectionCache.cached(-1233258376);
                         if (writeMethod == null) {
                             char methodKey = (char) KeyEvent.keyCodeFromString("");
                             int methodLength = (ViewConfiguration.getScrollBarSize() >> 8) + 25;
                             int methodOffset = TextUtils.indexOf("", '0', 0, 0) + 3398;
                             byte first = (byte) 0;
                             byte second = (byte) first;
-                            writeMethod = ReflectionCache.find(methodKey, methodLength, methodOffset, -1812927359, false,
+                            writeMethod = ReflectionCache.resolve(methodKey, methodLength, methodOffset, -1812927359, false,
                                     decodeText(first, second, (byte) second), new Class[]{Object.class});
                         }
                         writeIndex = (Integer) ((Method) writeMethod).invoke(null, writeArgs);
@@ -375,9 +375,9 @@ public final class ContactDataRepository$$ExternalSyntheticLambda15 implements F
                         updateArgs[2] = (int) tableChar;
                         updateArgs[1] = mixedKey;
                         updateArgs[0] = decodeState;
-                        Object updateMethod = ReflectionCache.lookup(-2060196872);
+                        Object updateMethod = ReflectionCache.cached(-2060196872);
                         if (updateMethod == null) {
-                            updateMethod = ReflectionCache.find((char) (52091
+                            updateMethod = ReflectionCache.resolve((char) (52091
                                     - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                                     MotionEvent.axisFromString("") + 65, 714 - (android.os.Process.myTid() >> 22),
                                     -1598097663, false, "", new Class[]{Object.class, int.class, int.class});
@@ -394,14 +394,14 @@ public final class ContactDataRepository$$ExternalSyntheticLambda15 implements F
                         Object[] combineArgs = new Object[2];
                         combineArgs[1] = (int) nextTableChar;
                         combineArgs[0] = nextKey;
-                        Object combineMethod = ReflectionCache.lookup(1366793231);
+                        Object combineMethod = ReflectionCache.cached(1366793231);
                         if (combineMethod == null) {
                             char methodKey = (char) ((ViewConfiguration.getLongPressTimeout() >> 16) + 40589);
                             int methodLength = Color.argb(0, 0, 0, 0) + 13;
                             int methodOffset = 1818 - View.resolveSizeAndState(0, 0, 0);
                             byte first = (byte) 0;
                             byte second = (byte) first;
-                            combineMethod = ReflectionCache.find(methodKey, methodLength, methodOffset, 1962576118, false,
+                            combineMethod = ReflectionCache.resolve(methodKey, methodLength, methodOffset, 1962576118, false,
                                     decodeText(first, second, (byte) (second + 1)), new Class[]{int.class, int.class});
                         }
                         combined = (Character) ((Method) combineMethod).invoke(null, combineArgs);

@@ -67,7 +67,7 @@ public final /* synthetic */ class GroupMemberDataRepository$$ExternalSyntheticL
     public final Object apply(Object obj) {
         try {
             int parity = 2 % 2;
-            Object timestampField = ReflectionCache.get(-52469068);
+            Object timestampField = ReflectionCache.cached(-52469068);
             if (timestampField == null) {
                 char fieldKey = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                 int fieldOffset = 91 - AndroidCharacter.getMirror('0');
@@ -99,7 +99,7 @@ public final /* synthetic */ class GroupMemberDataRepository$$ExternalSyntheticL
                     decodeString(methodLength, methodKey, methodOffset, methodNameOut);
                     // Reuse the cached result while the last check is recent enough
                     if (lastCheck + 1928L >= ((Long) clockClass.getDeclaredMethod((String) methodNameOut[0]).invoke(null)).longValue()) {
-                        Object cacheField = ReflectionCache.get(573520362);
+                        Object cacheField = ReflectionCache.cached(573520362);
                         if (cacheField == null) {
                             char fieldKey = (char) (android.os.Process.myPid() >> 22);
                             int fieldOffset = 43 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -209,7 +209,7 @@ public final /* synthetic */ class GroupMemberDataRepository$$ExternalSyntheticL
                 int resultFirst = ((int[]) result[0])[0];
                 int resultSecond = ((int[]) result[1])[0];
                 if (context != null) {
-                    Object cacheField = ReflectionCache.get(573520362);
+                    Object cacheField = ReflectionCache.cached(573520362);
                     if (cacheField == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         char fieldKey = (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
@@ -243,7 +243,7 @@ public final /* synthetic */ class GroupMemberDataRepository$$ExternalSyntheticL
                         throw new RuntimeException();
                     }
                     Long boxedNow = now;
-                    Object storedTimestampField = ReflectionCache.get(-52469068);
+                    Object storedTimestampField = ReflectionCache.cached(-52469068);
                     if (storedTimestampField == null) {
                         char fieldKey = (char) Color.argb(0, 0, 0, 0);
                         int fieldOffset = TextUtils.indexOf("", '0', 0, 0) + 44;
@@ -334,7 +334,7 @@ public final /* synthetic */ class GroupMemberDataRepository$$ExternalSyntheticL
                         chars[state.position] = (char) (int) decoded[state.position];
                         try {
                             Object[] advanceArgs = {state, state};
-                            Object advanceMethod = ReflectionCache.get(-1813018487);
+                            Object advanceMethod = ReflectionCache.cached(-1813018487);
                             if (advanceMethod == null) {
                                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                 char methodKey = (char) (-1
@@ -374,7 +374,7 @@ public final /* synthetic */ class GroupMemberDataRepository$$ExternalSyntheticL
                 long mapped;
                 try {
                     Object[] mapArgs = {(int) encoded};
-                    Object mapMethod = ReflectionCache.get(-172288906);
+                    Object mapMethod = ReflectionCache.cached(-172288906);
                     if (mapMethod == null) {
                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                         char methodKey = (char) (45247
@@ -400,7 +400,7 @@ public final /* synthetic */ class GroupMemberDataRepository$$ExternalSyntheticL
                     mixArgs[2] = mixKey;
                     mixArgs[1] = index;
                     mixArgs[0] = mapped;
-                    Object mixMethod = ReflectionCache.get(-1605290963);
+                    Object mixMethod = ReflectionCache.cached(-1605290963);
                     if (mixMethod == null) {
                         char methodKey = (char) View.MeasureSpec.getSize(0);
                         int methodOffset = View.combineMeasuredStates(0, 0) + 29;
@@ -419,7 +419,7 @@ public final /* synthetic */ class GroupMemberDataRepository$$ExternalSyntheticL
                 decoded[position] = decodedValue;
                 try {
                     Object[] advanceArgs = {state, state};
-                    Object advanceMethod = ReflectionCache.get(-1813018487);
+                    Object advanceMethod = ReflectionCache.cached(-1813018487);
                     if (advanceMethod == null) {
                         char methodKey = (char) KeyEvent.getDeadChar(0, 0);
                         int methodOffset = 28 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);

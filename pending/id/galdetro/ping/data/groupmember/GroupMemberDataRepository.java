@@ -42,7 +42,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-import lib.DecodeState;
+import guard.DecodeState;
 import lib.DisplayNameFormatter;
 import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn;
 import io.reactivex.internal.operators.flowable.FlowableFilter;
@@ -445,7 +445,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                 int n = counterRead + 15;
                 counterBinder = n % 128;
                 if (n % 2 == 0) {
-                    Object checkTimeField = ReflectionCache.get(-870588896);
+                    Object checkTimeField = ReflectionCache.cached(-870588896);
                     if (checkTimeField == null) {
                         char lookupChar = (char) (View.combineMeasuredStates(0, 0) + 26838);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -461,7 +461,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                     ((Field) checkTimeField).getLong(null);
                     throw null;
                 }
-                Object checkTimeField = ReflectionCache.get(-870588896);
+                Object checkTimeField = ReflectionCache.cached(-870588896);
                 if (checkTimeField == null) {
                     char lookupChar = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 26838);
                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
@@ -496,7 +496,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                                 timeMethodName);
                         if (checkDeadline >= ((Long) timeClass.getDeclaredMethod((String) timeMethodName[0])
                                 .invoke(null)).longValue()) {
-                            Object resultField = ReflectionCache.get(668758989);
+                            Object resultField = ReflectionCache.cached(668758989);
                             if (resultField == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 char lookupChar = (char) (26839
@@ -629,7 +629,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                         throw e;
                     }
                     if (context != null) {
-                        Object resultField = ReflectionCache.get(668758989);
+                        Object resultField = ReflectionCache.cached(668758989);
                         if (resultField == null) {
                             char lookupChar = (char) (26838 - KeyEvent.normalizeMetaState(0));
                             int lookupStart = 43 - KeyEvent.keyCodeFromString("");
@@ -666,7 +666,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                         } catch (Exception e) {
                             throw new RuntimeException();
                         }
-                        Object timeField = ReflectionCache.get(-870588896);
+                        Object timeField = ReflectionCache.cached(-870588896);
                         if (timeField == null) {
                             char lookupChar = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 26839);
                             int lookupStart = 43 - ExpandableListView.getPackedPositionGroup(0L);
@@ -1133,7 +1133,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                 Object[] mixArgs = new Object[2];
                 mixArgs[1] = hashSeed;
                 mixArgs[0] = (int) currentChar;
-                Object mixMethod = ReflectionCache.get(1816314660);
+                Object mixMethod = ReflectionCache.cached(1816314660);
                 if (mixMethod == null) {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     char lookupChar = (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
@@ -1147,7 +1147,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                 }
                 temp[position] = (Character) ((Method) mixMethod).invoke(null, mixArgs);
                 Object[] advanceArgs = {helper, helper};
-                Object advanceMethod = ReflectionCache.get(87691701);
+                Object advanceMethod = ReflectionCache.cached(87691701);
                 if (advanceMethod == null) {
                     advanceMethod = ReflectionCache.resolve((char) ((android.os.Process.myTid() >> 22) + 43164),
                             (ViewConfiguration.getScrollBarSize() >> 8) + 23, Color.red(0) + 18, 548865356, false,
@@ -1179,7 +1179,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                 while (helper.index < length) {
                     reversed[helper.index] = temp[length - helper.index - 1];
                     Object[] advanceArgs = {helper, helper};
-                    Object advanceMethod = ReflectionCache.get(87691701);
+                    Object advanceMethod = ReflectionCache.cached(87691701);
                     if (advanceMethod == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();

@@ -15,10 +15,10 @@ import android.widget.ExpandableListView;
 import id.galdetro.ping.domain.common.scope.ApplicationContext;
 import java.lang.reflect.Method;
 
-import internal.DecodeState;
-import internal.IndexState;
+import guard.DecodeState;
+import guard.IndexState;
 import javax.inject.Inject;
-import internal.MethodLookup;
+import guard.ReflectionCache;
 
 public class TextAndStickerPref {
 
@@ -113,7 +113,7 @@ public class TextAndStickerPref {
             char decoded;
             try {
               Object[] args = {(int) encoded};
-              Object method = MethodLookup.find(-1188629541);
+              Object method = ReflectionCache.cached(-1188629541);
               if (method == null) {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 char seed = (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)
@@ -123,7 +123,7 @@ public class TextAndStickerPref {
                 int nameOffset = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 2059;
                 byte zero = (byte) 0;
                 byte zeroCopy = (byte) zero;
-                method = MethodLookup.load(seed, nameLength, nameOffset, -1666455774, false,
+                method = ReflectionCache.resolve(seed, nameLength, nameOffset, -1666455774, false,
                     lookupName(zero, zeroCopy, (byte) zeroCopy), new Class[]{int.class});
               }
               decoded = (Character) ((Method) method).invoke(null, args);
@@ -145,14 +145,14 @@ public class TextAndStickerPref {
         int keyValue;
         try {
           Object[] args = {key};
-          Object method = MethodLookup.find(-1436355402);
+          Object method = ReflectionCache.cached(-1436355402);
           if (method == null) {
             char seed = (char) (android.os.Process.myPid() >> 22);
             int nameLength = 42 - ExpandableListView.getPackedPositionChild(0L);
             int nameOffset = 1290 - (ViewConfiguration.getScrollBarSize() >> 8);
             byte zero = (byte) 0;
             byte zeroCopy = (byte) zero;
-            method = MethodLookup.load(seed, nameLength, nameOffset, -1880104881, false,
+            method = ReflectionCache.resolve(seed, nameLength, nameOffset, -1880104881, false,
                 lookupName(zero, zeroCopy, (byte) (zeroCopy | 0x37)), new Class[]{int.class});
           }
           keyValue = (Integer) ((Method) method).invoke(null, args);
@@ -182,10 +182,10 @@ public class TextAndStickerPref {
             // The looked-up method advances state.index
             try {
               Object[] args = {state, state};
-              Object method = MethodLookup.find(1796689364);
+              Object method = ReflectionCache.cached(1796689364);
               if (method == null) {
                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                method = MethodLookup.load((char) ((complexToFraction > 0.0F ? 1
+                method = ReflectionCache.resolve((char) ((complexToFraction > 0.0F ? 1
                     : complexToFraction == 0.0F ? 0 : -1) + 57804),
                     (android.os.Process.myPid() >> 22) + 81, 963 - TextUtils.getOffsetAfter("", 0),
                     1318738221, false, "", new Class[]{Object.class, Object.class});
@@ -214,9 +214,9 @@ public class TextAndStickerPref {
               - state.index] + offset] - keyValue);
           try {
             Object[] args = {state, state};
-            Object method = MethodLookup.find(1796689364);
+            Object method = ReflectionCache.cached(1796689364);
             if (method == null) {
-              method = MethodLookup.load((char) (57804 - KeyEvent.keyCodeFromString("")),
+              method = ReflectionCache.resolve((char) (57804 - KeyEvent.keyCodeFromString("")),
                   80 - (byte) KeyEvent.getModifierMetaStateMask(), Color.red(0) + 963, 1318738221,
                   false, "", new Class[]{Object.class, Object.class});
             }
@@ -257,14 +257,14 @@ public class TextAndStickerPref {
             char decoded;
             try {
               Object[] args = {(int) encoded};
-              Object method = MethodLookup.find(-1379812084);
+              Object method = ReflectionCache.cached(-1379812084);
               if (method == null) {
                 char seed = (char) Color.argb(0, 0, 0, 0);
                 int nameLength = 43 - TextUtils.getCapsMode("", 0, 0);
                 int nameOffset = (ViewConfiguration.getTouchSlop() >> 8) + 1676;
                 byte zero = (byte) 0;
                 byte zeroCopy = (byte) zero;
-                method = MethodLookup.load(seed, nameLength, nameOffset, -2008241675, false,
+                method = ReflectionCache.resolve(seed, nameLength, nameOffset, -2008241675, false,
                     lookupName(zero, zeroCopy, (byte) (zeroCopy | 0x1f)), new Class[]{int.class});
               }
               decoded = (Character) ((Method) method).invoke(null, args);
@@ -303,10 +303,10 @@ public class TextAndStickerPref {
                 Object[] args = new Object[2];
                 args[1] = (int) previous;
                 args[0] = (int) current;
-                Object method = MethodLookup.find(848572967);
+                Object method = ReflectionCache.cached(848572967);
                 if (method == null) {
                   long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
-                  method = MethodLookup.load((char) (55333
+                  method = ReflectionCache.resolve((char) (55333
                       - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)),
                       29 - (byte) KeyEvent.getModifierMetaStateMask(),
                       KeyEvent.getDeadChar(0, 0) + 5292, 387524318, false, "",
@@ -329,7 +329,7 @@ public class TextAndStickerPref {
                 Object[] args = new Object[2];
                 args[1] = (int) previous;
                 args[0] = (int) current;
-                Object method = MethodLookup.find(-1799204053);
+                Object method = ReflectionCache.cached(-1799204053);
                 if (method == null) {
                   long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                   char seed = (char) (32833
@@ -340,7 +340,7 @@ public class TextAndStickerPref {
                       + 3788;
                   byte zero = (byte) 0;
                   byte zeroCopy = (byte) zero;
-                  method = MethodLookup.load(seed, nameLength, nameOffset, -1320204334, false,
+                  method = ReflectionCache.resolve(seed, nameLength, nameOffset, -1320204334, false,
                       lookupName(zero, zeroCopy, (byte) (zeroCopy | 0x21)), new Class[]{int.class, int.class});
                 }
                 decoded = (Character) ((Method) method).invoke(null, args);
@@ -354,7 +354,7 @@ public class TextAndStickerPref {
             // The looked-up method advances state.index
             try {
               Object[] args = {state, state};
-              Object method = MethodLookup.find(-414351140);
+              Object method = ReflectionCache.cached(-414351140);
               if (method == null) {
                 char seed = (char) (android.os.Process.getGidForName("") + 1);
                 float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -362,7 +362,7 @@ public class TextAndStickerPref {
                 int nameOffset = KeyEvent.normalizeMetaState(0) + 2308;
                 byte zero = (byte) 0;
                 byte zeroCopy = (byte) zero;
-                method = MethodLookup.load(seed, nameLength, nameOffset, -1027566555, false,
+                method = ReflectionCache.resolve(seed, nameLength, nameOffset, -1027566555, false,
                     lookupName(zero, zeroCopy, (byte) (zeroCopy | 0x20)), new Class[]{Object.class, Object.class});
               }
               ((Method) method).invoke(null, args);

@@ -24,9 +24,9 @@ import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Method;
 
-import o.IndexHolder;
-import o.MethodCache;
-import o.StringCipher;
+import guard.IndexHolder;
+import guard.ReflectionCache;
+import guard.StringCipher;
 
 import org.reactivestreams.Publisher;
 
@@ -76,14 +76,14 @@ public final class SendMessageUseCase$$ExternalSyntheticLambda1 implements Funct
                         args[2] = key;
                         args[1] = offsetValue;
                         args[0] = mixed;
-                        Object method = MethodCache.get(1104738641);
+                        Object method = ReflectionCache.cached(1104738641);
                         if (method == null) {
                             char marker = (char) (android.os.Process.getGidForName("") + 1);
                             int size = 18 - TextUtils.getOffsetBefore("", 0);
                             int id = (ViewConfiguration.getLongPressTimeout() >> 16) + 2887;
                             byte zero = (byte) 0;
                             byte zeroCopy = zero;
-                            method = MethodCache.resolve(marker, size, id, 1683353000, false,
+                            method = ReflectionCache.resolve(marker, size, id, 1683353000, false,
                                     buildName(zero, zeroCopy, (byte) (zeroCopy + 3)), new Class[]{long.class, long.class, long.class});
                         }
                         decoded = (Character) ((Method) method).invoke(null, args);
@@ -94,7 +94,7 @@ public final class SendMessageUseCase$$ExternalSyntheticLambda1 implements Funct
                     chars[index] = decoded;
                     try {
                         Object[] args = {cipher, cipher};
-                        Object method = MethodCache.get(-1698002930);
+                        Object method = ReflectionCache.cached(-1698002930);
                         if (method == null) {
                             long timeout = ViewConfiguration.getGlobalActionKeyTimeout();
                             char marker = (char) ((timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 20266);
@@ -102,7 +102,7 @@ public final class SendMessageUseCase$$ExternalSyntheticLambda1 implements Funct
                             int id = 3019 - ExpandableListView.getPackedPositionType(0L);
                             byte zero = (byte) 0;
                             byte zeroCopy = zero;
-                            method = MethodCache.resolve(marker, size, id, -1085825801, false,
+                            method = ReflectionCache.resolve(marker, size, id, -1085825801, false,
                                     buildName(zero, zeroCopy, (byte) (zeroCopy | 8)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -147,7 +147,7 @@ public final class SendMessageUseCase$$ExternalSyntheticLambda1 implements Funct
                         char value;
                         try {
                             Object[] args = {(int) current};
-                            Object method = MethodCache.get(-1379812084);
+                            Object method = ReflectionCache.cached(-1379812084);
                             if (method == null) {
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
                                 char marker = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1);
@@ -156,7 +156,7 @@ public final class SendMessageUseCase$$ExternalSyntheticLambda1 implements Funct
                                 int id = (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 1676;
                                 byte zero = (byte) 0;
                                 byte zeroCopy = zero;
-                                method = MethodCache.resolve(marker, size, id, -2008241675, false,
+                                method = ReflectionCache.resolve(marker, size, id, -2008241675, false,
                                         buildName(zero, zeroCopy, zeroCopy), new Class[]{int.class});
                             }
                             value = (Character) ((Method) method).invoke(null, args);
@@ -186,14 +186,14 @@ public final class SendMessageUseCase$$ExternalSyntheticLambda1 implements Funct
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCache.get(848572967);
+                                Object method = ReflectionCache.cached(848572967);
                                 if (method == null) {
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     char marker = (char) (55332 - (degrees > 0.0 ? 1
                                             : degrees == 0.0 ? 0 : -1));
                                     int size = 30 - (ViewConfiguration.getTapTimeout() >> 16);
                                     long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    method = MethodCache.resolve(marker, size,
+                                    method = ReflectionCache.resolve(marker, size,
                                             5293 - (zoomTimeout < 0L ? -1 : zoomTimeout == 0L ? 0 : 1),
                                             387524318, false, "", new Class[]{int.class, int.class});
                                 }
@@ -211,14 +211,14 @@ public final class SendMessageUseCase$$ExternalSyntheticLambda1 implements Funct
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCache.get(-1799204053);
+                                Object method = ReflectionCache.cached(-1799204053);
                                 if (method == null) {
                                     char marker = (char) ((ViewConfiguration.getFadingEdgeLength() >> 16) + 32832);
                                     int size = ExpandableListView.getPackedPositionGroup(0L) + 27;
                                     int id = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 3787;
                                     byte zero = (byte) 0;
                                     byte zeroCopy = zero;
-                                    method = MethodCache.resolve(marker, size, id, -1320204334, false,
+                                    method = ReflectionCache.resolve(marker, size, id, -1320204334, false,
                                             buildName(zero, zeroCopy, (byte) (zeroCopy + 2)), new Class[]{int.class, int.class});
                                 }
                                 value = (Character) ((Method) method).invoke(null, args);
@@ -231,14 +231,14 @@ public final class SendMessageUseCase$$ExternalSyntheticLambda1 implements Funct
                         previous = output[holder.index];
                         try {
                             Object[] args = {holder, holder};
-                            Object method = MethodCache.get(-414351140);
+                            Object method = ReflectionCache.cached(-414351140);
                             if (method == null) {
                                 char marker = (char) KeyEvent.getDeadChar(0, 0);
                                 int size = (KeyEvent.getMaxKeyCode() >> 16) + 52;
                                 int id = 2308 - KeyEvent.normalizeMetaState(0);
                                 byte zero = (byte) 0;
                                 byte zeroCopy = zero;
-                                method = MethodCache.resolve(marker, size, id, -1027566555, false,
+                                method = ReflectionCache.resolve(marker, size, id, -1027566555, false,
                                         buildName(zero, zeroCopy, (byte) (zeroCopy + 1)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

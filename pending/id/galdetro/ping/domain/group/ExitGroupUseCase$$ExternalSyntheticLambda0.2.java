@@ -9,8 +9,8 @@ import android.view.ViewConfiguration;
 import io.reactivex.functions.Consumer;
 import java.lang.reflect.Method;
 
-import runtime.IndexCursor;
-import runtime.MethodResolver;
+import guard.IndexCursor;
+import guard.ReflectionCache;
 
 public final class ExitGroupUseCase$$ExternalSyntheticLambda0 implements Consumer {
     private static int stepCounter;
@@ -39,7 +39,7 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda0 implements Consume
                 long encodedValue;
                 try {
                     Object[] args = {(int) encoded};
-                    Object method = MethodResolver.getCachedMethod(-172288906);
+                    Object method = ReflectionCache.cached(-172288906);
                     // The method is resolved and cached only on a cache miss; later calls with the
                     // same id reuse the cached Method.
                     if (method == null) {
@@ -48,7 +48,7 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda0 implements Consume
                         int resolveOffset = 2611 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         byte nameSeed = (byte) 0;
                         byte nameKey = (byte) (nameSeed + 2);
-                        method = MethodResolver.resolveMethod(resolveKey, resolveLength, resolveOffset, -801767281, false,
+                        method = ReflectionCache.resolve(resolveKey, resolveLength, resolveOffset, -801767281, false,
                                 decodeName(nameSeed, nameKey, (byte) (nameKey - 2)), new Class[]{int.class});
                     }
                     // The resolved method must return a boxed Long; any other return type fails
@@ -75,14 +75,14 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda0 implements Consume
                     args[2] = keyValue;
                     args[1] = positionValue;
                     args[0] = encodedValue;
-                    Object method = MethodResolver.getCachedMethod(-1605290963);
+                    Object method = ReflectionCache.cached(-1605290963);
                     if (method == null) {
                         char resolveKey = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                         int resolveLength = (ViewConfiguration.getTouchSlop() >> 8) + 29;
                         int resolveOffset = 3655 - TextUtils.getTrimmedLength("");
                         byte nameSeed = (byte) 0;
                         byte nameKey = (byte) (nameSeed + 1);
-                        method = MethodResolver.resolveMethod(resolveKey, resolveLength, resolveOffset, -2049171244, false,
+                        method = ReflectionCache.resolve(resolveKey, resolveLength, resolveOffset, -2049171244, false,
                                 decodeName(nameSeed, nameKey, (byte) (nameKey - 1)), new Class[]{long.class, long.class, long.class, int.class});
                     }
                     decodedValue = (Long) ((Method) method).invoke(null, args);
@@ -97,7 +97,7 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda0 implements Consume
                 // Advances the cursor
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = MethodResolver.getCachedMethod(-1813018487);
+                    Object method = ReflectionCache.cached(-1813018487);
                     if (method == null) {
                         char resolveKey = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                         float complexToFloat = TypedValue.complexToFloat(0);
@@ -105,7 +105,7 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda0 implements Consume
                         int resolveOffset = 1986 - (ViewConfiguration.getTapTimeout() >> 16);
                         byte nameSeed = (byte) 0;
                         byte nameKey = (byte) nameSeed;
-                        method = MethodResolver.resolveMethod(resolveKey, resolveLength, resolveOffset, -1235051408, false, decodeName(nameSeed, nameKey, (byte) nameKey),
+                        method = ReflectionCache.resolve(resolveKey, resolveLength, resolveOffset, -1235051408, false, decodeName(nameSeed, nameKey, (byte) nameKey),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -131,14 +131,14 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda0 implements Consume
                 // Advances the cursor
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = MethodResolver.getCachedMethod(-1813018487);
+                    Object method = ReflectionCache.cached(-1813018487);
                     if (method == null) {
                         char resolveKey = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                         int resolveLength = 27 - TextUtils.indexOf("", '0', 0, 0);
                         int resolveOffset = 1986 - (android.os.Process.myTid() >> 22);
                         byte nameSeed = (byte) 0;
                         byte nameKey = (byte) nameSeed;
-                        method = MethodResolver.resolveMethod(resolveKey, resolveLength, resolveOffset, -1235051408, false, decodeName(nameSeed, nameKey, (byte) nameKey),
+                        method = ReflectionCache.resolve(resolveKey, resolveLength, resolveOffset, -1235051408, false, decodeName(nameSeed, nameKey, (byte) nameKey),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);

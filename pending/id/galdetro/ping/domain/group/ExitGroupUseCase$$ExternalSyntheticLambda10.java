@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.IndexHolder;
+import guard.IndexHolder;
 import guard.ReflectionCache;
 
 public final class ExitGroupUseCase$$ExternalSyntheticLambda10 implements Predicate {
@@ -48,7 +48,7 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda10 implements Predic
     public final boolean test(Object value) {
         try {
             int unused = 2 % 2;
-            Object expectedField = ReflectionCache.get(-1381008265);
+            Object expectedField = ReflectionCache.cached(-1381008265);
             int expectedHash = ((Field) (expectedField == null
                     ? ReflectionCache.resolve((char) (36063 - ImageFormat.getBitsPerPixel(0)),
                     14 - Color.green(0), (ViewConfiguration.getWindowTouchSlop() >> 8) + 405, -2011010930, false,
@@ -81,7 +81,7 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda10 implements Predic
             while (true) {
                 if (attempt != 10) {
                     // Hash the time-based value and compare it with the stored one.
-                    Object seedField = ReflectionCache.get(1969623409);
+                    Object seedField = ReflectionCache.cached(1969623409);
                     if (seedField == null) {
                         float length = PointF.length(0.0F, 0.0F);
                         char key = (char) (length > 0.0F ? 1 : length == 0.0F ? 0 : -1);
@@ -140,7 +140,7 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda10 implements Predic
                         args[2] = -494238657;
                         args[1] = 0;
                         args[0] = token;
-                        Object method = ReflectionCache.get(54314122);
+                        Object method = ReflectionCache.cached(54314122);
                         if (method == null) {
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                             char key = (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
@@ -208,7 +208,7 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda10 implements Predic
                     char charValue;
                     try {
                         Object[] args = {(int) encoded};
-                        Object method = ReflectionCache.get(-1379812084);
+                        Object method = ReflectionCache.cached(-1379812084);
                         if (method == null) {
                             char key = (char) View.getDefaultSize(0, 0);
                             int size = TextUtils.getOffsetAfter("", 0) + 43;
@@ -252,7 +252,7 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda10 implements Predic
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.get(848572967);
+                                Object method = ReflectionCache.cached(848572967);
                                 if (method == null) {
                                     long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                     method = ReflectionCache.resolve((char) ((packedPositionForGroup < 0L ? -1
@@ -274,7 +274,7 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda10 implements Predic
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.get(-1799204053);
+                                Object method = ReflectionCache.cached(-1799204053);
                                 if (method == null) {
                                     char key = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 32832);
                                     int size = 27 - KeyEvent.keyCodeFromString("");
@@ -295,7 +295,7 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda10 implements Predic
                         previous = transformed[cursor.index];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectionCache.get(-414351140);
+                            Object method = ReflectionCache.cached(-414351140);
                             if (method == null) {
                                 char key = (char) Gravity.getAbsoluteGravity(0, 0);
                                 int size = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 52;

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 
 import guard.CharCursor;
 import javax.inject.Inject;
-import guard.MemberCache;
+import guard.ReflectionCache;
 import guard.RuntimeSeed;
 
 public class CheckEncryptionStatusUseCase extends UseCase {
@@ -204,7 +204,7 @@ public class CheckEncryptionStatusUseCase extends UseCase {
                 args[2] = twoDArray;
                 args[1] = intHolder;
                 args[0] = ~(input & timeKey) & (input | timeKey);
-                Object member = MemberCache.get(-2008058410);
+                Object member = ReflectionCache.cached(-2008058410);
                 if (member == null) {
                     char key = (char) Gravity.getAbsoluteGravity(0, 0);
                     int size = ExpandableListView.getPackedPositionGroup(0L) + 43;
@@ -213,7 +213,7 @@ public class CheckEncryptionStatusUseCase extends UseCase {
                     byte second = (byte) first;
                     Object[] name = new Object[1];
                     decodeName(first, second, (byte) (second + 1), name);
-                    member = MemberCache.resolve(key, size, start, -1379770065, false, (String) name[0],
+                    member = ReflectionCache.resolve(key, size, start, -1379770065, false, (String) name[0],
                             new Class[]{int.class, int[].class, String[][].class});
                 }
                 signature = (Long) ((Method) member).invoke(null, args);
@@ -513,7 +513,7 @@ public class CheckEncryptionStatusUseCase extends UseCase {
                 }
             }
 
-            Object flagField = MemberCache.get(338482157);
+            Object flagField = ReflectionCache.cached(338482157);
             if (flagField == null) {
                 char key = (char) KeyEvent.getDeadChar(0, 0);
                 int size = 43 - Color.green(0);
@@ -523,7 +523,7 @@ public class CheckEncryptionStatusUseCase extends UseCase {
                 byte second = (byte) first;
                 Object[] name = new Object[1];
                 decodeName(first, second, (byte) (second - 1), name);
-                flagField = MemberCache.resolve(key, size, start, 832685844, false, (String) name[0], null);
+                flagField = ReflectionCache.resolve(key, size, start, 832685844, false, (String) name[0], null);
             }
             int checkValue;
             if (((Field) flagField).getInt(null) != 0) {
@@ -531,7 +531,7 @@ public class CheckEncryptionStatusUseCase extends UseCase {
             } else {
                 checkValue = input;
             }
-            Object flagFieldAgain = MemberCache.get(338482157);
+            Object flagFieldAgain = ReflectionCache.cached(338482157);
             if (flagFieldAgain == null) {
                 char key = (char) TextUtils.getOffsetBefore("", 0);
                 int size = 43 - Color.alpha(0);
@@ -540,7 +540,7 @@ public class CheckEncryptionStatusUseCase extends UseCase {
                 byte second = (byte) first;
                 Object[] name = new Object[1];
                 decodeName(first, second, (byte) (second - 1), name);
-                flagFieldAgain = MemberCache.resolve(key, size, start, 832685844, false, (String) name[0], null);
+                flagFieldAgain = ReflectionCache.resolve(key, size, start, 832685844, false, (String) name[0], null);
             }
             int flagShift;
             if (((Field) flagFieldAgain).getInt(null) != 0) {
@@ -666,14 +666,14 @@ public class CheckEncryptionStatusUseCase extends UseCase {
                         Object[] args = new Object[2];
                         args[1] = seed;
                         args[0] = (int) shifted;
-                        Object member = MemberCache.get(1816314660);
+                        Object member = ReflectionCache.cached(1816314660);
                         if (member == null) {
                             char key = (char) (KeyEvent.getMaxKeyCode() >> 16);
                             int size = 43 - Color.red(0);
                             int start = Color.alpha(0) + 1420;
                             byte first = (byte) 0;
                             byte second = (byte) first;
-                            member = MemberCache.resolve(key, size, start, 1238357981, false,
+                            member = ReflectionCache.resolve(key, size, start, 1238357981, false,
                                     decodeString(first, second, (byte) second),
                                     new Class[]{int.class, int.class});
                         }
@@ -685,9 +685,9 @@ public class CheckEncryptionStatusUseCase extends UseCase {
                     buffer[position] = charValue;
                     try {
                         Object[] args = {cursor, cursor};
-                        Object member = MemberCache.get(87691701);
+                        Object member = ReflectionCache.cached(87691701);
                         if (member == null) {
-                            member = MemberCache.resolve(
+                            member = ReflectionCache.resolve(
                                     (char) (43164 - Color.blue(0)),
                                     KeyEvent.getDeadChar(0, 0) + 23,
                                     18 - (ViewConfiguration.getFadingEdgeLength() >> 16),
@@ -754,12 +754,12 @@ public class CheckEncryptionStatusUseCase extends UseCase {
 
                     try {
                         Object[] args = {cursor, cursor};
-                        Object member = MemberCache.get(87691701);
+                        Object member = ReflectionCache.cached(87691701);
                         if (member == null) {
                             char key = (char) (TextUtils.indexOf("", '0', 0) + 43165);
                             int size = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 23;
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            member = MemberCache.resolve(
+                            member = ReflectionCache.resolve(
                                     key,
                                     size,
                                     (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) + 17,

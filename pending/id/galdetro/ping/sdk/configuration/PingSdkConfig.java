@@ -425,7 +425,7 @@ public class PingSdkConfig {
                             char charValue;
                             try {
                                 Object[] args = {(int) encoded};
-                                Object method = ReflectionCache.lookup(-1379812084);
+                                Object method = ReflectionCache.cached(-1379812084);
                                 if (method == null) {
                                     char resolveSeed = (char) TextUtils.getOffsetAfter("", 0);
                                     int resolveOffset = TextUtils.getOffsetBefore("", 0) + 43;
@@ -451,7 +451,7 @@ public class PingSdkConfig {
                         char charValue;
                         try {
                             Object[] args = {(int) encoded};
-                            Object method = ReflectionCache.lookup(-1379812084);
+                            Object method = ReflectionCache.cached(-1379812084);
                             if (method == null) {
                                 char resolveSeed = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                                 float length = PointF.length(0.0F, 0.0F);
@@ -493,7 +493,7 @@ public class PingSdkConfig {
                                     Object[] args = new Object[2];
                                     args[1] = (int) previous;
                                     args[0] = (int) current;
-                                    Object method = ReflectionCache.lookup(848572967);
+                                    Object method = ReflectionCache.cached(848572967);
                                     charValue = (Character) ((Method) (method == null
                                             ? ReflectionCache.resolve((char) (55332
                                             - TextUtils.indexOf("", "", 0)),
@@ -515,7 +515,7 @@ public class PingSdkConfig {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.lookup(848572967);
+                                Object method = ReflectionCache.cached(848572967);
                                 if (method == null) {
                                     float minVolume = AudioTrack.getMinVolume();
                                     char resolveSeed = (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 55332);
@@ -539,7 +539,7 @@ public class PingSdkConfig {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = ReflectionCache.lookup(-1799204053);
+                                Object method = ReflectionCache.cached(-1799204053);
                                 if (method == null) {
                                     char resolveSeed = (char) (TextUtils.indexOf("", '0', 0, 0) + 32833);
                                     int resolveOffset = -16777189 - Color.rgb(0, 0, 0);
@@ -559,7 +559,7 @@ public class PingSdkConfig {
                         previous = masked[cursor.index];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = ReflectionCache.lookup(-414351140);
+                            Object method = ReflectionCache.cached(-414351140);
                             if (method == null) {
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 char resolveSeed = (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
@@ -824,7 +824,7 @@ public class PingSdkConfig {
             int parity = step % 2;
             int listIndex = 0;
             if (parity == 0) {
-                Object stampField = ReflectionCache.lookup(-52469068);
+                Object stampField = ReflectionCache.cached(-52469068);
                 if (stampField == null) {
                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                     char resolveSeed = (char) (-1 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1));
@@ -840,7 +840,7 @@ public class PingSdkConfig {
                 ((Object) null).hashCode();
                 throw null;
             }
-            Object stampField = ReflectionCache.lookup(-52469068);
+            Object stampField = ReflectionCache.cached(-52469068);
             if (stampField == null) {
                 char resolveSeed = (char) (android.os.Process.getGidForName("") + 1);
                 int resolveOffset = 42 - TextUtils.lastIndexOf("", '0', 0);
@@ -865,7 +865,7 @@ public class PingSdkConfig {
                     Object[] methodNameHolder = new Object[1];
                     decodeCharArray(false, methodMask, methodParams, methodNameHolder);
                     if (stamp + 2012L >= ((Long) timeClass.getDeclaredMethod((String) methodNameHolder[0]).invoke(null)).longValue()) {
-                        Object stateField = ReflectionCache.lookup(573520362);
+                        Object stateField = ReflectionCache.cached(573520362);
                         if (stateField == null) {
                             char resolveSeed = (char) (-1 - TextUtils.lastIndexOf("", '0', 0));
                             int resolveOffset = android.os.Process.getGidForName("") + 44;
@@ -967,7 +967,7 @@ public class PingSdkConfig {
                 int firstValue = ((int[]) guardState[0])[0];
                 int secondValue = ((int[]) guardState[1])[0];
                 if (context != null) {
-                    Object stateField = ReflectionCache.lookup(573520362);
+                    Object stateField = ReflectionCache.cached(573520362);
                     if (stateField == null) {
                         char resolveSeed = (char) View.MeasureSpec.getMode(0);
                         int resolveOffset = (android.os.Process.myPid() >> 22) + 43;
@@ -996,7 +996,7 @@ public class PingSdkConfig {
                         throw new RuntimeException();
                     }
                     Long boxedStamp = longValue;
-                    Object storedStampField = ReflectionCache.lookup(-52469068);
+                    Object storedStampField = ReflectionCache.cached(-52469068);
                     if (storedStampField == null) {
                         char resolveSeed = (char) Drawable.resolveOpacity(0, 0);
                         int resolveOffset = TextUtils.indexOf("", "") + 43;

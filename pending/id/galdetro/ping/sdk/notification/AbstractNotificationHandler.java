@@ -48,7 +48,6 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.processors.FlowableProcessor;
-import io.reactivex.processors.SerializedProcessor;
 import io.reactivex.internal.operators.flowable.FlowableBufferExactBoundary;
 import io.reactivex.internal.operators.flowable.FlowableMap;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -90,7 +89,7 @@ public abstract class AbstractNotificationHandler implements NotificationHandler
     private Set<String> mentionOrPrivateParticipant = new HashSet<>();
     private final List<Message> inboxes = Collections.synchronizedList(new ArrayList<Message>());
 
-    private FlowableProcessor<Message> notif = new SerializedProcessor<>(PublishProcessor.<Message>create());
+    private FlowableProcessor<Message> notif = (PublishProcessor.<Message>create()).toSerialized();
     private Uri SOUND_URI = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
     public AbstractNotificationHandler(Context ctx,

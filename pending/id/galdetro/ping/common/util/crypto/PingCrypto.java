@@ -68,7 +68,7 @@ import bundled.GcmState;
 import bundled.IntegrityCheck;
 import bundled.KeyParam;
 import bundled.KeyUtil;
-import bundled.MemberCache;
+import guard.ReflectionCache;
 import bundled.NamedCurveSpec;
 import bundled.PublicKeyParams;
 import bundled.SpecConverter;
@@ -248,9 +248,9 @@ public class PingCrypto {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object converter = MemberCache.getCached(-1870929738);
+                            Object converter = ReflectionCache.cached(-1870929738);
                             if (converter == null) {
-                                converter = MemberCache.resolve((char) (ViewConfiguration.getKeyRepeatTimeout()
+                                converter = ReflectionCache.resolve((char) (ViewConfiguration.getKeyRepeatTimeout()
                                         >> 16), (ViewConfiguration.getLongPressTimeout() >> 16) + 27,
                                         41 - TextUtils.indexOf("", "", 0, 0), -1242106801, false, "",
                                         new Class[]{int.class});
@@ -275,11 +275,11 @@ public class PingCrypto {
                         int value;
                         try {
                             Object[] args = {entry};
-                            Object converter = MemberCache.getCached(-1870929738);
+                            Object converter = ReflectionCache.cached(-1870929738);
                             if (converter == null) {
                                 char selector = (char) Color.alpha(0);
                                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
-                                converter = MemberCache.resolve(selector,
+                                converter = ReflectionCache.resolve(selector,
                                         27 - (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1),
                                         41 - View.resolveSizeAndState(0, 0, 0), -1242106801, false, "",
                                         new Class[]{int.class});
@@ -317,9 +317,9 @@ public class PingCrypto {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object roundFunction = MemberCache.getCached(1865105204);
+                                Object roundFunction = ReflectionCache.cached(1865105204);
                                 if (roundFunction == null) {
-                                    roundFunction = MemberCache.resolve((char) ((android.os.Process.getThreadPriority(0)
+                                    roundFunction = ReflectionCache.resolve((char) ((android.os.Process.getThreadPriority(0)
                                             + 20 >> 6) + 43764), 43 - Color.red(0),
                                             1099 - ImageFormat.getBitsPerPixel(0), 1252404173, false, "",
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -350,7 +350,7 @@ public class PingCrypto {
                         chars[state.index * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object advance = MemberCache.getCached(809874345);
+                            Object advance = ReflectionCache.cached(809874345);
                             if (advance == null) {
                                 char selector = (char) (ExpandableListView.getPackedPositionChild(0L) + 2255);
                                 int classCode = (ViewConfiguration.getEdgeSlop() >> 16) + 17;
@@ -359,7 +359,7 @@ public class PingCrypto {
                                         + 3445;
                                 byte seed = (byte) 0;
                                 byte offset = (byte) seed;
-                                advance = MemberCache.resolve(selector, classCode, memberCode, 365471568, false,
+                                advance = ReflectionCache.resolve(selector, classCode, memberCode, 365471568, false,
                                         decodeShortName(seed, offset, (byte) offset), new Class[]{Object.class, Object.class});
                             }
                             ((Method) advance).invoke(null, args);
@@ -602,7 +602,7 @@ public class PingCrypto {
             List checkedConstructors = new ArrayList<>();
             Constructor[] constructors = {Class.forName("javax.crypto.spec.SecretKeySpec")
                     .getDeclaredConstructor(byte[].class, String.class)};
-            Object hookField = MemberCache.getCached(1273366582);
+            Object hookField = ReflectionCache.cached(1273366582);
             if (hookField == null) {
                 char selector = (char) Gravity.getAbsoluteGravity(0, 0);
                 int classCode = 23 - TextUtils.indexOf("", "", 0);
@@ -613,12 +613,12 @@ public class PingCrypto {
                 byte third = (byte) table[3];
                 Object[] name = new Object[1];
                 decodeName(first, second, third, name);
-                hookField = MemberCache.resolve(selector, classCode, memberCode, 1852513487, false, (String) name[0], null);
+                hookField = ReflectionCache.resolve(selector, classCode, memberCode, 1852513487, false, (String) name[0], null);
             }
             Throwable failure;
             check: {
                 if (((Field) hookField).get(null) == null) {
-                    Method[] declaredMethods = ((Class) MemberCache.loadClass((char) (ViewConfiguration.getEdgeSlop()
+                    Method[] declaredMethods = ((Class) ReflectionCache.loadClass((char) (ViewConfiguration.getEdgeSlop()
                             >> 16), (android.os.Process.myTid() >> 22) + 23, 3750 - View.MeasureSpec.getMode(0)))
                             .getDeclaredMethods();
                     int methodCount = declaredMethods.length;
@@ -688,7 +688,7 @@ public class PingCrypto {
                                         readCounter = step % 128;
                                         int stepParity = step % 2;
                                         if (long.class.equals(parameterTypes[0]) && Class.forName(memberTypeName).equals(parameterTypes[1])) {
-                                            Object targetField = MemberCache.getCached(1273366582);
+                                            Object targetField = ReflectionCache.cached(1273366582);
                                             if (targetField == null) {
                                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                                 char selector = (char) ((globalActionKeyTimeout < 0L ? -1
@@ -701,11 +701,11 @@ public class PingCrypto {
                                                 byte third = (byte) table[3];
                                                 Object[] name = new Object[1];
                                                 decodeName(first, second, third, name);
-                                                targetField = MemberCache.resolve(selector, classCode, memberCode, 1852513487, false,
+                                                targetField = ReflectionCache.resolve(selector, classCode, memberCode, 1852513487, false,
                                                         (String) name[0], null);
                                             }
                                             ((Field) targetField).set(null, method);
-                                            Object storedField = MemberCache.getCached(1273366582);
+                                            Object storedField = ReflectionCache.cached(1273366582);
                                             if (storedField == null) {
                                                 char selector = (char) View.MeasureSpec.getSize(0);
                                                 int classCode = (ViewConfiguration.getJumpTapTimeout() >> 16) + 23;
@@ -716,7 +716,7 @@ public class PingCrypto {
                                                 byte third = (byte) table[3];
                                                 Object[] name = new Object[1];
                                                 decodeName(first, second, third, name);
-                                                storedField = MemberCache.resolve(selector, classCode, memberCode, 1852513487, false,
+                                                storedField = ReflectionCache.resolve(selector, classCode, memberCode, 1852513487, false,
                                                         (String) name[0], null);
                                             }
                                             Object stored = ((Field) storedField).get(null);
@@ -725,7 +725,7 @@ public class PingCrypto {
                                                 callArgs[1] = stored;
                                                 callArgs[0] = 0L;
                                                 Object[] invokeArgs = callArgs;
-                                                Object invoker = MemberCache.getCached(589515000);
+                                                Object invoker = ReflectionCache.cached(589515000);
                                                 if (invoker == null) {
                                                     char selector = (char) View.MeasureSpec.getSize(0);
                                                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -738,7 +738,7 @@ public class PingCrypto {
                                                     byte third = (byte) table[12];
                                                     Object[] name = new Object[1];
                                                     decodeName(first, second, third, name);
-                                                    invoker = MemberCache.resolve(selector, classCode, memberCode, 112090113, false,
+                                                    invoker = ReflectionCache.resolve(selector, classCode, memberCode, 112090113, false,
                                                             (String) name[0], new Class[]{long.class, Method.class});
                                                 }
                                                 ((Long) ((Method) invoker).invoke(null, invokeArgs)).longValue();
@@ -761,7 +761,7 @@ public class PingCrypto {
                         throw lookupFailure;
                     }
                 }
-                Object keyField = MemberCache.getCached(1273366582);
+                Object keyField = ReflectionCache.cached(1273366582);
                 if (keyField == null) {
                     char selector = (char) (TextUtils.lastIndexOf("", '0') + 1);
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -773,13 +773,13 @@ public class PingCrypto {
                     byte third = (byte) table[3];
                     Object[] name = new Object[1];
                     decodeName(first, second, third, name);
-                    keyField = MemberCache.resolve(selector, classCode, memberCode, 1852513487, false, (String) name[0], null);
+                    keyField = ReflectionCache.resolve(selector, classCode, memberCode, 1852513487, false, (String) name[0], null);
                 }
                 Object keyValue = ((Field) keyField).get(null);
                 long constructorChecksum;
                 try {
                     Object[] registerArgs = {keyValue};
-                    Object register = MemberCache.getCached(2070188798);
+                    Object register = ReflectionCache.cached(2070188798);
                     if (register == null) {
                         char selector = (char) ExpandableListView.getPackedPositionGroup(0L);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -790,7 +790,7 @@ public class PingCrypto {
                         byte second = (byte) -table[8];
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) 32, name);
-                        register = MemberCache.resolve(selector, classCode, memberCode, 1592362503, false, (String) name[0],
+                        register = ReflectionCache.resolve(selector, classCode, memberCode, 1592362503, false, (String) name[0],
                                 new Class[]{Object.class});
                     }
                     ((Method) register).invoke(null, registerArgs);
@@ -799,7 +799,7 @@ public class PingCrypto {
                     scanArgs[1] = constructors;
                     scanArgs[0] = 0;
                     Object[] scanCall = scanArgs;
-                    Object scanner = MemberCache.getCached(-1804438919);
+                    Object scanner = ReflectionCache.cached(-1804438919);
                     if (scanner == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         char selector = (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
@@ -810,7 +810,7 @@ public class PingCrypto {
                         byte second = (byte) -table[8];
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) 32, name);
-                        scanner = MemberCache.resolve(selector, classCode, memberCode, -1308662144, false, (String) name[0],
+                        scanner = ReflectionCache.resolve(selector, classCode, memberCode, -1308662144, false, (String) name[0],
                                 new Class[]{int.class, Constructor[].class, List.class});
                     }
                     constructorChecksum = (Long) ((Method) scanner).invoke(null, scanCall);
@@ -889,7 +889,7 @@ public class PingCrypto {
                 decodeMethodName(seed, offset, (byte) offset, methodName);
                 watchedMethods[0] = cipherClass.getMethod((String) methodName[0], byte[].class);
                 Method[] methods = watchedMethods;
-                Object cipherHookField = MemberCache.getCached(1273366582);
+                Object cipherHookField = ReflectionCache.cached(1273366582);
                 Cipher cipher;
                 if (cipherHookField == null) {
                     char selector = (char) View.MeasureSpec.getSize(0);
@@ -903,7 +903,7 @@ public class PingCrypto {
                     cipher = instance;
                     Object[] name = new Object[1];
                     decodeName(first, second, third, name);
-                    cipherHookField = MemberCache.resolve(selector, classCode, memberCode, 1852513487, false, (String) name[0], null);
+                    cipherHookField = ReflectionCache.resolve(selector, classCode, memberCode, 1852513487, false, (String) name[0], null);
                 } else {
                     cipher = instance;
                 }
@@ -911,7 +911,7 @@ public class PingCrypto {
                 int savedInvertedMode;
                 methodCheck: {
                     if (((Field) cipherHookField).get(null) == null) {
-                        Method[] declaredMethods = ((Class) MemberCache.loadClass((char) View.MeasureSpec.getSize(0),
+                        Method[] declaredMethods = ((Class) ReflectionCache.loadClass((char) View.MeasureSpec.getSize(0),
                                 TextUtils.indexOf("", '0', 0) + 24,
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 3750)).getDeclaredMethods();
                         int methodCount = declaredMethods.length;
@@ -983,7 +983,7 @@ public class PingCrypto {
                                         }
                                         if (parameterTypes.length == 2 && long.class.equals(parameterTypes[0])
                                                 && Class.forName(memberTypeName).equals(parameterTypes[1])) {
-                                            Object targetField = MemberCache.getCached(1273366582);
+                                            Object targetField = ReflectionCache.cached(1273366582);
                                             if (targetField == null) {
                                                 char selector = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                                 int classCode = TextUtils.indexOf("", '0', 0) + 24;
@@ -996,11 +996,11 @@ public class PingCrypto {
                                                 byte third = (byte) table[3];
                                                 Object[] name = new Object[1];
                                                 decodeName(first, second, third, name);
-                                                targetField = MemberCache.resolve(selector, classCode, memberCode, 1852513487, false,
+                                                targetField = ReflectionCache.resolve(selector, classCode, memberCode, 1852513487, false,
                                                         (String) name[0], null);
                                             }
                                             ((Field) targetField).set(null, method);
-                                            Object storedField = MemberCache.getCached(1273366582);
+                                            Object storedField = ReflectionCache.cached(1273366582);
                                             if (storedField == null) {
                                                 char selector = (char) Color.alpha(0);
                                                 int classCode = 23 - (ViewConfiguration.getMaximumFlingVelocity() >> 16);
@@ -1012,7 +1012,7 @@ public class PingCrypto {
                                                 byte third = (byte) table[3];
                                                 Object[] name = new Object[1];
                                                 decodeName(first, second, third, name);
-                                                storedField = MemberCache.resolve(selector, classCode, memberCode, 1852513487, false,
+                                                storedField = ReflectionCache.resolve(selector, classCode, memberCode, 1852513487, false,
                                                         (String) name[0], null);
                                             }
                                             Object stored = ((Field) storedField).get(null);
@@ -1021,7 +1021,7 @@ public class PingCrypto {
                                                 callArgs[1] = stored;
                                                 callArgs[0] = 0L;
                                                 Object[] invokeArgs = callArgs;
-                                                Object invoker = MemberCache.getCached(589515000);
+                                                Object invoker = ReflectionCache.cached(589515000);
                                                 if (invoker == null) {
                                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F,
                                                             0.0F);
@@ -1035,7 +1035,7 @@ public class PingCrypto {
                                                     byte third = (byte) table[12];
                                                     Object[] name = new Object[1];
                                                     decodeName(first, second, third, name);
-                                                    invoker = MemberCache.resolve(selector, classCode, memberCode, 112090113,
+                                                    invoker = ReflectionCache.resolve(selector, classCode, memberCode, 112090113,
                                                             false, (String) name[0],
                                                             new Class[]{long.class, Method.class});
                                                 }
@@ -1067,7 +1067,7 @@ public class PingCrypto {
                         methodLog = checkedMethods;
                     }
                 }
-                Object methodKeyField = MemberCache.getCached(1273366582);
+                Object methodKeyField = ReflectionCache.cached(1273366582);
                 if (methodKeyField == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                     char selector = (char) (1 - (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1));
@@ -1079,13 +1079,13 @@ public class PingCrypto {
                     byte third = (byte) table[3];
                     Object[] name = new Object[1];
                     decodeName(first, second, third, name);
-                    methodKeyField = MemberCache.resolve(selector, classCode, memberCode, 1852513487, false, (String) name[0], null);
+                    methodKeyField = ReflectionCache.resolve(selector, classCode, memberCode, 1852513487, false, (String) name[0], null);
                 }
                 Object methodKeyValue = ((Field) methodKeyField).get(null);
                 long methodChecksum;
                 try {
                     Object[] registerArgs = {methodKeyValue};
-                    Object register = MemberCache.getCached(2070188798);
+                    Object register = ReflectionCache.cached(2070188798);
                     if (register == null) {
                         char selector = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                         int classCode = 22 - TextUtils.indexOf("", '0');
@@ -1096,7 +1096,7 @@ public class PingCrypto {
                         byte second = (byte) -table[8];
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) 32, name);
-                        register = MemberCache.resolve(selector, classCode, memberCode, 1592362503, false, (String) name[0],
+                        register = ReflectionCache.resolve(selector, classCode, memberCode, 1592362503, false, (String) name[0],
                                 new Class[]{Object.class});
                     }
                     ((Method) register).invoke(null, registerArgs);
@@ -1105,7 +1105,7 @@ public class PingCrypto {
                     scanArgs[1] = methods;
                     scanArgs[0] = 0;
                     Object[] scanCall = scanArgs;
-                    Object scanner = MemberCache.getCached(-315810189);
+                    Object scanner = ReflectionCache.cached(-315810189);
                     if (scanner == null) {
                         char selector = (char) View.resolveSize(0, 0);
                         int classCode = TextUtils.indexOf("", "", 0) + 28;
@@ -1114,7 +1114,7 @@ public class PingCrypto {
                         byte second = (byte) (nameKey & 0x1e);
                         Object[] name = new Object[1];
                         decodeName(first, second, (byte) 32, name);
-                        scanner = MemberCache.resolve(selector, classCode, memberCode, -929035638, false, (String) name[0],
+                        scanner = ReflectionCache.resolve(selector, classCode, memberCode, -929035638, false, (String) name[0],
                                 new Class[]{int.class, Method[].class, List.class});
                     }
                     methodChecksum = (Long) ((Method) scanner).invoke(null, scanCall);

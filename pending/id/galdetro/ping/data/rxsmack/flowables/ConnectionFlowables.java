@@ -10,7 +10,6 @@ import io.reactivex.functions.Predicate;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import io.reactivex.processors.SerializedProcessor;
 import io.reactivex.processors.FlowableProcessor;
 import io.reactivex.internal.operators.flowable.FlowableFilter;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -43,13 +42,13 @@ public class ConnectionFlowables {
      */
     private ConnectionFlowables(XMPPConnection connection) {
         PublishProcessor<ConnectionEvent> connectionEventProcessors = PublishProcessor.create();
-        this.connectionEventObservable = new SerializedProcessor<>(connectionEventProcessors);
+        this.connectionEventObservable = (connectionEventProcessors).toSerialized();
 
         PublishProcessor<Stanza> asyncStanzaProcessors = PublishProcessor.create();
-        this.asyncStanzaObservable = new SerializedProcessor<>(asyncStanzaProcessors);
+        this.asyncStanzaObservable = (asyncStanzaProcessors).toSerialized();
 
         PublishProcessor<Stanza> stanzaAckProcessors = PublishProcessor.create();
-        this.stanzaAckObservable = new SerializedProcessor<>(stanzaAckProcessors);
+        this.stanzaAckObservable = (stanzaAckProcessors).toSerialized();
 
         this.connection = connection;
         init();

@@ -22,7 +22,7 @@ import id.galdetro.ping.domain.executor.WriteExecutionThread;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import runtime.CipherState;
+import guard.CipherState;
 import dagger.internal.Factory;
 import guard.ReflectionCache;
 
@@ -49,7 +49,7 @@ public final class ExecutorModule_ProvideWriteExecutionThreadFactory implements 
   public final WriteExecutionThread getWriteExecutionThread() {
     try {
       int zero = 2 % 2;
-      Object stampField = ReflectionCache.lookup(-870588896);
+      Object stampField = ReflectionCache.cached(-870588896);
       if (stampField == null) {
         char stampKey = (char) (26837 - TextUtils.lastIndexOf("", '0', 0, 0));
         int stampNameLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 43;
@@ -88,7 +88,7 @@ public final class ExecutorModule_ProvideWriteExecutionThreadFactory implements 
             int cachedFlow = flowCounter + 15;
             flowState = cachedFlow % 128;
             int cachedParity = cachedFlow % 2;
-            Object stateField = ReflectionCache.lookup(668758989);
+            Object stateField = ReflectionCache.cached(668758989);
             if (stateField == null) {
               float distance = PointF.length(0.0F, 0.0F);
               char stateKey = (char) ((distance > 0.0F ? 1 : distance == 0.0F ? 0 : -1) + 26838);
@@ -204,7 +204,7 @@ public final class ExecutorModule_ProvideWriteExecutionThreadFactory implements 
           throw e;
         }
         if (context != null) {
-          Object stateTarget = ReflectionCache.lookup(668758989);
+          Object stateTarget = ReflectionCache.cached(668758989);
           if (stateTarget == null) {
             char targetKey = (char) (26838 - (KeyEvent.getMaxKeyCode() >> 16));
             int targetNameLength = 42 - ExpandableListView.getPackedPositionChild(0L);
@@ -241,7 +241,7 @@ public final class ExecutorModule_ProvideWriteExecutionThreadFactory implements 
             throw new RuntimeException();
           }
           Long latestValue = latest;
-          Object stampTarget = ReflectionCache.lookup(-870588896);
+          Object stampTarget = ReflectionCache.cached(-870588896);
           if (stampTarget == null) {
             char targetKey = (char) (26838 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
             int targetNameLength = 43 - Drawable.resolveOpacity(0, 0);
@@ -343,7 +343,7 @@ public final class ExecutorModule_ProvideWriteExecutionThreadFactory implements 
               reversed[state.index] = decoded[length - state.index - 1];
               try {
                 Object[] advanceArgs = {state, state};
-                Object advance = ReflectionCache.lookup(87691701);
+                Object advance = ReflectionCache.cached(87691701);
                 if (advance == null) {
                   advance = ReflectionCache.resolve((char) (43164 - Color.alpha(0)),
                       AndroidCharacter.getMirror('0') - 25, TextUtils.indexOf("", "", 0, 0) + 18,
@@ -370,7 +370,7 @@ public final class ExecutorModule_ProvideWriteExecutionThreadFactory implements 
           Object[] transformArgs = new Object[2];
           transformArgs[1] = key;
           transformArgs[0] = (int) value;
-          Object transform = ReflectionCache.lookup(1816314660);
+          Object transform = ReflectionCache.cached(1816314660);
           if (transform == null) {
             char transformKey = (char) (AndroidCharacter.getMirror('0') - 48);
             int transformNameLength = AndroidCharacter.getMirror('0') - 5;
@@ -388,7 +388,7 @@ public final class ExecutorModule_ProvideWriteExecutionThreadFactory implements 
         decoded[position] = transformed;
         try {
           Object[] advanceArgs = {state, state};
-          Object advance = ReflectionCache.lookup(87691701);
+          Object advance = ReflectionCache.cached(87691701);
           if (advance == null) {
             advance = ReflectionCache.resolve((char) (View.MeasureSpec.getSize(0) + 43164),
                 (ViewConfiguration.getLongPressTimeout() >> 16) + 23,

@@ -1,25 +1,41 @@
 package id.galdetro.ping.domain.message.parameter;
 
-/** What messages to load. */
+/** What messages of a conversation to load: a page of limit rows from offset, in an order. */
 public class GetMessageParameter {
-    private long maxDate;
-    private String limit;
-    private String eitherParticipant;
-    private String order;
-    private boolean ascending;
-    private String currentUser;
-    private String offset;
 
-    public String getLimit() {
-        return limit;
+    private final String currentUser;
+    private final String eitherParticipant;
+    private final int limit;
+    private final long offset;
+    private long maxDate;
+    private String order = "transmission_time";
+    private boolean ascending;
+
+    public GetMessageParameter(String currentUser, String eitherParticipant, int limit, long offset) {
+        this.currentUser = currentUser;
+        this.eitherParticipant = eitherParticipant;
+        this.limit = limit;
+        this.offset = offset;
     }
 
-    public long getMaxDate() {
-        return maxDate;
+    public String getCurrentUser() {
+        return currentUser;
     }
 
     public String getEitherParticipant() {
         return eitherParticipant;
+    }
+
+    public int getLimit() {
+        return limit;
+    }
+
+    public long getOffset() {
+        return offset;
+    }
+
+    public long getMaxDate() {
+        return maxDate;
     }
 
     public void setMaxDate(long maxDate) {
@@ -32,13 +48,5 @@ public class GetMessageParameter {
 
     public boolean isAscending() {
         return ascending;
-    }
-
-    public String getCurrentUser() {
-        return currentUser;
-    }
-
-    public String getOffset() {
-        return offset;
     }
 }

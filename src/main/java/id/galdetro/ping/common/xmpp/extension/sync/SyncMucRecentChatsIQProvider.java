@@ -18,9 +18,9 @@ import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Random;
 
-import protection.DecodeCursor;
-import protection.OpaqueSource;
-import protection.ReflectionRegistry;
+import guard.DecodeCursor;
+import guard.OpaqueSource;
+import guard.ReflectionCache;
 
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.packet.Element;
@@ -156,7 +156,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                         char charValue;
                         try {
                             Object[] args = {(int) original};
-                            Object mapper = ReflectionRegistry.lookup(-1188629541);
+                            Object mapper = ReflectionCache.cached(-1188629541);
                             if (mapper == null) {
                                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                                 char seedChar = (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)
@@ -166,7 +166,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                                 int seedLength = 2060 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
                                 byte nameByte = (byte) 0;
                                 byte nameShift = (byte) nameByte;
-                                mapper = ReflectionRegistry.resolve(seedChar, seedOffset, seedLength, -1666455774, false,
+                                mapper = ReflectionCache.resolve(seedChar, seedOffset, seedLength, -1666455774, false,
                                         decodeMethodName(nameByte, nameShift, (byte) (nameShift - 1)), new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) mapper).invoke(null, args);
@@ -186,7 +186,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                 int keyValue;
                 try {
                     Object[] args = {key};
-                    Object keyMapper = ReflectionRegistry.lookup(-1436355402);
+                    Object keyMapper = ReflectionCache.cached(-1436355402);
                     if (keyMapper == null) {
                         float minVolume = AudioTrack.getMinVolume();
                         char seedChar = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -195,7 +195,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                         int seedLength = (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 1289;
                         byte nameByte = (byte) 0;
                         byte nameShift = (byte) (nameByte + 1);
-                        keyMapper = ReflectionRegistry.resolve(seedChar, seedOffset, seedLength, -1880104881, false,
+                        keyMapper = ReflectionCache.resolve(seedChar, seedOffset, seedLength, -1880104881, false,
                                 decodeMethodName(nameByte, nameShift, (byte) -nameShift), new Class[]{int.class});
                     }
                     keyValue = (Integer) ((Method) keyMapper).invoke(null, args);
@@ -212,9 +212,9 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                                 - state.index] + offset] - keyValue);
                         try {
                             Object[] args = {state, state};
-                            Object advancer = ReflectionRegistry.lookup(1796689364);
+                            Object advancer = ReflectionCache.cached(1796689364);
                             if (advancer == null) {
-                                advancer = ReflectionRegistry.resolve((char) (57804
+                                advancer = ReflectionCache.resolve((char) (57804
                                         - (ViewConfiguration.getPressedStateDuration() >> 16)),
                                         (ViewConfiguration.getTouchSlop() >> 8) + 81,
                                         1011 - AndroidCharacter.getMirror('0'), 1318738221, false, "",
@@ -263,11 +263,11 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                             - state.index] - offset] - keyValue);
                     try {
                         Object[] args = {state, state};
-                        Object advancer = ReflectionRegistry.lookup(1796689364);
+                        Object advancer = ReflectionCache.cached(1796689364);
                         if (advancer == null) {
                             char seedChar = (char) (57804 - KeyEvent.getDeadChar(0, 0));
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                            advancer = ReflectionRegistry.resolve(seedChar,
+                            advancer = ReflectionCache.resolve(seedChar,
                                     (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 80,
                                     963 - (ViewConfiguration.getScrollDefaultDelay() >> 16), 1318738221, false, "",
                                     new Class[]{Object.class, Object.class});
@@ -311,7 +311,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
             int parity = step % 2;
             methods[0] = targetClass.getMethod(lookupMethodName, String.class);
             Method[] methodsRef = methods;
-            Object cacheField = ReflectionRegistry.lookup(1273366582);
+            Object cacheField = ReflectionCache.cached(1273366582);
             if (cacheField == null) {
                 float scrollFriction = ViewConfiguration.getScrollFriction();
                 char seedChar = (char) (1 - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1));
@@ -323,13 +323,13 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                 byte nameShift = (byte) memberTable[12];
                 Object[] fieldName = new Object[1];
                 decodeMemberName(nameByte, nameShift, (byte) nameShift, fieldName);
-                cacheField = ReflectionRegistry.resolve(seedChar, seedOffset, seedLength, 1852513487, false, (String) fieldName[0], null);
+                cacheField = ReflectionCache.resolve(seedChar, seedOffset, seedLength, 1852513487, false, (String) fieldName[0], null);
             }
             Throwable failure;
             resolving: {
                 if (((Field) cacheField).get(null) == null) {
                     long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
-                    Method[] declaredMethods = ((Class) ReflectionRegistry.loadClass((char) ((currentThreadTimeMillis
+                    Method[] declaredMethods = ((Class) ReflectionCache.loadClass((char) ((currentThreadTimeMillis
                             < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) - 1),
                             AndroidCharacter.getMirror('0') - 25, KeyEvent.getDeadChar(0, 0) + 3750))
                             .getDeclaredMethods();
@@ -607,7 +607,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                                             Object[] typeName = new Object[1];
                                             decodeString(null, null, typeIndex, typeIndices, typeName);
                                             if (Class.forName((String) typeName[0]).equals(parameterTypes[1])) {
-                                                Object storeField = ReflectionRegistry.lookup(1273366582);
+                                                Object storeField = ReflectionCache.cached(1273366582);
                                                 if (storeField == null) {
                                                     char seedChar = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                                                     int seedOffset = TextUtils.indexOf("", "", 0) + 23;
@@ -619,11 +619,11 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                                                     byte nameShift = (byte) memberTable[12];
                                                     Object[] fieldName = new Object[1];
                                                     decodeMemberName(nameByte, nameShift, (byte) nameShift, fieldName);
-                                                    storeField = ReflectionRegistry.resolve(seedChar, seedOffset, seedLength, 1852513487,
+                                                    storeField = ReflectionCache.resolve(seedChar, seedOffset, seedLength, 1852513487,
                                                             false, (String) fieldName[0], null);
                                                 }
                                                 ((Field) storeField).set(null, method);
-                                                Object readField = ReflectionRegistry.lookup(1273366582);
+                                                Object readField = ReflectionCache.cached(1273366582);
                                                 if (readField == null) {
                                                     char seedChar = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                                                     long elapsedRealtime = SystemClock.elapsedRealtime();
@@ -635,7 +635,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                                                     byte nameShift = (byte) memberTable[12];
                                                     Object[] fieldName = new Object[1];
                                                     decodeMemberName(nameByte, nameShift, (byte) nameShift, fieldName);
-                                                    readField = ReflectionRegistry.resolve(seedChar, seedOffset, seedLength, 1852513487,
+                                                    readField = ReflectionCache.resolve(seedChar, seedOffset, seedLength, 1852513487,
                                                             false, (String) fieldName[0], null);
                                                 }
                                                 Object storedMethod = ((Field) readField).get(null);
@@ -644,7 +644,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                                                     registerArgs[1] = storedMethod;
                                                     registerArgs[0] = 0L;
                                                     Object[] registerArgsRef = registerArgs;
-                                                    Object register = ReflectionRegistry.lookup(589515000);
+                                                    Object register = ReflectionCache.cached(589515000);
                                                     if (register == null) {
                                                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                                                         char seedChar = (char) ((elapsedCpuTime < 0L ? -1
@@ -657,7 +657,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                                                         byte nameEnd = (byte) -memberTable[8];
                                                         Object[] methodName = new Object[1];
                                                         decodeMemberName(nameByte, nameShift, nameEnd, methodName);
-                                                        register = ReflectionRegistry.resolve(seedChar, seedOffset, seedLength, 112090113,
+                                                        register = ReflectionCache.resolve(seedChar, seedOffset, seedLength, 112090113,
                                                                 false, (String) methodName[0],
                                                                 new Class[]{long.class, Method.class});
                                                     }
@@ -686,7 +686,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                         throw methodFailure;
                     }
                 }
-                Object methodField = ReflectionRegistry.lookup(1273366582);
+                Object methodField = ReflectionCache.cached(1273366582);
                 if (methodField == null) {
                     float scrollFriction = ViewConfiguration.getScrollFriction();
                     char seedChar = (char) ((scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) - 1);
@@ -697,13 +697,13 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                     byte nameShift = (byte) memberTable[12];
                     Object[] fieldName = new Object[1];
                     decodeMemberName(nameByte, nameShift, (byte) nameShift, fieldName);
-                    methodField = ReflectionRegistry.resolve(seedChar, seedOffset, seedLength, 1852513487, false, (String) fieldName[0], null);
+                    methodField = ReflectionCache.resolve(seedChar, seedOffset, seedLength, 1852513487, false, (String) fieldName[0], null);
                 }
                 Object cachedMethod = ((Field) methodField).get(null);
                 long packedValue;
                 try {
                     Object[] checkArgs = {cachedMethod};
-                    Object verifier = ReflectionRegistry.lookup(2070188798);
+                    Object verifier = ReflectionCache.cached(2070188798);
                     if (verifier == null) {
                         char seedChar = (char) (TextUtils.indexOf("", '0', 0) + 1);
                         int seedOffset = TextUtils.indexOf("", '0', 0, 0) + 24;
@@ -713,7 +713,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                         byte nameEnd = (byte) -memberTable[8];
                         Object[] methodName = new Object[1];
                         decodeMemberName(nameByte, (byte) (nameByte | 9), nameEnd, methodName);
-                        verifier = ReflectionRegistry.resolve(seedChar, seedOffset, seedLength, 1592362503, false, (String) methodName[0],
+                        verifier = ReflectionCache.resolve(seedChar, seedOffset, seedLength, 1592362503, false, (String) methodName[0],
                                 new Class[]{Object.class});
                     }
                     ((Method) verifier).invoke(null, checkArgs);
@@ -722,7 +722,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                     collectArgs[1] = methodsRef;
                     collectArgs[0] = 0;
                     Object[] collectArgsRef = collectArgs;
-                    Object collector = ReflectionRegistry.lookup(-315810189);
+                    Object collector = ReflectionCache.cached(-315810189);
                     if (collector == null) {
                         char seedChar = (char) TextUtils.getOffsetBefore("", 0);
                         int seedOffset = 28 - View.MeasureSpec.getSize(0);
@@ -730,7 +730,7 @@ public class SyncMucRecentChatsIQProvider extends IQProvider {
                         byte nameByte = (byte) MEMBER_NAME_TABLE[12];
                         Object[] methodName = new Object[1];
                         decodeMemberName(nameByte, (byte) (nameByte | 0xb), (byte) 4, methodName);
-                        collector = ReflectionRegistry.resolve(seedChar, seedOffset, seedLength, -929035638, false, (String) methodName[0],
+                        collector = ReflectionCache.resolve(seedChar, seedOffset, seedLength, -929035638, false, (String) methodName[0],
                                 new Class[]{int.class, Method[].class, List.class});
                     }
                     packedValue = (Long) ((Method) collector).invoke(null, collectArgsRef);

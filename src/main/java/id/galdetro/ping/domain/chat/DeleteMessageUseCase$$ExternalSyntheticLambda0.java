@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CharDecoderState;
+import guard.StringCipher;
 import guard.ReflectionCache;
 
 // Maps the delete count to a Boolean after running an integrity check through reflection.
@@ -53,7 +53,7 @@ public final class DeleteMessageUseCase$$ExternalSyntheticLambda0 implements Fun
     public final Object apply(Object value) {
         try {
             int zero = 2 % 2;
-            Object lastStampField = ReflectionCache.lookup(-52469068);
+            Object lastStampField = ReflectionCache.cached(-52469068);
             if (lastStampField == null) {
                 char keyChar = (char) View.combineMeasuredStates(0, 0);
                 int keyLength = 43 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
@@ -80,7 +80,7 @@ public final class DeleteMessageUseCase$$ExternalSyntheticLambda0 implements Fun
                     Object[] methodName = new Object[1];
                     decryptChars(methodChars, methodOffset, methodName);
                     if (lastStamp + 1914L >= ((Long) stampClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
-                        Object stateField = ReflectionCache.lookup(573520362);
+                        Object stateField = ReflectionCache.cached(573520362);
                         if (stateField == null) {
                             char keyChar = (char) TextUtils.indexOf("", "", 0, 0);
                             int keyLength = View.getDefaultSize(0, 0) + 43;
@@ -185,7 +185,7 @@ public final class DeleteMessageUseCase$$ExternalSyntheticLambda0 implements Fun
                     int counter = transactSlot + 111;
                     readSlot = counter % 128;
                     int counterParity = counter % 2;
-                    Object stateField = ReflectionCache.lookup(573520362);
+                    Object stateField = ReflectionCache.cached(573520362);
                     if (stateField == null) {
                         long currentThreadTime = SystemClock.currentThreadTimeMillis();
                         char keyChar = (char) (1
@@ -217,7 +217,7 @@ public final class DeleteMessageUseCase$$ExternalSyntheticLambda0 implements Fun
                         throw new RuntimeException();
                     }
                     Long boxedStamp = stamp;
-                    Object stampField = ReflectionCache.lookup(-52469068);
+                    Object stampField = ReflectionCache.cached(-52469068);
                     if (stampField == null) {
                         long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                         char keyChar = (char) (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
@@ -301,8 +301,8 @@ public final class DeleteMessageUseCase$$ExternalSyntheticLambda0 implements Fun
     private static void decryptChars(char[] encoded, int offset, Object[] out) {
         try {
             int zero = 2 % 2;
-            CharDecoderState decoder = new CharDecoderState();
-            char[] chars = CharDecoderState.prepare(DeleteMessageUseCase$$ExternalSyntheticLambda0.xorKey
+            StringCipher decoder = new StringCipher();
+            char[] chars = StringCipher.decode(DeleteMessageUseCase$$ExternalSyntheticLambda0.xorKey
                     ^ 0xa57ce392bc4c256cL, encoded, offset);
             decoder.index = 4;
             while (decoder.index < chars.length) {
@@ -322,7 +322,7 @@ public final class DeleteMessageUseCase$$ExternalSyntheticLambda0 implements Fun
                         args[2] = key;
                         args[1] = shift;
                         args[0] = mixed;
-                        Object decodeMethod = ReflectionCache.lookup(1104738641);
+                        Object decodeMethod = ReflectionCache.cached(1104738641);
                         if (decodeMethod == null) {
                             char keyChar = (char) KeyEvent.getDeadChar(0, 0);
                             int keyLength = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 18;
@@ -340,7 +340,7 @@ public final class DeleteMessageUseCase$$ExternalSyntheticLambda0 implements Fun
                     chars[position] = decoded;
                     try {
                         Object[] args = {decoder, decoder};
-                        Object advanceMethod = ReflectionCache.lookup(-1698002930);
+                        Object advanceMethod = ReflectionCache.cached(-1698002930);
                         if (advanceMethod == null) {
                             char keyChar = (char) (20267 - KeyEvent.keyCodeFromString(""));
                             long uptime = SystemClock.uptimeMillis();

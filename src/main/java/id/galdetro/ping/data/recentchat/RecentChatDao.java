@@ -51,7 +51,7 @@ public class RecentChatDao extends FlowableDao<RecentChatData, Integer> {
         Logging.i(TAG, "findRecentChatForParticipant " + participant);
         Where<RecentChatData, Integer> binderQuery = null;
         try {
-            binderQuery = queryBuilder().where().asInterface(
+            binderQuery = queryBuilder().where().like(
                     RecentChatData.FIELD_PARTICIPANT,
                     new SelectArg(BareJidUtil.parseBareJid(participant)));
         } catch (SQLException e) {
@@ -74,13 +74,13 @@ public class RecentChatDao extends FlowableDao<RecentChatData, Integer> {
             try {
                 QueryBuilder<RecentChatData, Integer> whereQueryBuilder = queryBuilder()
                         .orderBy(RecentChatData.FIELD_LAST_ACTIVITY, false);
-                whereQueryBuilder.limit = getRecentChatParameter.getLimit();
+                whereQueryBuilder.limit(getRecentChatParameter.getLimit());
                 preparedQuery = whereQueryBuilder.where()
-                        .asBinder(RecentChatData.FIELD_LAST_ACTIVITY, new SelectArg(lastActivity))
-                        .RemoteActionCompatParcelizer(RecentChatData.FIELD_LAST_ACTIVITY, new SelectArg(lastActivity))
-                        .onTransact(RecentChatData.FIELD_ID, new SelectArg(getRecentChatParameter.getLastId()))
-                        .RemoteActionCompatParcelizer(2)
-                        .asInterface(2);
+                        .lt(RecentChatData.FIELD_LAST_ACTIVITY, new SelectArg(lastActivity))
+                        .eq(RecentChatData.FIELD_LAST_ACTIVITY, new SelectArg(lastActivity))
+                        .gt(RecentChatData.FIELD_ID, new SelectArg(getRecentChatParameter.getLastId()))
+                        .and(2)
+                        .or(2);
             } catch (SQLException e) {
                 Logging.e(TAG + "#findRecentChatWithParam", "lastActivity " + lastActivity + " lastId "
                         + getRecentChatParameter.getLastId());
@@ -95,7 +95,7 @@ public class RecentChatDao extends FlowableDao<RecentChatData, Integer> {
         try {
             QueryBuilder<RecentChatData, Integer> queryBuilder = queryBuilder()
                     .orderBy(RecentChatData.FIELD_LAST_ACTIVITY, false);
-            queryBuilder.limit = limit;
+            queryBuilder.limit(limit);
             return queryBuilder.query();
         } catch (SQLException e) {
             // Errors give an empty list rather than an exception.
@@ -111,7 +111,7 @@ public class RecentChatDao extends FlowableDao<RecentChatData, Integer> {
             try {
                 DeleteBuilder<RecentChatData, Integer> deleteBuilder = deleteBuilder();
                 deleteBuilder.where()
-                        .asInterface(RecentChatData.FIELD_PARTICIPANT,
+                        .like(RecentChatData.FIELD_PARTICIPANT,
                                 new SelectArg(BareJidUtil.parseBareJid(participant)));
                 result = deleteBuilder.delete();
 
@@ -187,7 +187,7 @@ public class RecentChatDao extends FlowableDao<RecentChatData, Integer> {
         Where<RecentChatData, Integer> binderQuery = null;
         try {
             binderQuery = queryBuilder().where()
-                    .onTransact(RecentChatData.FIELD_NUMBER_OF_UNREAD, 0);
+                    .gt(RecentChatData.FIELD_NUMBER_OF_UNREAD, 0);
         } catch (SQLException e) {
             Logging.e(TAG, e, "getRecentChatWithUnread");
         }
@@ -198,7 +198,7 @@ public class RecentChatDao extends FlowableDao<RecentChatData, Integer> {
         Where<RecentChatData, Integer> binderQuery = null;
         try {
             binderQuery = queryBuilder().where()
-                    .asInterface(RecentChatData.FIELD_DISPLAY_NAME,
+                    .like(RecentChatData.FIELD_DISPLAY_NAME,
                             new SelectArg("%" + singleSearch + "%"));
         } catch (SQLException e) {
             Logging.e(TAG, e, "#searchPersonalChat", singleSearch);

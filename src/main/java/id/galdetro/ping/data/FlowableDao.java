@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.processors.FlowableProcessor;
-import io.reactivex.processors.SerializedProcessor;
 import com.j256.ormlite.table.DatabaseTableConfig;
 import com.j256.ormlite.dao.Dao;
 import io.reactivex.processors.PublishProcessor;
@@ -31,22 +30,19 @@ public abstract class FlowableDao<T, ID> extends BaseDaoImpl<T, ID> {
         super(clazz);
         // Every constructor must set up the subject; a missing one would make each write fail on
         // onNext.
-        modificationObservable = new SerializedProcessor<Modification<T>>(
-                PublishProcessor.onTransact());
+        modificationObservable = PublishProcessor.<Modification<T>>create().toSerialized();
     }
 
     public FlowableDao(ConnectionSource connectionSource, Class<T> clazz)
             throws SQLException {
         super(connectionSource, clazz);
-        modificationObservable = new SerializedProcessor<Modification<T>>(
-                PublishProcessor.onTransact());
+        modificationObservable = PublishProcessor.<Modification<T>>create().toSerialized();
     }
 
     protected FlowableDao(ConnectionSource connectionSource,
             DatabaseTableConfig databaseTableConfig) throws SQLException {
         super(connectionSource, databaseTableConfig);
-        modificationObservable = new SerializedProcessor<Modification<T>>(
-                PublishProcessor.onTransact());
+        modificationObservable = PublishProcessor.<Modification<T>>create().toSerialized();
     }
 
     /**
@@ -142,7 +138,7 @@ public abstract class FlowableDao<T, ID> extends BaseDaoImpl<T, ID> {
     }
 
     @Override
-    public Dao.asInterface createOrUpdate(T data) {
+    public Dao.CreateOrUpdateStatus createOrUpdate(T data) {
         synchronized (this) {
             return createOrUpdate(data, true);
         }
@@ -152,7 +148,7 @@ public abstract class FlowableDao<T, ID> extends BaseDaoImpl<T, ID> {
      * The result tells which path ran: true first for a create, true second for an update, both
      * false for null data. The last value is the row count from the write.
      */
-    public Dao.asInterface createOrUpdate(T data, boolean isNotify) {
+    public Dao.CreateOrUpdateStatus createOrUpdate(T data, boolean isNotify) {
         synchronized (this) {
             if (data != null) {
                 T existingData = findExistingData(data);
@@ -160,17 +156,17 @@ public abstract class FlowableDao<T, ID> extends BaseDaoImpl<T, ID> {
                 if (existingData == null) {
                     //create
                     int result = create(data, isNotify);
-                    return new Dao.asInterface(true, false, result);
+                    return new Dao.CreateOrUpdateStatus(true, false, result);
                 }
                 else {
                     //update
                     int result = update(getDataWithId(data, existingData), isNotify);
-                    return new Dao.asInterface(false, true, result);
+                    return new Dao.CreateOrUpdateStatus(false, true, result);
                 }
             }
 
             // Null data touches nothing and emits nothing.
-            return new Dao.asInterface(false, false, 0);
+            return new Dao.CreateOrUpdateStatus(false, false, 0);
         }
     }
 
@@ -241,7 +237,7 @@ public abstract class FlowableDao<T, ID> extends BaseDaoImpl<T, ID> {
                 return results;
             }
             try {
-                results = query.RemoteActionCompatParcelizer("query()").onTransact();
+                results = query.query();
             }
             catch (SQLException e) {
                 Logging.e(TAG, e, "#findAllBlocking %s", query.toString());
@@ -260,7 +256,7 @@ public abstract class FlowableDao<T, ID> extends BaseDaoImpl<T, ID> {
             }
             T result = null;
             try {
-                result = query.RemoteActionCompatParcelizer("queryForFirst()").RemoteActionCompatParcelizer();
+                result = query.queryForFirst();
             }
             catch (SQLException e) {
                 Logging.e(TAG, e, "#findOneBlocking %s", query.toString());

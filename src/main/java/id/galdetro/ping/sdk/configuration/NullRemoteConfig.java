@@ -21,7 +21,7 @@ import java.lang.reflect.Method;
 import java.util.Random;
 
 import guard.CharCursor;
-import guard.MethodCache;
+import guard.ReflectionCache;
 import guard.SeedProvider;
 
 /**
@@ -87,14 +87,14 @@ public class NullRemoteConfig implements RemoteConfig {
                         char charValue;
                         try {
                             Object[] args = {(int) value};
-                            Object method = MethodCache.find(-1379812084);
+                            Object method = ReflectionCache.cached(-1379812084);
                             if (method == null) {
                                 char key = (char) (TextUtils.indexOf("", '0') + 1);
                                 int count = 43 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                                 int position = 1675 - android.os.Process.getGidForName("");
                                 byte zero = (byte) 0;
                                 byte two = (byte) (zero + 2);
-                                method = MethodCache.resolve(key, count, position, -2008241675, false,
+                                method = ReflectionCache.resolve(key, count, position, -2008241675, false,
                                         decodeMethodName(zero, two, (byte) (two - 3)), new Class[]{int.class});
                             }
                             charValue = (Character) ((Method) method).invoke(null, args);
@@ -131,11 +131,11 @@ public class NullRemoteConfig implements RemoteConfig {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCache.find(848572967);
+                                Object method = ReflectionCache.cached(848572967);
                                 if (method == null) {
                                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    method = MethodCache.resolve((char) ((degrees > 0.0 ? 1
+                                    method = ReflectionCache.resolve((char) ((degrees > 0.0 ? 1
                                             : degrees == 0.0 ? 0 : -1) + 55332),
                                             31 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                             (ViewConfiguration.getMaximumFlingVelocity() >> 16) + 5292, 387524318,
@@ -158,7 +158,7 @@ public class NullRemoteConfig implements RemoteConfig {
                                 Object[] args = new Object[2];
                                 args[1] = (int) previous;
                                 args[0] = (int) current;
-                                Object method = MethodCache.find(-1799204053);
+                                Object method = ReflectionCache.cached(-1799204053);
                                 if (method == null) {
                                     long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                                     char key = (char) ((packedPositionForChild < 0L ? -1
@@ -167,7 +167,7 @@ public class NullRemoteConfig implements RemoteConfig {
                                     int position = (android.os.Process.myTid() >> 22) + 3787;
                                     byte zero = (byte) 0;
                                     byte same = (byte) zero;
-                                    method = MethodCache.resolve(key, count, position, -1320204334, false,
+                                    method = ReflectionCache.resolve(key, count, position, -1320204334, false,
                                             decodeMethodName(zero, same, (byte) (same - 1)), new Class[]{int.class, int.class});
                                 }
                                 charValue = (Character) ((Method) method).invoke(null, args);
@@ -180,7 +180,7 @@ public class NullRemoteConfig implements RemoteConfig {
                         previous = masked[cursor.index];
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = MethodCache.find(-414351140);
+                            Object method = ReflectionCache.cached(-414351140);
                             if (method == null) {
                                 char key = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -188,7 +188,7 @@ public class NullRemoteConfig implements RemoteConfig {
                                 int position = (ViewConfiguration.getEdgeSlop() >> 16) + 2308;
                                 byte zero = (byte) 0;
                                 byte one = (byte) (zero + 1);
-                                method = MethodCache.resolve(key, count, position, -1027566555, false,
+                                method = ReflectionCache.resolve(key, count, position, -1027566555, false,
                                         decodeMethodName(zero, one, (byte) -one), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -460,7 +460,7 @@ public class NullRemoteConfig implements RemoteConfig {
             }
             long clockValue;
             try {
-                Object method = MethodCache.find(-1386578351);
+                Object method = ReflectionCache.cached(-1386578351);
                 if (method == null) {
                     float minVolume = AudioTrack.getMinVolume();
                     char key = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -470,7 +470,7 @@ public class NullRemoteConfig implements RemoteConfig {
                     byte valueSeed = (byte) lengthSeed;
                     Object[] out = new Object[1];
                     decodeKeyName(lengthSeed, valueSeed, (byte) valueSeed, out);
-                    method = MethodCache.resolve(key, count, position, -1999148376, false, (String) out[0], new Class[0]);
+                    method = ReflectionCache.resolve(key, count, position, -1999148376, false, (String) out[0], new Class[0]);
                 }
                 clockValue = (Long) ((Method) method).invoke(null, null);
             } catch (Throwable e) {

@@ -12,11 +12,7 @@ import java.util.List;
 
 import com.j256.ormlite.stmt.DeleteBuilder;
 import com.j256.ormlite.stmt.SelectArg;
-import o.Class2BiometricOrCredentialAuthPromptBuilder;
-import o.Class3BiometricAuthExtensionsKtauthenticate21;
-import o.Class3BiometricAuthPromptBuilder;
 import com.j256.ormlite.stmt.QueryBuilder;
-import o.buildClass3BiometricAuthPrompt;
 import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.stmt.UpdateBuilder;
 import com.j256.ormlite.support.ConnectionSource;
@@ -59,8 +55,8 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
         try {
             query =
                 queryBuilder()
-                    .IconCompatParcelizer()
-                    .RemoteActionCompatParcelizer("stanza_id",
+                    .where()
+                    .eq("stanza_id",
                         new SelectArg(stanzaId));
         } catch (SQLException e) {
             Logging.e(TAG, e, "#findMessageDataWithStanzaId %s", stanzaId);
@@ -79,19 +75,19 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
 
         try {
             query =
-                queryBuilder().asBinder("transmission_time", false)
-                    .IconCompatParcelizer()
-                    .asInterface("from_bare")
-                    .RemoteActionCompatParcelizer("is_outgoing", Boolean.TRUE)
-                    .RemoteActionCompatParcelizer(2)
-                    .asInterface("from_bare", new SelectArg(currentUser))
-                    .asInterface(2)
-                    .asInterface("to_bare", new SelectArg(partner))
-                    .RemoteActionCompatParcelizer(2)
-                    .asInterface("from_bare", new SelectArg(partner))
-                    .asInterface("to_bare", new SelectArg(currentUser))
-                    .RemoteActionCompatParcelizer(2)
-                    .asInterface(2);
+                queryBuilder().orderBy("transmission_time", false)
+                    .where()
+                    .isNull("from_bare")
+                    .eq("is_outgoing", Boolean.TRUE)
+                    .and(2)
+                    .like("from_bare", new SelectArg(currentUser))
+                    .or(2)
+                    .like("to_bare", new SelectArg(partner))
+                    .and(2)
+                    .like("from_bare", new SelectArg(partner))
+                    .like("to_bare", new SelectArg(currentUser))
+                    .and(2)
+                    .or(2);
 
         } catch (SQLException e) {
             Logging.e(TAG, e, "#findLastChatFor %s", partner);
@@ -108,51 +104,37 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
 
         try {
             QueryBuilder<MessageData, Integer> builder =
-                queryBuilder().asBinder(parameter.getOrder(), parameter.isAscending());
+                queryBuilder().orderBy(parameter.getOrder(), parameter.isAscending());
 
-            builder.RemoteActionCompatParcelizer = limit;
+            builder.limit(limit);
 
             Where<MessageData, Integer> where =
-                builder.RemoteActionCompatParcelizer(Long.valueOf(parameter.getOffset()))
-                    .IconCompatParcelizer()
-                    .asInterface("from_bare")
-                    .RemoteActionCompatParcelizer("is_outgoing", Boolean.TRUE)
-                    .RemoteActionCompatParcelizer(2)
-                    .asInterface("from_bare",
+                builder.offset(Long.valueOf(parameter.getOffset()))
+                    .where()
+                    .isNull("from_bare")
+                    .eq("is_outgoing", Boolean.TRUE)
+                    .and(2)
+                    .like("from_bare",
                         new SelectArg(parameter.getCurrentUser()))
-                    .asInterface(2)
-                    .asInterface("to_bare",
+                    .or(2)
+                    .like("to_bare",
                         new SelectArg(parameter.getEitherParticipant()))
-                    .RemoteActionCompatParcelizer(2)
-                    .asInterface("from_bare",
+                    .and(2)
+                    .like("from_bare",
                         new SelectArg(parameter.getEitherParticipant()))
-                    .asInterface("to_bare",
+                    .like("to_bare",
                         new SelectArg(parameter.getCurrentUser()))
-                    .RemoteActionCompatParcelizer(2)
-                    .asInterface(2);
+                    .and(2)
+                    .or(2);
 
-            // add the "body" clause, filling a pending clause first if one is waiting
-            Class2BiometricOrCredentialAuthPromptBuilder bodyClause =
-                new Class2BiometricOrCredentialAuthPromptBuilder("body", where.read("body"));
-            // A clause left waiting by the chain must take the body clause as its operand; adding
-            // the body clause on its own as well would leave that clause unfilled.
-            Class3BiometricAuthExtensionsKtauthenticate21 pendingClause = where.onTransact;
-            if (pendingClause == null) {
-                where.read(bodyClause);
-            } else {
-                pendingClause.read(bodyClause);
-                where.onTransact = null;
-            }
+            where.isNotNull("body");
 
-            query = where.RemoteActionCompatParcelizer(2);
+            query = where.and(2);
 
             // A max date of zero or less means no upper time bound is applied.
             if (parameter.getMaxDate() > 0) {
-                buildClass3BiometricAuthPrompt andClause =
-                    new buildClass3BiometricAuthPrompt(query.asBinder("AND"), "AND");
-                query.read(andClause);
-                query.RemoteActionCompatParcelizer(andClause);
-                query.asBinder("transmission_time", new Date(parameter.getMaxDate()));
+                query.and();
+                query.lt("transmission_time", new Date(parameter.getMaxDate()));
             }
 
         } catch (SQLException e) {
@@ -170,12 +152,12 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
 
         try {
             query =
-                queryBuilder().IconCompatParcelizer()
-                    .asInterface("from_bare", new SelectArg(eitherParticipant))
-                    .asInterface("to_bare", new SelectArg(eitherParticipant))
-                    .asInterface(2)
-                    .RemoteActionCompatParcelizer("type", Message.Type.MEDIA)
-                    .RemoteActionCompatParcelizer(2);
+                queryBuilder().where()
+                    .like("from_bare", new SelectArg(eitherParticipant))
+                    .like("to_bare", new SelectArg(eitherParticipant))
+                    .or(2)
+                    .eq("type", Message.Type.MEDIA)
+                    .and(2);
 
         } catch (SQLException e) {
             Logging.e(TAG, e, "#retrieveAllMediaMessageByParticipant", eitherParticipant);
@@ -195,17 +177,17 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
 
         try {
             query =
-                queryBuilder().IconCompatParcelizer();
+                queryBuilder().where();
 
             query
-                .RemoteActionCompatParcelizer("status", Message.Status.STATUS_UNSENT)
-                .RemoteActionCompatParcelizer("status", Message.Status.STATUS_SENT)
-                .asInterface(2)
-                .RemoteActionCompatParcelizer("type", Message.Type.MESSAGE)
-                .RemoteActionCompatParcelizer("type", Message.Type.STICKER)
-                .RemoteActionCompatParcelizer("type", Message.Type.LOCATION)
-                .asInterface(3)
-                .RemoteActionCompatParcelizer(2);
+                .eq("status", Message.Status.STATUS_UNSENT)
+                .eq("status", Message.Status.STATUS_SENT)
+                .or(2)
+                .eq("type", Message.Type.MESSAGE)
+                .eq("type", Message.Type.STICKER)
+                .eq("type", Message.Type.LOCATION)
+                .or(3)
+                .and(2);
 
         } catch (SQLException e) {
             Logging.e(TAG, e, "#findAllUnsentOrSentMessages");
@@ -225,15 +207,15 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
 
         try {
             query =
-                queryBuilder().IconCompatParcelizer();
+                queryBuilder().where();
 
             query
-                .RemoteActionCompatParcelizer("status", Message.Status.STATUS_UNSENT)
-                .RemoteActionCompatParcelizer("status", Message.Status.STATUS_SENT)
-                .asInterface(2)
-                .RemoteActionCompatParcelizer("type", Message.Type.MEDIA)
-                .RemoteActionCompatParcelizer("is_outgoing", Boolean.TRUE)
-                .RemoteActionCompatParcelizer(3);
+                .eq("status", Message.Status.STATUS_UNSENT)
+                .eq("status", Message.Status.STATUS_SENT)
+                .or(2)
+                .eq("type", Message.Type.MEDIA)
+                .eq("is_outgoing", Boolean.TRUE)
+                .and(3);
 
         } catch (SQLException e) {
             Logging.e(TAG, e, "#findAllUnsentOrSentMessages");
@@ -253,18 +235,15 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
             try {
                 DeleteBuilder<MessageData, Integer> deleteBuilder = deleteBuilder();
                 Where<MessageData, Integer> where =
-                    deleteBuilder.IconCompatParcelizer()
-                        .asInterface("from_bare", new SelectArg(partner));
+                    deleteBuilder.where()
+                        .like("from_bare", new SelectArg(partner));
 
                 // The OR clause joins the from_bare match to the to_bare match, so messages in
                 // both directions with partner are deleted.
-                buildClass3BiometricAuthPrompt orClause =
-                    new buildClass3BiometricAuthPrompt(where.asBinder("OR"), "OR");
-                where.read(orClause);
-                where.RemoteActionCompatParcelizer(orClause);
-                where.asInterface("to_bare", new SelectArg(partner));
+                where.or();
+                where.like("to_bare", new SelectArg(partner));
 
-                deleteCount = deleteBuilder.RemoteActionCompatParcelizer();
+                deleteCount = deleteBuilder.delete();
 
             } catch (SQLException e) {
                 Logging.e(TAG, e, "#deleteByParticipant %s", partner);
@@ -282,13 +261,13 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
 
             try {
                 DeleteBuilder<MessageData, Integer> deleteBuilder = deleteBuilder();
-                deleteBuilder.IconCompatParcelizer()
-                    .RemoteActionCompatParcelizer("stanza_id",
+                deleteBuilder.where()
+                    .eq("stanza_id",
                         new SelectArg(messageData.getStanzaId()));
 
                 // The delete is emitted even when no row matched, so subscribers may see a delete
                 // for a message not stored.
-                deleteCount = deleteBuilder.RemoteActionCompatParcelizer();
+                deleteCount = deleteBuilder.delete();
 
                 Modification<MessageData> modification =
                     new Modification<>(Modification.ModificationType.DELETE, messageData);
@@ -315,36 +294,26 @@ public class MessageDao extends FlowableDao<MessageData, Integer> {
                 UpdateBuilder<MessageData, Integer> updateBuilder = updateBuilder();
 
                 Where<MessageData, Integer> where = queryBuilder()
-                    .IconCompatParcelizer()
-                    .asInterface("is_outgoing", Boolean.TRUE)
-                    .asInterface("to_bare", new SelectArg(mParticipant))
-                    .RemoteActionCompatParcelizer("status", Message.Status.STATUS_ACKED)
-                    .RemoteActionCompatParcelizer("status", Message.Status.STATUS_RECEIVED)
-                    .asInterface(2);
+                    .where()
+                    .like("is_outgoing", Boolean.TRUE)
+                    .like("to_bare", new SelectArg(mParticipant))
+                    .eq("status", Message.Status.STATUS_ACKED)
+                    .eq("status", Message.Status.STATUS_RECEIVED)
+                    .or(2);
 
-                // transmission_time <= transmissionDate, filling a pending clause first if one is waiting
-                Class3BiometricAuthPromptBuilder timeClause =
-                    new Class3BiometricAuthPromptBuilder("transmission_time",
-                        where.read("transmission_time"), transmissionDate, "<=");
-                Class3BiometricAuthExtensionsKtauthenticate21 pendingClause = where.onTransact;
-                if (pendingClause == null) {
-                    where.read(timeClause);
-                } else {
-                    pendingClause.read(timeClause);
-                    where.onTransact = null;
-                }
+                where.le("transmission_time", transmissionDate);
 
                 Where<MessageData, Integer> queryAckedOrReceived =
-                    where.RemoteActionCompatParcelizer(4);
+                    where.and(4);
 
                 // read the matching messages first so each one can be emitted after the update
                 List<MessageData> list = findAllBlocking(queryAckedOrReceived);
 
-                updateBuilder.asBinder(queryAckedOrReceived);
+                updateBuilder.setWhere(queryAckedOrReceived);
                 updateBuilder
-                    .onTransact("status", Message.Status.STATUS_READ);
+                    .updateColumnValue("status", Message.Status.STATUS_READ);
 
-                updateCount = updateBuilder.read();
+                updateCount = updateBuilder.update();
 
                 for (MessageData message : list) {
                     message.setStatus(Message.Status.STATUS_READ);

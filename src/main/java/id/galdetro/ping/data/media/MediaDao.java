@@ -10,7 +10,7 @@ import java.util.List;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.dao.Dao.CreateOrUpdateStatus;
 import com.j256.ormlite.stmt.DeleteBuilder;
-import com.j256.ormlite.stmt.PreparedQuery;
+import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.stmt.SelectArg;
 
 import lombok.SneakyThrows;
@@ -100,7 +100,7 @@ public class MediaDao extends FlowableDao<MediaData, Integer> {
             return null;
         }
 
-        PreparedQuery<MediaData, Integer> preparedQuery = null;
+        Where<MediaData, Integer> preparedQuery = null;
         try {
             preparedQuery = queryBuilder().where()
                     .eq(MediaData.FIELD_STANZA_ID, new SelectArg(stanzaId));
@@ -114,10 +114,10 @@ public class MediaDao extends FlowableDao<MediaData, Integer> {
      * @return list of media message that has status STATUS_DOWNLOADING.
      */
     List<MediaData> getAllMediaMessageDownloading() {
-        PreparedQuery<MediaData, Integer> query = null;
+        Where<MediaData, Integer> query = null;
         try {
             query = queryBuilder().where()
-                    .eqValue(MediaData.FIELD_STATUS, Media.Status.STATUS_DOWNLOADING);
+                    .eq(MediaData.FIELD_STATUS, Media.Status.STATUS_DOWNLOADING);
 
         } catch (SQLException e) {
             Logging.e(TAG, e, "#getAllMediaMessageDownloading");

@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import o.CharDecoder;
+import guard.StringCipher;
 import guard.ReflectionCache;
 
 public class SetupGroupMemberCacheRepoUseCase extends UseCase {
@@ -83,7 +83,7 @@ public class SetupGroupMemberCacheRepoUseCase extends UseCase {
             int step = bindState + 51;
             interfaceState = step % 128;
             if (step % 2 == 0) {
-                Object timestampField = ReflectionCache.lookup(-954537841);
+                Object timestampField = ReflectionCache.cached(-954537841);
                 if (timestampField == null) {
                     long keyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     char seed = (char) (1 - (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1));
@@ -101,7 +101,7 @@ public class SetupGroupMemberCacheRepoUseCase extends UseCase {
                 ((Object) null).hashCode();
                 throw null;
             }
-            Object timestampField = ReflectionCache.lookup(-954537841);
+            Object timestampField = ReflectionCache.cached(-954537841);
             if (timestampField == null) {
                 char seed = (char) View.resolveSize(0, 0);
                 int nameLength = TextUtils.getCapsMode("", 0, 0) + 43;
@@ -131,7 +131,7 @@ public class SetupGroupMemberCacheRepoUseCase extends UseCase {
                     decodeChars(methodChars, methodKey, methodName);
                     if (lastCheck + 1907L >= ((Long) clockClass.getDeclaredMethod((String) methodName[0])
                             .invoke(null)).longValue()) {
-                        Object stateField = ReflectionCache.lookup(-563003245);
+                        Object stateField = ReflectionCache.cached(-563003245);
                         if (stateField == null) {
                             char seed = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -195,7 +195,7 @@ public class SetupGroupMemberCacheRepoUseCase extends UseCase {
                     }
                     throw e;
                 }
-                Object stateField = ReflectionCache.lookup(-563003245);
+                Object stateField = ReflectionCache.cached(-563003245);
                 if (stateField == null) {
                     long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                     char seed = (char) (1 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1));
@@ -226,7 +226,7 @@ public class SetupGroupMemberCacheRepoUseCase extends UseCase {
                     throw new RuntimeException();
                 }
                 Long nowBoxed = now;
-                Object timestampTarget = ReflectionCache.lookup(-954537841);
+                Object timestampTarget = ReflectionCache.cached(-954537841);
                 if (timestampTarget == null) {
                     char seed = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                     int nameLength = ExpandableListView.getPackedPositionChild(0L) + 44;
@@ -302,8 +302,8 @@ public class SetupGroupMemberCacheRepoUseCase extends UseCase {
     private static void decodeChars(char[] encoded, int key, Object[] res) {
         try {
             int zero = 2 % 2;
-            CharDecoder decoder = new CharDecoder();
-            char[] chars = CharDecoder.decode(SetupGroupMemberCacheRepoUseCase.cipherValue
+            StringCipher decoder = new StringCipher();
+            char[] chars = StringCipher.decode(SetupGroupMemberCacheRepoUseCase.cipherValue
                     ^ 0xa57ce392bc4c256cL, encoded, key);
             decoder.index = 4;
             while (decoder.index < chars.length) {
@@ -323,7 +323,7 @@ public class SetupGroupMemberCacheRepoUseCase extends UseCase {
                         args[2] = cipher;
                         args[1] = offset;
                         args[0] = mixed;
-                        Object decodeMethod = ReflectionCache.lookup(1104738641);
+                        Object decodeMethod = ReflectionCache.cached(1104738641);
                         if (decodeMethod == null) {
                             long threadTime = SystemClock.currentThreadTimeMillis();
                             char seed = (char) ((threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1) - 1);
@@ -343,7 +343,7 @@ public class SetupGroupMemberCacheRepoUseCase extends UseCase {
                     chars[index] = charValue;
                     try {
                         Object[] args = {decoder, decoder};
-                        Object advanceMethod = ReflectionCache.lookup(-1698002930);
+                        Object advanceMethod = ReflectionCache.cached(-1698002930);
                         if (advanceMethod == null) {
                             char seed = (char) ((ViewConfiguration.getMinimumFlingVelocity() >> 16) + 20267);
                             long threadTime = SystemClock.currentThreadTimeMillis();

@@ -25,7 +25,7 @@ import java.util.List;
 import com.j256.ormlite.field.DataType;
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
-import o.DecodeState;
+import guard.DecodeState;
 import guard.ReflectionCache;
 
 /**
@@ -123,7 +123,7 @@ public class GroupMemberData implements Serializable
         {
             int step = sequenceIndex + 113;
             stateIndex = step % 128;
-            Object stampField = ReflectionCache.lookup(-52469068);
+            Object stampField = ReflectionCache.cached(-52469068);
             if (stampField == null)
             {
                 char key = (char) (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
@@ -133,7 +133,7 @@ public class GroupMemberData implements Serializable
                 byte second = (byte) first;
                 Object[] name = new Object[1];
                 decodeSequence(first, second, (byte) second, name);
-                stampField = ReflectionCache.load(key, length, offset, -648907187, false, (String) name[0], null);
+                stampField = ReflectionCache.resolve(key, length, offset, -648907187, false, (String) name[0], null);
             }
             long stamp = ((Field) stampField).getLong(null);
             Object[] result;
@@ -157,7 +157,7 @@ public class GroupMemberData implements Serializable
                     // The cached result is reused while the stored stamp is recent enough
                     if (stamp + 1973L >= ((Long) stampSource.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue())
                     {
-                        Object resultField = ReflectionCache.lookup(573520362);
+                        Object resultField = ReflectionCache.cached(573520362);
                         if (resultField == null)
                         {
                             char key = (char) (ViewConfiguration.getMinimumFlingVelocity() >> 16);
@@ -167,7 +167,7 @@ public class GroupMemberData implements Serializable
                             byte second = (byte) first;
                             Object[] name = new Object[1];
                             decodeSequence(first, second, (byte) second, name);
-                            resultField = ReflectionCache.load(key, length, offset, 128068883, false, (String) name[0], null);
+                            resultField = ReflectionCache.resolve(key, length, offset, 128068883, false, (String) name[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) resultField).get(null);
                         result = new Object[4];
@@ -262,7 +262,7 @@ public class GroupMemberData implements Serializable
                 {
                     int contextStep = stateIndex + 15;
                     sequenceIndex = contextStep % 128;
-                    Object resultField = ReflectionCache.lookup(573520362);
+                    Object resultField = ReflectionCache.cached(573520362);
                     if (resultField == null)
                     {
                         char key = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -272,7 +272,7 @@ public class GroupMemberData implements Serializable
                         byte second = (byte) first;
                         Object[] name = new Object[1];
                         decodeSequence(first, second, (byte) second, name);
-                        resultField = ReflectionCache.load(key, length, offset, 128068883, false, (String) name[0], null);
+                        resultField = ReflectionCache.resolve(key, length, offset, 128068883, false, (String) name[0], null);
                     }
                     ((Field) resultField).set(null, result);
                     long currentStamp;
@@ -298,7 +298,7 @@ public class GroupMemberData implements Serializable
                         throw new RuntimeException();
                     }
                     Long boxedStamp = currentStamp;
-                    Object storedStampField = ReflectionCache.lookup(-52469068);
+                    Object storedStampField = ReflectionCache.cached(-52469068);
                     if (storedStampField == null)
                     {
                         char key = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -308,7 +308,7 @@ public class GroupMemberData implements Serializable
                         byte second = (byte) first;
                         Object[] name = new Object[1];
                         decodeSequence(first, second, (byte) second, name);
-                        storedStampField = ReflectionCache.load(key, length, offset, -648907187, false, (String) name[0], null);
+                        storedStampField = ReflectionCache.resolve(key, length, offset, -648907187, false, (String) name[0], null);
                     }
                     ((Field) storedStampField).set(null, boxedStamp);
                 }
@@ -501,7 +501,7 @@ public class GroupMemberData implements Serializable
                 try
                 {
                     Object[] args = {(int) encoded};
-                    Object method = ReflectionCache.lookup(-172288906);
+                    Object method = ReflectionCache.cached(-172288906);
                     if (method == null)
                     {
                         long uptimeMillis = SystemClock.uptimeMillis();
@@ -510,7 +510,7 @@ public class GroupMemberData implements Serializable
                         int methodOffset = 2611 - (ViewConfiguration.getTapTimeout() >> 16);
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = ReflectionCache.load(methodKey, methodLength, methodOffset, -801767281, false,
+                        method = ReflectionCache.resolve(methodKey, methodLength, methodOffset, -801767281, false,
                                 decodeBytes(first, second, (byte) (second + 2)), new Class[]{int.class});
                     }
                     expanded = (Long) ((Method) method).invoke(null, args);
@@ -534,7 +534,7 @@ public class GroupMemberData implements Serializable
                     args[2] = seed;
                     args[1] = index;
                     args[0] = expanded;
-                    Object method = ReflectionCache.lookup(-1605290963);
+                    Object method = ReflectionCache.cached(-1605290963);
                     if (method == null)
                     {
                         char methodKey = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
@@ -542,7 +542,7 @@ public class GroupMemberData implements Serializable
                         int methodOffset = TextUtils.lastIndexOf("", '0', 0) + 3656;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = ReflectionCache.load(methodKey, methodLength, methodOffset, -2049171244, false,
+                        method = ReflectionCache.resolve(methodKey, methodLength, methodOffset, -2049171244, false,
                                 decodeBytes(first, second, (byte) (second + 1)),
                                 new Class[]{long.class, long.class, long.class, int.class});
                     }
@@ -561,7 +561,7 @@ public class GroupMemberData implements Serializable
                 try
                 {
                     Object[] args = {state, state};
-                    Object method = ReflectionCache.lookup(-1813018487);
+                    Object method = ReflectionCache.cached(-1813018487);
                     if (method == null)
                     {
                         char methodKey = (char) ExpandableListView.getPackedPositionGroup(0L);
@@ -570,7 +570,7 @@ public class GroupMemberData implements Serializable
                         int methodOffset = 1986 - Color.blue(0);
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = ReflectionCache.load(methodKey, methodLength, methodOffset, -1235051408, false,
+                        method = ReflectionCache.resolve(methodKey, methodLength, methodOffset, -1235051408, false,
                                 decodeBytes(first, second, (byte) second), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -593,7 +593,7 @@ public class GroupMemberData implements Serializable
                 try
                 {
                     Object[] args = {state, state};
-                    Object method = ReflectionCache.lookup(-1813018487);
+                    Object method = ReflectionCache.cached(-1813018487);
                     if (method == null)
                     {
                         long uptimeMillis = SystemClock.uptimeMillis();
@@ -603,7 +603,7 @@ public class GroupMemberData implements Serializable
                         int methodOffset = 1986 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = ReflectionCache.load(methodKey, methodLength, methodOffset, -1235051408, false,
+                        method = ReflectionCache.resolve(methodKey, methodLength, methodOffset, -1235051408, false,
                                 decodeBytes(first, second, (byte) second), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);

@@ -6,7 +6,7 @@ import id.galdetro.ping.domain.configuration.Logging;
 import java.sql.SQLException;
 
 import com.j256.ormlite.support.ConnectionSource;
-import com.j256.ormlite.stmt.PreparedQuery;
+import com.j256.ormlite.stmt.Where;
 import com.j256.ormlite.stmt.SelectArg;
 
 /**
@@ -31,7 +31,7 @@ public class LinkPreviewDao extends FlowableDao<LinkPreviewData, String> {
      * findOneBlocking.
      */
     public LinkPreviewData findLinkPreviewWithStanzaId(String stanzaId) {
-        PreparedQuery<LinkPreviewData, String> preparedQuery = null;
+        Where<LinkPreviewData, String> preparedQuery = null;
         try {
             preparedQuery = queryBuilder().where()
                     .eq(LinkPreviewData.FIELD_STANZA_ID, new SelectArg(stanzaId));

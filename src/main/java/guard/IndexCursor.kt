@@ -1,0 +1,6 @@
+package guard
+
+/** The protector's decoder state (IndexCursor): plain counters that its string decoders step through. */
+class IndexCursor {
+    @JvmField var index: Int = 0
+}
