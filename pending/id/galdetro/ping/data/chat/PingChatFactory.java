@@ -57,7 +57,7 @@ public class PingChatFactory implements ChatFactory {
 
     // A JID that fails stringprep is reported as an XMPP error; the cause is not kept.
     try {
-      entityJid = JidCreate.onTransact(jid);
+      entityJid = JidCreate.entityBareFrom(jid);
     } catch (XmppStringprepException e) {
       throw new PingException.XMPPErrorException();
     }

@@ -39,7 +39,6 @@ import java.util.Date;
 import java.util.Map;
 
 import org.jxmpp.jid.impl.JidCreate;
-import runtime.ExtensionLookup;
 import guard.ReflectionHolder;
 import guard.ReflectionCache;
 
@@ -337,8 +336,7 @@ public class SmackMessageMapper {
 			switch (entry.getValue().getNamespace()) {
 			case "http://obrol.id/protocol/chatpreview/0":
 				PreviewExtensionElement previewExt = new PreviewExtensionElement();
-				previewExt.setBody(msg.getExtension(ExtensionLookup.key("preview",
-						"http://obrol.id/protocol/chatpreview/0")).getAttribute("body"));
+				previewExt.setBody(msg.getExtension("preview").getAttribute("body"));
 				message.addExtension(previewExt);
 				break;
 			}
@@ -349,8 +347,8 @@ public class SmackMessageMapper {
 	public Message transformWithSender(id.galdetro.ping.domain.message.Message msg)
 			throws XmppStringprepException {
 		Message message = transform(msg);
-		message.setFrom(JidCreate.toJid(msg.getFrom()));
-		message.setTo(JidCreate.toJid(msg.getTo()));
+		message.setFrom(JidCreate.from(msg.getFrom()));
+		message.setTo(JidCreate.from(msg.getTo()));
 		Message.Type messageType = (!msg.isGroupMessage()) ? Message.Type.chat
 				: Message.Type.groupchat;
 		message.setType(messageType);

@@ -268,7 +268,7 @@ public class PingConnectionController implements ConnectionController, Connectio
         Scheduler subscribeScheduler = Schedulers.computation();
         ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
         ObjectHelper.requireNonNull(subscribeScheduler, "scheduler is null");
-        killTickerDisposable = new FlowableObserveOn<>(delayed, subscribeScheduler, true)
+        killTickerDisposable = new FlowableObserveOn<>(delayed, subscribeScheduler, true, Flowable.bufferSize())
                 .subscribeWith(new DefaultSubscriber<Boolean>() {
                     @Override
                     public void onNext(Boolean aBoolean) {

@@ -177,7 +177,7 @@ public class GroupDataRepository implements GroupRepository {
                 .flatMap((vCardManager) -> {
                     VCard vCard = null;
                     try {
-                        vCard = vCardManager.loadVCard(JidCreate.onTransact(groupJid));
+                        vCard = vCardManager.loadVCard(JidCreate.entityBareFrom(groupJid));
                     } catch (Exception e) {
                         Logging.e(TAG, e, "Failed to load group vCard %s", groupJid);
                         return Flowable.error(e);
@@ -228,7 +228,7 @@ public class GroupDataRepository implements GroupRepository {
         return Flowable.defer(() -> {
             try {
                 VCardManager vCardManager = managerProvider.getVCardManager();
-                VCard vCard = vCardManager.loadVCard(JidCreate.onTransact(groupIdentifier));
+                VCard vCard = vCardManager.loadVCard(JidCreate.entityBareFrom(groupIdentifier));
 
                 return Flowable.just(vCard);
             } catch (Exception e) {

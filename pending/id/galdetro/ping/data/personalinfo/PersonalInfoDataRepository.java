@@ -38,7 +38,7 @@ public class PersonalInfoDataRepository implements PersonalInfoRepository {
 
         try {
             // An unparsable jid surfaces as an XMPP error, not as a separate exception type.
-            VCard vCard = managerProvider.getVCardManager().loadVCard(JidCreate.toJid(jid));
+            VCard vCard = managerProvider.getVCardManager().loadVCard(JidCreate.entityBareFrom(jid));
             return mapper.transform(vCard);
         } catch (SmackException.NoResponseException | XMPPException.XMPPErrorException |
                 XmppStringprepException | InterruptedException e) {

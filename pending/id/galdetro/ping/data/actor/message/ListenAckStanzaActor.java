@@ -42,7 +42,7 @@ public class ListenAckStanzaActor extends Actor {
 
     private void initStanzaAckListener() {
         Disposable disposable = getConnectionObservables().getStanzaAckObservable()
-                .onTransact(new DefaultSubscriber<Stanza>() {
+                .subscribeWith(new DefaultSubscriber<Stanza>() {
                     @Override
                     public void onNext(Stanza stanza) {
                         super.onNext(stanza);
@@ -66,6 +66,6 @@ public class ListenAckStanzaActor extends Actor {
                 });
         // Held in the actor's disposables so the listener is released together with the other
         // subscriptions instead of outliving the connection.
-        getDisposables().onTransact(disposable);
+        getDisposables().add(disposable);
     }
 }

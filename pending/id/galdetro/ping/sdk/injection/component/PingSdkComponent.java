@@ -137,7 +137,7 @@ import id.galdetro.ping.sdk.push.NotificationDisplayStrategy;
 import id.galdetro.ping.sdk.push.PushMessageHandler;
 import id.galdetro.ping.sdk.push.PushTokenProvider;
 
-import id.galdetro.ping.sdk.injection.scope.SdkScope;
+import id.galdetro.ping.domain.common.scope.SdkScope;
 
 /**
  * Dagger component scoped to the SDK. Each provision method hands out the SDK-scoped binding for

@@ -36,4 +36,27 @@ public class MediaMapper {
         return new MediaExtensionElement(media.getType() == null ? null : media.getType().name().toLowerCase(),
                 media.getThumbnail(), media.getUrl(), (int) media.getSize());
     }
+
+    public MediaData transform(Media media) {
+        MediaData data = new MediaData(media.getStanzaId(), media.getType(), media.getUrl(), media.getStatus());
+        data.setThumbnail(media.getThumbnail());
+        data.setSize(media.getSize());
+        data.setFilePath(media.getFilePath());
+        return data;
+    }
+
+    public Media transform(MediaData data) {
+        if (data == null) {
+            return null;
+        }
+        Media media = new Media();
+        media.setStanzaId(data.getStanzaId());
+        media.setType(data.getType());
+        media.setUrl(data.getUrl());
+        media.setStatus(data.getStatus());
+        media.setThumbnail(data.getThumbnail());
+        media.setSize(data.getSize());
+        media.setFilePath(data.getFilePath());
+        return media;
+    }
 }

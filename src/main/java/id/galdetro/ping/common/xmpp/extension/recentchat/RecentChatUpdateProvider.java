@@ -2,7 +2,7 @@ package id.galdetro.ping.common.xmpp.extension.recentchat;
 
 import id.galdetro.ping.common.xmpp.extension.AbstractExtensionElementProvider;
 
-import o.AppLog;
+import id.galdetro.ping.domain.configuration.Logging;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -27,7 +27,7 @@ public class RecentChatUpdateProvider extends AbstractExtensionElementProvider<R
         try {
             recentChatUpdate.setUnreadCount(Integer.valueOf(parser.getAttributeValue(null, "unread_count")));
         } catch (NumberFormatException ex) {
-            AppLog.getLogger(this.getClass()).log("Number format exception occured with message " + ex.getMessage());
+            Logging.e(getClass().getSimpleName(), "Number format exception occured with message " + ex.getMessage());
             recentChatUpdate.setUnreadCount(-1);
         }
     }

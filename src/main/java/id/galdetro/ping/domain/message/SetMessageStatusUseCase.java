@@ -40,7 +40,7 @@ public class SetMessageStatusUseCase extends UseCase<SetMessageStatusParameter, 
 
     // The repository emits Optionals. Empty results mean no stored message matched the stanza id
     // and are dropped, so nothing downstream runs for them.
-    return Flowable.fromPublisher(messageRepo.setMessageStatus(stance, status))
+    return Flowable.just(messageRepo.setMessageStatus(stance, status))
         .filter(message -> !message.isEmpty())
         .map(Optional::get)
         .doOnNext(message -> {

@@ -5,7 +5,7 @@ import id.galdetro.ping.common.xmpp.extension.AbstractExtensionElementProvider;
 import java.io.IOException;
 import java.util.logging.Logger;
 
-import o.AppLog;
+import id.galdetro.ping.domain.configuration.Logging;
 
 import org.jivesoftware.smack.provider.Provider;
 import org.jivesoftware.smackx.forward.packet.Forwarded;
@@ -35,7 +35,7 @@ public class RecentChatResultProvider extends AbstractExtensionElementProvider<R
         try {
             recentChatResult.setUnreadCount(Integer.valueOf(parser.getAttributeValue(null, "unread_count")));
         } catch (NumberFormatException ex) {
-            AppLog.getLogger(this.getClass()).log("Number format exception occured with message " + ex.getMessage());
+            Logging.e(getClass().getSimpleName(), "Number format exception occured with message " + ex.getMessage());
             // -1 marks an unreadable count; real counts are never negative, so callers can tell
             // the two apart.
             recentChatResult.setUnreadCount(-1);

@@ -61,7 +61,7 @@ public abstract class UnsentSender {
                 .flatMap(interval -> Flowable.fromIterable(getUnsentOrSent()))
                 .take(RESEND_BATCH)
                 .flatMap(this::handleMessage)
-                .retryWhen(throwableFlowable -> throwableFlowable.takeUntil(throwable -> getUnsentOrSent().isEmpty()))
+                .retryWhen(throwableFlowable -> throwableFlowable.takeUntil((Throwable throwable) -> getUnsentOrSent().isEmpty()))
                 .subscribeOn(localExecutionThread.getScheduler())
                 .observeOn(localExecutionThread.getScheduler())
                 .subscribeWith(new DefaultSubscriber<>());

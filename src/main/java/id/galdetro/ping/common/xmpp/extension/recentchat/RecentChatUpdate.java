@@ -1,7 +1,7 @@
 package id.galdetro.ping.common.xmpp.extension.recentchat;
 
-import o.EqualsHelper;
-import o.HashHelper;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import org.jivesoftware.smack.packet.ExtensionElement;
 import org.jivesoftware.smack.util.XmlStringBuilder;
@@ -63,7 +63,7 @@ public class RecentChatUpdate extends RecentChatCommonAttrs implements Extension
 
         RecentChatCommonAttrs rhs = (RecentChatUpdate) obj;
 
-        EqualsHelper helper = new EqualsHelper()
+        EqualsBuilder helper = new EqualsBuilder()
             .append(this.id, rhs.id)
             .append(this.queryId, rhs.queryId)
             .append(this.lastPeerRead, rhs.lastPeerRead)
@@ -74,11 +74,10 @@ public class RecentChatUpdate extends RecentChatCommonAttrs implements Extension
 
         // The unread count is compared only when the string fields already matched, so an earlier
         // mismatch is never overwritten.
-        if (helper.equal)
-            helper.equal = (thisUnreadCount == rhsUnreadCount) ? true : false;
+        helper.append(thisUnreadCount, rhsUnreadCount);
 
 
-        return helper.equal;
+        return helper.isEquals();
     }
 
     /**
@@ -86,7 +85,7 @@ public class RecentChatUpdate extends RecentChatCommonAttrs implements Extension
      */
     @Override
     public int hashCode() {
-        HashHelper helper = new HashHelper()
+        HashCodeBuilder helper = new HashCodeBuilder()
             .append(this.id)
             .append(this.queryId)
             .append(this.lastPeerRead)
@@ -94,8 +93,8 @@ public class RecentChatUpdate extends RecentChatCommonAttrs implements Extension
 
         int thisUnreadCount = this.unreadCount;
         // Folds the count in as one more step of the same rolling hash; int overflow just wraps.
-        helper.total = helper.total * helper.multiplier + thisUnreadCount;
+        helper.append(thisUnreadCount);
 
-        return helper.total;
+        return helper.toHashCode();
     }
 }
