@@ -8,7 +8,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lib.BodyConverter;
+import org.apache.commons.lang3.StringEscapeUtils;
+import org.jivesoftware.smack.util.StringUtils;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.JsonNodeType;
@@ -103,7 +104,7 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
 
     static {
         // ignore unknown properties when reading json
-        fromJsonMapper.deserializationConfig = fromJsonMapper.deserializationConfig.without(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES);
+        fromJsonMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     }
 
     /**
@@ -181,8 +182,8 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
             // the stored body is the decoded form of the encoded text.
             if (json.get(ATTR_BODY).getNodeType() == JsonNodeType.STRING) { // simple string
                 String message = json.get(ATTR_BODY).textValue();
-                String xml = BodyConverter.encode(message);
-                botExtensionElement.addBody(BodyConverter.decode(xml));
+                String xml = StringUtils.escapeForXml(message);
+                botExtensionElement.addBody(StringEscapeUtils.unescapeXml(xml));
             } else {
                 // if complex, then decode it from registered extension
                 JsonNode jsonExtension = json.get(ATTR_BODY);
@@ -198,7 +199,7 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
                         && jsonExtension.get(elementName).size() <= MAX_EXTENSION_COLLECTION) {
                     Class collectionClass = Extensions.getExtensionCollectionClass(elementName);
                     List<ExtensionElement> extensionsList = (List<ExtensionElement>) fromJsonMapper.readValue(jsonExtension.get(elementName),
-                            fromJsonMapper.typeFactory.constructCollectionType(List.class, collectionClass)
+                            fromJsonMapper.getTypeFactory().constructCollectionType(List.class, collectionClass)
                     );
                     // setBody replaces the list, so anything added earlier is dropped; here the
                     // list is still empty at this point.
@@ -207,7 +208,7 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
                         && jsonExtension.get(elementName).isArray()) {
                     Class extensionElementClass = Extensions.getExtensionClass(elementName);
                     Object extensionElement = fromJsonMapper.readValue(jsonExtension.get(elementName),
-                            fromJsonMapper.typeFactory.constructType((Type) extensionElementClass)
+                            fromJsonMapper.getTypeFactory().constructType((Type) extensionElementClass)
                     );
                     botExtensionElement.addBody(extensionElement);
                 } else {

@@ -3,7 +3,8 @@ package id.galdetro.ping.common.xmpp.extension.bot;
 import id.galdetro.ping.common.util.Util;
 import id.galdetro.ping.common.xmpp.extension.encryption.Encryptor;
 
-import lib.BodyConverter;
+import org.apache.commons.lang3.StringEscapeUtils;
+import org.jivesoftware.smack.util.StringUtils;
 import com.fasterxml.jackson.databind.JsonNode;
 
 import org.jivesoftware.smack.packet.Message;
@@ -133,7 +134,7 @@ public final class BotMessageBuilder {
             // if replied message contains text, this message also contains text for fallback purpose
             // otherwise, this message does not need to contain text
             if (!isReplyEncrypted) {
-                reply.setBody(BodyConverter.encode(botExtension.toString()));
+                reply.setBody(StringUtils.escapeForXml(botExtension.toString()));
             }
 
         } else {

@@ -1,6 +1,6 @@
 package id.galdetro.ping.common.xmpp.entity;
 
-import support.JidEscaper;
+import org.jxmpp.util.XmppStringUtils;
 
 /**
  * Immutable JID whose local part is stored escaped; equality compares the escaped full string.
@@ -67,7 +67,7 @@ public class JabberID {
 
     public static String safeEscapeLocalPart(String localPart) {
         // Unescape first so an already escaped localPart is not escaped twice
-        return JidEscaper.escape(JidEscaper.unescape(localPart));
+        return XmppStringUtils.escapeLocalpart(XmppStringUtils.unescapeLocalpart(localPart));
     }
 
     public static String parseLocalPart(String jid) {
@@ -134,7 +134,7 @@ public class JabberID {
         return parseLocalPart(jid);
     }
     public String getUnscapedLocalPart() {
-        return JidEscaper.unescape(parseLocalPart(jid));
+        return XmppStringUtils.unescapeLocalpart(parseLocalPart(jid));
     }
     public String getDomain() {
         return parseDomain(jid);
@@ -143,7 +143,7 @@ public class JabberID {
         return parseResource(jid);
     }
     public String getBareJid() {
-        return JidEscaper.bareJid(jid);
+        return XmppStringUtils.parseBareJid(jid);
     }
     public String getFullJid() {
         return jid;

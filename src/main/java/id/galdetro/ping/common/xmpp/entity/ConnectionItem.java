@@ -6,9 +6,9 @@ import id.galdetro.ping.common.xmpp.verifier.PingHostnameVerifierAdapter;
 
 import java.io.IOException;
 
-import support.EqualityChecker;
-import support.StanzaLogger;
-import support.HashBuilder;
+import id.galdetro.ping.domain.configuration.Logging;
+import org.apache.commons.lang3.builder.EqualsBuilder;
+import org.apache.commons.lang3.builder.HashCodeBuilder;
 
 import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.SmackException;
@@ -145,7 +145,7 @@ public class ConnectionItem {
             @Override
             public void handleUnparsableStanza(UnparseableStanza stanza) {
                 String logText = "Unprocessable stanza " + stanza.getContent() + " cause by " + stanza.getParsingException().getMessage();
-                StanzaLogger.forClass(ConnectionItem.class).log(logText);
+                Logging.i("ConnectionItem", logText);
             }
         });
 
@@ -224,19 +224,19 @@ public class ConnectionItem {
         }
 
         ConnectionItem other = (ConnectionItem) o;
-        return new EqualityChecker()
-                .checkEquals(this.username, other.username)
-                .checkEquals(this.host, other.host)
-                .checkEquals(this.resource, other.resource)
-                .equal;
+        return new EqualsBuilder()
+                .append(this.username, other.username)
+                .append(this.host, other.host)
+                .append(this.resource, other.resource)
+                .isEquals();
     }
 
     @Override
     public int hashCode() {
-        return new HashBuilder()
+        return new HashCodeBuilder()
                 .append(this.username)
                 .append(this.host)
                 .append(this.resource)
-                .hashCode();
+                .toHashCode();
     }
 }
