@@ -182,7 +182,7 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
             // the stored body is the decoded form of the encoded text.
             if (json.get(ATTR_BODY).getNodeType() == JsonNodeType.STRING) { // simple string
                 String message = json.get(ATTR_BODY).textValue();
-                String xml = StringUtils.escapeForXml(message);
+                String xml = StringUtils.escapeForXml(message).toString();
                 botExtensionElement.addBody(StringEscapeUtils.unescapeXml(xml));
             } else {
                 // if complex, then decode it from registered extension
@@ -198,7 +198,7 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
                         && jsonExtension.get(elementName).isObject()
                         && jsonExtension.get(elementName).size() <= MAX_EXTENSION_COLLECTION) {
                     Class collectionClass = Extensions.getExtensionCollectionClass(elementName);
-                    List<ExtensionElement> extensionsList = (List<ExtensionElement>) fromJsonMapper.readValue(jsonExtension.get(elementName),
+                    List<ExtensionElement> extensionsList = (List<ExtensionElement>) fromJsonMapper.convertValue(jsonExtension.get(elementName),
                             fromJsonMapper.getTypeFactory().constructCollectionType(List.class, collectionClass)
                     );
                     // setBody replaces the list, so anything added earlier is dropped; here the
@@ -207,7 +207,7 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
                 } else if (Extensions.getExtensionClass(elementName) != null
                         && jsonExtension.get(elementName).isArray()) {
                     Class extensionElementClass = Extensions.getExtensionClass(elementName);
-                    Object extensionElement = fromJsonMapper.readValue(jsonExtension.get(elementName),
+                    Object extensionElement = fromJsonMapper.convertValue(jsonExtension.get(elementName),
                             fromJsonMapper.getTypeFactory().constructType((Type) extensionElementClass)
                     );
                     botExtensionElement.addBody(extensionElement);

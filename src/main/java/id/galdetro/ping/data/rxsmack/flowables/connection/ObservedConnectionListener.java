@@ -1,6 +1,6 @@
 package id.galdetro.ping.data.rxsmack.flowables.connection;
 
-import io.reactivex.FlowableEmitter;
+import org.reactivestreams.Subscriber;
 
 import org.jivesoftware.smack.ConnectionListener;
 import org.jivesoftware.smack.XMPPConnection;
@@ -10,9 +10,9 @@ import org.jivesoftware.smack.XMPPConnection;
  */
 public class ObservedConnectionListener implements ConnectionListener {
 
-    private FlowableEmitter<? super ConnectionEvent> observableEmitter;
+    private Subscriber<? super ConnectionEvent> observableEmitter;
 
-    public ObservedConnectionListener(FlowableEmitter<? super ConnectionEvent> streamSubscriber) {
+    public ObservedConnectionListener(Subscriber<? super ConnectionEvent> streamSubscriber) {
         this.observableEmitter = streamSubscriber;
     }
 

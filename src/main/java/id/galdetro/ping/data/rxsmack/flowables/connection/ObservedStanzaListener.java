@@ -1,6 +1,6 @@
 package id.galdetro.ping.data.rxsmack.flowables.connection;
 
-import io.reactivex.FlowableEmitter;
+import org.reactivestreams.Subscriber;
 
 import org.jivesoftware.smack.SmackException;
 import org.jivesoftware.smack.StanzaListener;
@@ -11,9 +11,9 @@ import org.jivesoftware.smack.packet.Stanza;
  */
 public class ObservedStanzaListener implements StanzaListener {
 
-    private FlowableEmitter<? super Stanza> observableEmitter;
+    private Subscriber<? super Stanza> observableEmitter;
 
-    public ObservedStanzaListener(FlowableEmitter<? super Stanza> observableEmitter) {
+    public ObservedStanzaListener(Subscriber<? super Stanza> observableEmitter) {
         this.observableEmitter = observableEmitter;
     }
 
