@@ -12,7 +12,7 @@ import org.jivesoftware.smack.roster.packet.RosterPacket;
 /**
  * Row type for the "contact" table; TABLE_NAME "roster" is not the table this class maps to.
  */
-@DatabaseTable(asBinder = ContactData.TABLE_NAME_CONTACT, read = ContactDao.class)
+@DatabaseTable(tableName = ContactData.TABLE_NAME_CONTACT, daoClass = ContactDao.class)
 public class ContactData {
 
     public static final String TABLE_NAME = "roster";
