@@ -8,6 +8,11 @@ public final class OpaqueSource {
     private OpaqueSource() {
     }
 
+    /** The plain value that the chat SDK's opaque predicates read; nothing is decoded from it. */
+    public static int read() {
+        return 0;
+    }
+
     public static int value() {
         throw new IllegalStateException("an opaque value of the protector: its source is absent");
     }

@@ -8,11 +8,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import lib.BodyConverter;
-import lib.JsonMapper;
-import lib.JsonNode;
-import lib.JsonNodeType;
-import lib.JsonReadFeature;
+import org.apache.commons.lang3.StringEscapeUtils;
+import org.jivesoftware.smack.util.StringUtils;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.JsonNodeType;
+import com.fasterxml.jackson.databind.DeserializationFeature;
 
 import org.jivesoftware.smack.packet.Element;
 import org.jivesoftware.smack.packet.ExtensionElement;
@@ -99,11 +100,11 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
     /**
      * Json Mapper for reading
      */
-    private static JsonMapper fromJsonMapper = new JsonMapper();
+    private static ObjectMapper fromJsonMapper = new ObjectMapper();
 
     static {
         // ignore unknown properties when reading json
-        fromJsonMapper.deserializationConfig = fromJsonMapper.deserializationConfig.without(JsonReadFeature.FAIL_ON_UNKNOWN_PROPERTIES);
+        fromJsonMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
     }
 
     /**
@@ -181,8 +182,8 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
             // the stored body is the decoded form of the encoded text.
             if (json.get(ATTR_BODY).getNodeType() == JsonNodeType.STRING) { // simple string
                 String message = json.get(ATTR_BODY).textValue();
-                String xml = BodyConverter.encode(message);
-                botExtensionElement.addBody(BodyConverter.decode(xml));
+                String xml = StringUtils.escapeForXml(message).toString();
+                botExtensionElement.addBody(StringEscapeUtils.unescapeXml(xml));
             } else {
                 // if complex, then decode it from registered extension
                 JsonNode jsonExtension = json.get(ATTR_BODY);
@@ -197,8 +198,8 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
                         && jsonExtension.get(elementName).isObject()
                         && jsonExtension.get(elementName).size() <= MAX_EXTENSION_COLLECTION) {
                     Class collectionClass = Extensions.getExtensionCollectionClass(elementName);
-                    List<ExtensionElement> extensionsList = (List<ExtensionElement>) fromJsonMapper.readValue(jsonExtension.get(elementName),
-                            fromJsonMapper.typeFactory.constructCollectionType(List.class, collectionClass)
+                    List<ExtensionElement> extensionsList = (List<ExtensionElement>) fromJsonMapper.convertValue(jsonExtension.get(elementName),
+                            fromJsonMapper.getTypeFactory().constructCollectionType(List.class, collectionClass)
                     );
                     // setBody replaces the list, so anything added earlier is dropped; here the
                     // list is still empty at this point.
@@ -206,8 +207,8 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
                 } else if (Extensions.getExtensionClass(elementName) != null
                         && jsonExtension.get(elementName).isArray()) {
                     Class extensionElementClass = Extensions.getExtensionClass(elementName);
-                    Object extensionElement = fromJsonMapper.readValue(jsonExtension.get(elementName),
-                            fromJsonMapper.typeFactory.constructType((Type) extensionElementClass)
+                    Object extensionElement = fromJsonMapper.convertValue(jsonExtension.get(elementName),
+                            fromJsonMapper.getTypeFactory().constructType((Type) extensionElementClass)
                     );
                     botExtensionElement.addBody(extensionElement);
                 } else {
