@@ -16,6 +16,11 @@ public final class HiddenCalls {
     }
 
     /** A value that the protector put into a library class. */
+    /** A protector dispatcher with its call keys and arguments: the call it stands for is hidden. */
+    public static Object call(Object... keysAndArguments) {
+        throw hidden();
+    }
+
     public static int value() {
         throw hidden();
     }

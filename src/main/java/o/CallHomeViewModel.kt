@@ -15,6 +15,15 @@ fun <T> StateFlow<T>.current(): T = value
 
 /** A backend answer: status, texts and its data. */
 data class ApiResponse(val status: ErrorResponse.Status, val content: Content, val data: JSONObject = JSONObject()) {
+    /** Read from a response body; with no body, [code] is the status (a client-side error code). */
+    constructor(body: String?, code: String = "") : this(JSONObject(body ?: "{}"), code)
+
+    private constructor(json: JSONObject, code: String) : this(
+        ErrorResponse.Status(json.optJSONObject("status")?.optString("code", code) ?: code),
+        json.optJSONObject("content").let { Content(it?.optString("title") ?: "", it?.optString("message") ?: "", it?.optString("description") ?: "") },
+        json.optJSONObject("data") ?: JSONObject()
+    )
+
     data class Content(val title: String = "", val message: String = "", val description: String = "")
 }
 

@@ -2,8 +2,13 @@ package o
 
 import android.content.Context
 import android.content.SharedPreferences
-import com.google.android.gms.common.api.internal.zaau
 import com.google.gson.Gson
+import com.google.gson.JsonNull
+import com.google.gson.internal.Primitives
+import guard.HiddenCalls
+import guard.KeySource
+import okhttp3.Cookie
+import okhttp3.CookieJar
 import java.io.StringReader
 import okhttp3.HttpUrl
 
@@ -11,32 +16,32 @@ import okhttp3.HttpUrl
  * Keeps a single session cookie in memory and in private preferences, so it survives a restart of
  * the process.
  */
-class CookieStore(context: Context) : SessionCookieJar {
+class CookieStore(context: Context) : CookieJar {
     private val prefs: SharedPreferences = context.getSharedPreferences("cookie_store", Context.MODE_PRIVATE)
     private val gson = Gson()
     /**
      * Loaded once at construction, so a stored session is sent from the first request on.
      */
-    private var cookie: SessionCookie? = loadCookie()
+    private var cookie: Cookie? = loadCookie()
 
     /**
-     * Returns null when nothing is stored; the stored JSON is read back into a SessionCookie.
+     * Returns null when nothing is stored; the stored JSON is read back into a Cookie.
      */
-    fun loadCookie(): SessionCookie? =
+    fun loadCookie(): Cookie? =
         if (prefs.contains("cookie")) {
             var parsed: Any? = null
             val json = prefs.getString("cookie", null)
             if (json != null) {
-                val args = arrayOf<Any?>(gson, StringReader(json), SessionCookie::class.java)
-                val first = zaau.RemoteActionCompatParcelizer()
-                val second = zaau.RemoteActionCompatParcelizer()
-                val third = zaau.RemoteActionCompatParcelizer()
-                parsed = Gson.asInterface(second, zaau.RemoteActionCompatParcelizer(), third, args, 1565472596, first, -1565472596)
+                val args = arrayOf<Any?>(gson, StringReader(json), Cookie::class.java)
+                val first = KeySource.next()
+                val second = KeySource.next()
+                val third = KeySource.next()
+                parsed = HiddenCalls.call(second, KeySource.next(), third, args, 1565472596, first, -1565472596)
             }
-            PrimitiveWrapper.wrap(SessionCookie::class.java).cast(parsed)
+            Primitives.wrap(Cookie::class.java).cast(parsed)
         } else null
 
-    override fun saveCookies(url: HttpUrl, cookies: List<SessionCookie>) {
+    override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         if (cookies.isNotEmpty()) {
             // Only the cookie named HGSESSIONID is kept; a non-empty list without it clears the
             // held cookie but leaves the stored value in place.
@@ -46,7 +51,7 @@ class CookieStore(context: Context) : SessionCookieJar {
                 prefs.edit()
                     .putString(
                         "cookie",
-                        if (current == null) gson.asInterface(JsonNullElement.INSTANCE)
+                        if (current == null) gson.toJson(JsonNull.INSTANCE)
                         else gson.toJson(current, current.javaClass)
                     )
                     .apply()
@@ -58,7 +63,7 @@ class CookieStore(context: Context) : SessionCookieJar {
      * Returns a new list on every call, holding at most the one stored cookie, or nothing when
      * none is held.
      */
-    override fun loadCookies(url: HttpUrl): List<SessionCookie> = ArrayList<SessionCookie>().apply {
+    override fun loadForRequest(url: HttpUrl): List<Cookie> = ArrayList<Cookie>().apply {
         cookie?.let { add(it) }
     }
 

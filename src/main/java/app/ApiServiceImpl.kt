@@ -25,7 +25,12 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import o.scheduleCameraReopen
+import guard.CipherState
+import guard.KeySource
+import guard.MethodCache
+import kotlinx.coroutines.Dispatchers
+import o.ApiResponse
+import o.CookieStore
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Headers.Companion.toHeaders
@@ -73,17 +78,17 @@ class ApiServiceImpl(
         val prefTime = session.preferences.getLong("expired_in", 0L)
 
         if (currentTime < prefTime && !session.preferences.getBoolean("need_token", false)) {
-            continuation.resume(runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+            continuation.resume(runBlocking(Dispatchers.IO) {
                 executePost(client, body, endpoint, headers, useMock)
             })
         } else {
-            runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+            runBlocking(Dispatchers.IO) {
                 delay(800L)
                 val response = refreshToken(useMock)
                 if (response.status.code != "HALO-000") {
                     continuation.resume(mapOf("response" to response, "key" to ""))
                 } else {
-                    continuation.resume(runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+                    continuation.resume(runBlocking(Dispatchers.IO) {
                         executePost(client, body, endpoint, headers, useMock)
                     })
                 }
@@ -119,18 +124,18 @@ class ApiServiceImpl(
             }
 
             if (expired or missingUserId or session.preferences.getBoolean("need_token", false)) {
-                runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+                runBlocking(Dispatchers.IO) {
                     val response = refreshToken(useMock)
                     if (response.status.code != "HALO-000") {
                         continuation.resume(response)
                     } else {
-                        continuation.resume(runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+                        continuation.resume(runBlocking(Dispatchers.IO) {
                             executeGet(client, path, headers, useMock)
                         })
                     }
                 }
             } else {
-                continuation.resume(runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+                continuation.resume(runBlocking(Dispatchers.IO) {
                     executeGet(client, path, headers, useMock)
                 })
             }
@@ -152,7 +157,7 @@ class ApiServiceImpl(
         val result = suspendCoroutine<ApiResponse> { continuation ->
             val accessToken = session.preferences.getString("access_token", "").toString()
 
-            client.connectionPool.delegate.read()
+            client.connectionPool.evictAll()
 
             val requestId = RequestId.generate()
 
@@ -272,18 +277,18 @@ class ApiServiceImpl(
             }
 
             if (expired or session.preferences.getBoolean("need_token", false)) {
-                runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+                runBlocking(Dispatchers.IO) {
                     val response = refreshToken(false)
                     if (response.status.code != "HALO-000") {
                         continuation.resume(response)
                     } else {
-                        continuation.resume(runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+                        continuation.resume(runBlocking(Dispatchers.IO) {
                             executePut(client, path, requestBody, headers)
                         })
                     }
                 }
             } else {
-                continuation.resume(runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+                continuation.resume(runBlocking(Dispatchers.IO) {
                     executePut(client, path, requestBody, headers)
                 })
             }
@@ -304,7 +309,7 @@ class ApiServiceImpl(
     ): ApiResponse = suspendCoroutine { continuation ->
         val accessToken = session.preferences.getString("access_token", "").toString()
 
-        client.connectionPool.delegate.read()
+        client.connectionPool.evictAll()
 
         val requestId = RequestId.generate()
         session.preferences.edit().putString("x_request_id", requestId).apply()
@@ -415,18 +420,18 @@ class ApiServiceImpl(
         }
 
         if (expired or session.preferences.getBoolean("need_token", false)) {
-            runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+            runBlocking(Dispatchers.IO) {
                 val response = refreshToken(false)
                 if (response.status.code != "HALO-000") {
                     continuation.resume(response)
                 } else {
-                    continuation.resume(runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+                    continuation.resume(runBlocking(Dispatchers.IO) {
                         sendImage(image)
                     })
                 }
             }
         } else {
-            continuation.resume(runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+            continuation.resume(runBlocking(Dispatchers.IO) {
                 sendImage(image)
             })
         }
@@ -438,7 +443,7 @@ class ApiServiceImpl(
         val client = longTimeoutClient
         val accessToken = session.preferences.getString("access_token", "").toString()
 
-        client.connectionPool.delegate.read()
+        client.connectionPool.evictAll()
 
         val type: String
         if (image.name.substringAfterLast('.', "").equals("png", false)) {
@@ -526,7 +531,7 @@ class ApiServiceImpl(
     ): Map<String, Any> = suspendCoroutine { continuation ->
         val accessToken = session.preferences.getString("access_token", "").toString()
 
-        client.connectionPool.delegate.read()
+        client.connectionPool.evictAll()
 
         val requestId = RequestId.generate()
         session.preferences.edit().putString("x_request_id", requestId).apply()
@@ -674,7 +679,7 @@ class ApiServiceImpl(
             e.printStackTrace()
         }
 
-        defaultClient.connectionPool.delegate.read()
+        defaultClient.connectionPool.evictAll()
 
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()!!
         val body = request.toString().toRequestBody(mediaType)
@@ -768,24 +773,24 @@ class ApiServiceImpl(
     suspend fun requestToken(body: JSONObject): Map<String, Any> =
         suspendCoroutineUninterceptedOrReturn { continuation ->
             val args = arrayOf<Any?>(this, body, continuation)
-            val last = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer()
-            val fourth = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer()
+            val last = KeySource.next()
+            val fourth = KeySource.next()
             dispatch(
                 args, 1854668705,
-                com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer(), fourth, -1854668705,
-                com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer(), last
+                KeySource.next(), fourth, -1854668705,
+                KeySource.next(), last
             )
         }
 
     override suspend fun refreshToken(useMock: Boolean): ApiResponse =
         suspendCoroutineUninterceptedOrReturn { continuation ->
             val args = arrayOf<Any?>(this, useMock, continuation)
-            val last = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer()
-            val fourth = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer()
+            val last = KeySource.next()
+            val fourth = KeySource.next()
             dispatch(
                 args, 1077989561,
-                com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer(), fourth, -1077989560,
-                com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer(), last
+                KeySource.next(), fourth, -1077989560,
+                KeySource.next(), last
             )
         }
 
@@ -793,7 +798,7 @@ class ApiServiceImpl(
     private suspend fun sendTokenRequest(body: JSONObject): Map<String, Any> = suspendCoroutine { continuation ->
         val signature = SessionStore.createSignature(System.currentTimeMillis())
 
-        defaultClient.connectionPool.delegate.read()
+        defaultClient.connectionPool.evictAll()
 
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()!!
         val requestBody = body.toString().toRequestBody(mediaType)
@@ -873,7 +878,7 @@ class ApiServiceImpl(
         val result = suspendCoroutine<ApiResponse> { continuation ->
             val signature = SessionStore.createSignature(System.currentTimeMillis())
 
-            defaultClient.connectionPool.delegate.read()
+            defaultClient.connectionPool.evictAll()
 
             if (session.preferences.getString("x_uid", "").toString().isEmpty()) {
                 val next = flowCounterA + 47
