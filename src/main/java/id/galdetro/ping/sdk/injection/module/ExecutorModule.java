@@ -58,7 +58,7 @@ public class ExecutorModule {
     @Provides
     UIExecutionThread provideUIExecutionThread() {
         // Work dispatched here runs on the Android main thread.
-        return () -> AndroidSchedulers.main();
+        return () -> AndroidSchedulers.mainThread();
     }
 
     @Provides

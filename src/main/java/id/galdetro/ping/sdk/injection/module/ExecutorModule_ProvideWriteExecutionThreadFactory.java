@@ -34,7 +34,7 @@ public final class ExecutorModule_ProvideWriteExecutionThreadFactory implements 
   }
 
   @Override
-  public final Object get() {
+  public final WriteExecutionThread get() {
     int zero = 2 % 2;
     int flow = flowCounter + 87;
     flowState = flow % 128;
