@@ -110,7 +110,7 @@ import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
-import injection.Provided
+import dagger.Provides
 
 import okhttp3.OkHttpClient
 import okhttp3.ResponseBody
@@ -147,13 +147,13 @@ class PingSdkModule(
         return applicationContext
     }
 
-    @Provided
+    @Provides
     fun provideChatCredential():ChatCredential {
         var result = chatCredential
         return result
     }
 
-    @Provided
+    @Provides
     fun provideCrypt(config: GlobalConfig): Crypt {
         var result:Crypt
         var current = config
@@ -165,7 +165,7 @@ class PingSdkModule(
         return result
     }
 
-    @Provided
+    @Provides
     fun provideCustomActor(): CustomActor {
         var result:CustomActor
         if (pingConfig.customActor == null) {
@@ -176,13 +176,13 @@ class PingSdkModule(
         return result
     }
 
-    @Provided
+    @Provides
     fun provideConfig(): GlobalConfig {
         var result = pingConfig.globalConfig
         return result
     }
 
-    @Provided
+    @Provides
     fun provideGroupInfoNotifier(
             @ApplicationContext context: Context,
             builder: NotificationCompat.Builder,
@@ -198,14 +198,14 @@ class PingSdkModule(
         return result
     }
 
-    @Provided
+    @Provides
     fun provideKeyRepository(): KeyRepository = if (pingConfig.keyRepository == null) {
         NullKeyRepository()
     } else {
         pingConfig.keyRepository!!
     }
 
-    @Provided
+    @Provides
     fun provideLifecycleHandler(): LifecycleHandler {
         if (pingConfig.lifecycleHandler == null) {
             pingConfig.lifecycleHandler = PingLifecycleHandler()
@@ -216,21 +216,21 @@ class PingSdkModule(
         return result
     }
 
-    @Provided
+    @Provides
     fun provideLogger(): Logging.Logger = if (pingConfig.logger == null) {
         AndroidLogger()
     } else {
         pingConfig.logger!!
     }
 
-    @Provided
+    @Provides
     fun provideRemoteLogger(): Logging.RemoteLogger = if (pingConfig.remoteLogger == null) {
         NullRemoteLogger()
     } else {
         pingConfig.remoteLogger!!
     }
 
-    @Provided
+    @Provides
     fun provideNotificationBuilder(): NotificationCompat.Builder = if (pingConfig.notificationBuilder != null) {
         pingConfig.notificationBuilder!!
     } else {
@@ -241,7 +241,7 @@ class PingSdkModule(
         result
     }
 
-    @Provided
+    @Provides
     fun provideNotificationConfig(): NotificationConfig = if (pingConfig.notificationConfig == null) {
         DefaultNotificationConfig()
     } else {
@@ -249,7 +249,7 @@ class PingSdkModule(
     }
 
     @SdkNotifHandler
-    @Provided
+    @Provides
     fun provideNotificationHandler(
             @ApplicationContext context: Context,
             notificationPref: NotificationPref,
@@ -275,7 +275,7 @@ class PingSdkModule(
         return result
     }
 
-    @Provided
+    @Provides
     fun providePushNotification(
             pushTokenProvider: PushTokenProvider,
             managerProvider: ManagerProvider
@@ -285,23 +285,23 @@ class PingSdkModule(
         pingConfig.pushNotification!!
     }
 
-    @Provided
+    @Provides
     fun providePushTokenProvider(): PushTokenProvider = PushTokenProviderImpl()
 
-    @Provided
+    @Provides
     fun provideRemoteConfig(): RemoteConfig = if (pingConfig.remoteConfig == null) {
         NullRemoteConfig()
     } else {
         pingConfig.remoteConfig!!
     }
 
-    @Provided
+    @Provides
     fun provideTenantConfig(): TenantConfig {
         var result = pingConfig.tenantConfig
         return result
     }
 
-    @Provided
+    @Provides
     fun provideTimeoutNotifier(
             @ApplicationContext context: Context,
             builder: NotificationCompat.Builder,
@@ -318,22 +318,22 @@ class PingSdkModule(
         return result
     }
 
-    @Provided
+    @Provides
     fun provideNotificationConfigProvider(@ApplicationContext context: Context): NotificationConfigProvider {
         return DefaultNotificationConfigProvider(context)
     }
 
-    @Provided
+    @Provides
     fun provideNotificationDisplayStrategy(configProvider: NotificationConfigProvider): NotificationDisplayStrategy {
         return DefaultNotificationStrategy(configProvider)
     }
 
-    @Provided
+    @Provides
     fun providePushMessageHandler(pushReceiver: PingPushReceiver): PushMessageHandler {
         return BasePushMessageHandler(pushReceiver)
     }
 
-    @Provided
+    @Provides
     fun provideChatFactory(
             pref: CredentialPref,
             connectionController: ConnectionController,
@@ -352,7 +352,7 @@ class PingSdkModule(
         )
     }
 
-    @Provided
+    @Provides
     fun provideConnectionController(
             pref: CredentialPref,
             pingConfig: GlobalConfig,
@@ -369,7 +369,7 @@ class PingSdkModule(
         )
     }
 
-    @Provided
+    @Provides
     fun provideConnectionFactory(
             @ApplicationContext context: Context,
             pref: CredentialPref,
@@ -400,7 +400,7 @@ class PingSdkModule(
         return PingConnectionFactory(builder, tenantConfig)
     }
 
-    @Provided
+    @Provides
     fun provideCredentialPref(
             @ApplicationContext context: Context,
             chatCredential: ChatCredential,
@@ -413,20 +413,20 @@ class PingSdkModule(
         )
     }
 
-    @Provided
+    @Provides
     fun provideDownloader(downloadManager: DownloadManager, downloadTaskPref: DownloadTaskPref): Downloader = if (pingConfig.downloader == null) {
         PingDownloader(downloadManager, downloadTaskPref)
     } else {
         pingConfig.downloader!!
     }
 
-    @Provided
+    @Provides
     fun provideDownloadManager(): DownloadManager = applicationContext.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-    @Provided
+    @Provides
     fun provideExtensionBodyMapper(): ExtensionMapper = PingExtensionMapper()
 
-    @Provided
+    @Provides
     fun provideFileService(tenantConfig: TenantConfig): FileService {
         var result = if (pingConfig.fileService != null) {
             pingConfig.fileService!!
@@ -450,12 +450,12 @@ class PingSdkModule(
         return result
     }
 
-    @Provided
+    @Provides
     fun provideMediaAutoDownloadPref(@ApplicationContext context: Context): MediaAutoDownloadPref {
         return PingMediaAutoDownloadPref(context)
     }
 
-    @Provided
+    @Provides
     fun provideMediaProcessHandler(
             uploadCollector: UploadCollector,
             downloader: Downloader,
@@ -480,27 +480,27 @@ class PingSdkModule(
         )
     }
 
-    @Provided
+    @Provides
     fun providePathFinder(tenantConfig: TenantConfig): PathFinder {
         return PingPathFinder(applicationContext, tenantConfig)
     }
 
-    @Provided
+    @Provides
     fun providePingCrypto(coder: Coder): PingCrypto {
         return PingCrypto(coder)
     }
 
-    @Provided
+    @Provides
     fun getPinger(): Pinger {
         return SmackPinger()
     }
 
-    @Provided
+    @Provides
     fun getPlainMessageHandler(@ApplicationContext context: Context): PlainMessageHandler {
         return SmackPlainMessageHandler(context)
     }
 
-    @Provided
+    @Provides
     fun providePref(pref: CredentialPref, downloadTaskPref: DownloadTaskPref, recentEmojiPref: RecentEmojiPref, notificationPref: NotificationPref): Pref {
         var result = PingPref(pref, downloadTaskPref, recentEmojiPref, notificationPref)
         return result
@@ -529,7 +529,7 @@ class PingSdkModule(
     }
 
     @WebUrlPattern
-    @Provided
+    @Provides
     fun getUrlPattern(): Pattern {
         var result = Patterns.WEB_URL
         return result
@@ -547,10 +547,10 @@ class PingSdkModule(
         return result
     }
 
-    @Provided
+    @Provides
     fun getUploadCollector(): UploadCollector = PingUploadCollector()
 
-    @Provided
+    @Provides
     fun getUploader(
             managerProvider: ManagerProvider,
             pingService: FileService,
@@ -560,25 +560,25 @@ class PingSdkModule(
         return result
     }
 
-    @Provided
+    @Provides
     fun getCoder(): Coder {
         var result = Coder()
         return result
     }
 
-    @Provided
+    @Provides
     fun getManagerProvider(connectionController: ConnectionController): ManagerProvider {
         var result = ManagerProvider(connectionController)
         return result
     }
 
-    @Provided
+    @Provides
     fun getRecentChatMapper(): RecentChatMapper {
         var result = RecentChatMapper()
         return result
     }
 
-    @Provided
+    @Provides
     fun getSmackMapper(
             @ApplicationContext context: Context,
             credentialPref: CredentialPref,
@@ -600,19 +600,19 @@ class PingSdkModule(
         return result
     }
 
-    @Provided
+    @Provides
     fun getStickerDataMapper(): StickerDataMapper {
         var result = StickerDataMapper()
         return result
     }
 
-    @Provided
+    @Provides
     fun getMediaMapper(pathFinder: PathFinder): MediaMapper {
         var result = MediaMapper(pathFinder)
         return result
     }
 
-    @Provided
+    @Provides
     fun getLocationDataMapper(): LocationDataMapper {
         var result = LocationDataMapper()
         return result
