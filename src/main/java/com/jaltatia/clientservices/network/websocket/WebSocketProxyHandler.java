@@ -2,6 +2,7 @@ package com.jaltatia.clientservices.network.websocket;
 
 import com.jaltatia.clientservices.client.Log;
 import com.jaltatia.clientservices.network.exceptions.ProxyUnauthenticatedException;
+import com.jaltatia.clientservices.network.util.SdkProxyInfo;
 
 import io.netty.buffer.Unpooled;
 import io.netty.channel.ChannelHandlerContext;
@@ -40,6 +41,7 @@ public class WebSocketProxyHandler extends ProxyHandler {
     private final ProxyCredentialsHandler mCredentialsHandler;
     private final String mAuthorization;
     private final String mUnresolvedName;
+    private SdkProxyInfo mProxyInfo;
 
     /**
      * Constructor.
@@ -159,5 +161,14 @@ public class WebSocketProxyHandler extends ProxyHandler {
                     WS_PROXY_HANDLER_TAG + "handleResponse(): Fail to obtain proxy server response message."
             );
         }
+    }
+
+    /** The proxy list this handler's address came from; OpenConnectionTask retries through it. */
+    public SdkProxyInfo getProxyInfo() {
+        return mProxyInfo;
+    }
+
+    void setProxyInfo(SdkProxyInfo proxyInfo) {
+        mProxyInfo = proxyInfo;
     }
 }

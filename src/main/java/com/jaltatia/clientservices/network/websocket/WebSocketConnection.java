@@ -163,6 +163,7 @@ public class WebSocketConnection implements ErrorHandler, OpenConnectionTask.Con
             // mProxyAuthorization is empty unless set, and then no Proxy-Authorization header is
             // sent.
             webSocketProxyHandler = new WebSocketProxyHandler(proxySocketAddress, this, proxyHostname, mProxyAuthorization);
+            webSocketProxyHandler.setProxyInfo(proxyInfo);
         }
 
         mConnectionTask = new OpenConnectionTask(mConnectionInfo.GetURI(), websocketSessionPtr,
