@@ -1,23 +1,34 @@
 package com.jaltatia.clientservices.network.security;
 
+import com.jaltatia.clientservices.client.Log;
 import com.jaltatia.clientservices.provider.certificate.CertificateManager;
+import com.jaltatia.clientservices.provider.certificate.internal.AndroidHostnameValidator;
+import com.jaltatia.clientservices.provider.certificate.internal.CertificateIdentityValidationException;
+
+import java.security.cert.X509Certificate;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
-import org.apache.http.conn.ssl.BrowserCompatHostnameVerifier;
-
-/** Checks that the server certificate names the host (subject alternative names, then CN). */
+/**
+ * Checks that the server certificate names the host, through the SDK's hostname validator
+ * (subject alternative names, else the subject's CN).
+ */
 public class IntegratedHostnameVerifier implements HostnameVerifier {
-    private final CertificateManager mCertificateManager;
-    private final BrowserCompatHostnameVerifier mVerifier = new BrowserCompatHostnameVerifier();
+    private final AndroidHostnameValidator mValidator = new AndroidHostnameValidator();
 
     public IntegratedHostnameVerifier(CertificateManager certificateManager) {
-        mCertificateManager = certificateManager;
     }
 
     @Override
     public boolean verify(String hostname, SSLSession session) {
-        return mVerifier.verify(hostname, session);
+        try {
+            mValidator.validateHostname((X509Certificate) session.getPeerCertificates()[0], "", hostname, 0);
+            return true;
+        } catch (SSLPeerUnverifiedException | CertificateIdentityValidationException e) {
+            Log.w("IntegratedHostnameVerifier.verify(): " + hostname + ": " + e.getMessage());
+            return false;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.jaltatia.clientservices.provider.certificate.internal;
 
 import com.jaltatia.clientservices.client.Log;
+import com.jaltatia.clientservices.provider.certificate.CertificateUtils;
 
 import java.net.InetAddress;
 import java.net.UnknownHostException;
