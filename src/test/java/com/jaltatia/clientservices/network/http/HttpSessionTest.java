@@ -7,25 +7,44 @@ import android.app.Application;
 
 import com.jaltatia.clientservices.base.App;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayInputStream;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
 import java.util.Collections;
+import java.util.Date;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.spongycastle.asn1.x500.X500Name;
+import org.spongycastle.asn1.x509.Extension;
+import org.spongycastle.asn1.x509.GeneralName;
+import org.spongycastle.asn1.x509.GeneralNames;
+import org.spongycastle.cert.jcajce.JcaX509CertificateConverter;
+import org.spongycastle.cert.jcajce.JcaX509v3CertificateBuilder;
+import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
 
 /**
  * The call's HTTP signalling: the native engine opens an HttpSession and sends its requests to
  * the gateway through it (package-private JNI entry points, played here). The request reaches a
- * gateway on localhost with its headers and body; the answer's cookie goes back to the native
- * session's setCookie, where the job stops (the engine is absent).
+ * gateway on localhost with its headers and body (over TLS, the self-signed certificate is
+ * accepted when the session allows it and must name the host); the answer's cookie goes back to
+ * the native session's setCookie, where the job stops (the engine is absent).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -33,9 +52,33 @@ public class HttpSessionTest {
 
     @Test
     public void requestReachesTheGatewayAndTheAnswerStopsAtTheEngine() throws Exception {
+        assertEquals("POST /calls s-1 {\"to\":\"agent\"}", exchange(HttpServer.create(new InetSocketAddress("localhost", 0), 0), "http"));
+    }
+
+    @Test
+    public void httpsGatewayWithASelfSignedCertificateForLocalhost() throws Exception {
+        KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
+        X500Name name = new X500Name("CN=gateway");
+        Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
+                BigInteger.ONE, new Date(System.currentTimeMillis() - 60_000), new Date(System.currentTimeMillis() + 3_600_000), name, keys.getPublic())
+                .addExtension(Extension.subjectAlternativeName, false, new GeneralNames(new GeneralName(GeneralName.dNSName, "localhost")))
+                .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        store.load(null, null);
+        store.setKeyEntry("gateway", keys.getPrivate(), new char[0], new Certificate[]{certificate});
+        KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keyManagers.init(store, new char[0]);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keyManagers.getKeyManagers(), null, null);
+        HttpsServer gateway = HttpsServer.create(new InetSocketAddress("localhost", 0), 0);
+        gateway.setHttpsConfigurator(new HttpsConfigurator(tls));
+
+        assertEquals("POST /calls s-1 {\"to\":\"agent\"}", exchange(gateway, "https"));
+    }
+
+    private static String exchange(HttpServer gateway, String scheme) throws Exception {
         App.set(RuntimeEnvironment.getApplication());
         CompletableFuture<String> received = new CompletableFuture<>();
-        HttpServer gateway = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         gateway.createContext("/", exchange -> {
             received.complete(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
                     + exchange.getRequestHeaders().getFirst("X-Session") + " "
@@ -49,15 +92,16 @@ public class HttpSessionTest {
         CompletableFuture<Throwable> stop = new CompletableFuture<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> stop.complete(error));
         try {
-            HttpSession session = new HttpSession(null, false, "TLS1_2", Collections.emptyList());
-            Request request = new Request("http://localhost:" + gateway.getAddress().getPort() + "/calls", "post");
+            HttpSession session = new HttpSession(null, true, "TLS1_2", Collections.emptyList());
+            Request request = new Request(scheme + "://localhost:" + gateway.getAddress().getPort() + "/calls", "post");
             request.addHeader("X-Session", "s-1");
             request.setInputStream(new ByteArrayInputStream("{\"to\":\"agent\"}".getBytes(StandardCharsets.UTF_8)));
             session.sendRequest(request, new NativeHttpTaskHandler(0), null);
 
-            assertEquals("POST /calls s-1 {\"to\":\"agent\"}", received.get(10, TimeUnit.SECONDS));
-            Throwable error = stop.get(10, TimeUnit.SECONDS);
+            String seen = received.get(20, TimeUnit.SECONDS);
+            Throwable error = stop.get(20, TimeUnit.SECONDS);
             assertTrue(String.valueOf(error), error instanceof UnsatisfiedLinkError && error.getMessage().contains("setCookie"));
+            return seen;
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(null);
             gateway.stop(0);
