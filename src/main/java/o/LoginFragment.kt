@@ -62,7 +62,21 @@ class LoginFragment : BaseFragment() {
             .show()
     }
 
+    /** Asks first; [onConfirm] goes on, cancelling logs the cancel of [label]. */
+    fun performWithLabel(label: String, onConfirm: () -> Unit) = showPrompt(onConfirm, LoginSourceTracker(label, this))
+
     companion object {
+        fun getViewModel(fragment: LoginFragment): ViewModel = fragment.viewModel
+
+        /** Opens the PIN elevation to [code] (LGN or HME); without a code the screen's LGN. */
+        fun applyState(fragment: LoginFragment, code: String?, extra: String?, flag: Boolean, mask: Int) =
+            fragment.performAction(code ?: FeatureCode.LGN.value)
+
+        fun reload(fragment: LoginFragment) = refresh(fragment)
+
+        fun performWithLabel(fragment: LoginFragment, label: String, onConfirm: () -> Unit) =
+            fragment.performWithLabel(label, onConfirm)
+
         /** The protector's indirect call of this screen: its target stands in the call table. */
         fun dispatch(key1: Int, key2: Int, base: Int, key3: Int, key4: Int, offset: Int, args: Array<out Any?>): Any? =
             RHomeActivity.invokeIndirect(key1, base, key2, offset, key3, arrayOf(*args), key4)

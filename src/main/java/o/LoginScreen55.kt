@@ -1,0 +1,25 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import guard.KeySource
+
+
+/**
+ * Runs the screen action picked by the constant pair below, passing only the screen itself as its
+ * argument.
+ */
+internal class LoginScreen55(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        call()
+    }
+
+    fun call() {
+        val args = arrayOf<Any>(locales)
+        // The three values are read in this order, and the fourth is read inline after them.
+        val first = KeySource.next()
+        val second = KeySource.next()
+        val third = KeySource.next()
+        // the constant pair selects the screen action that runs
+        LoginFragment.dispatch(first, second, 977793903, KeySource.next(), third, -977793891, args)
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import guard.MethodCache
+
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.view.ViewConfiguration
+
+import androidx.lifecycle.ViewModel
+
+import java.lang.reflect.Method
+
+/**
+ * Calls a no-argument method on the screen's view model, looked up by reflection.
+ */
+internal class LoginScreen58(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        call()
+    }
+
+    fun call() {
+        // The model is fetched outside the try, so a failure here propagates as it is and is not
+        // unwrapped.
+        val model: ViewModel = LoginFragment.getViewModel(locales)
+        try {
+            // the view model's method comes from the cache, or is resolved and cached on first use
+            val cached = MethodCache.lookup(1037014454)
+            ((cached ?: MethodCache.resolve((TextUtils.lastIndexOf("", '0', 0, 0) + 5865).toChar(), (ViewConfiguration.getScrollBarFadeDuration() shr 16) + 19, 261 - Drawable.resolveOpacity(0, 0), 407011663, false, "setInternalConnectionCallback", emptyArray<Class<*>>())) as Method).invoke(model)
+        } catch (e: Throwable) {
+            // rethrows the invoked method's own exception where there is one
+            throw e.cause ?: e
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import guard.KeySource
+
+import android.view.View
+
+
+/**
+ * A click handler that ignores the view and runs the screen action with the "CHANGE ACCOUNT"
+ * label.
+ */
+internal class LoginScreen7(private val locales: LoginFragment) : Lambda<Unit>(1), Function1<View, Unit> {
+    override fun invoke(view: View) {
+        call(view)
+    }
+
+    fun call(view: View) {
+        // The label travels with the screen in the argument array given to the dispatched action.
+        val args = arrayOf<Any>(locales, "CHANGE ACCOUNT")
+        val first = KeySource.next()
+        val second = KeySource.next()
+        val third = KeySource.next()
+        // the constant pair selects the screen action that runs
+        LoginFragment.dispatch(first, second, 271074083, KeySource.next(), third, -271074074, args)
+    }
+}
