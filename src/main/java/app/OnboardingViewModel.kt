@@ -22,6 +22,12 @@ class OnboardingViewModel(application: Application) : VerificationManager(applic
     val state = MutableStateFlow(State())
     val ocrResult: StateFlow<OcrResult?> get() = result
 
+    /** A new onboarding starts: what an earlier one collected is cleared. */
+    fun onPageOpened() {
+        state.value = State()
+        resetOcrResult()
+    }
+
     fun resetOcrResult() {
         result.value = null
     }

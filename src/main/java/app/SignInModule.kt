@@ -1,5 +1,6 @@
 package app
 
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
@@ -11,4 +12,5 @@ val signInModule = module {
     viewModel { SessionViewModel(SessionRepository(get())) }
     viewModel { o.BiometricTermsViewModel(get(), get()) }
     viewModel { o.ProfileViewModel(androidContext(), get(), get()) }
+    viewModel { o.VerificationInfoViewModel(androidApplication()) }
 }

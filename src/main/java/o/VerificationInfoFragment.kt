@@ -11,7 +11,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
+import app.AppNavigator
+import app.BaseFragment
+import app.DebouncedClickListener
+import app.OnboardingDestination
+import app.OnboardingViewModel
+import app.TransactionIdGenerator
 import com.appsflyer.AppsFlyerLib
+import com.dormelio.halobca.android.R
+import guard.KeySource
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -64,17 +72,17 @@ class VerificationInfoFragment : BaseFragment(),
         // Taps within 600 ms of each other are ignored, so one press starts at most one
         // verification.
         verifyButton.setOnClickListener(DebouncedClickListener(verifyButton, {
-            val appPreferences = preferences
+            val appPreferences = preferenceStore.value
             // A fresh transaction id is stored on every tap, replacing the previous one before
             // verification starts.
-            val transactionId = TransactionId.generate()
+            val transactionId = TransactionIdGenerator.generate()
             appPreferences.sharedPreferences.edit().putString("transaction_id", transactionId).apply()
             // Start right away when the camera may be used, otherwise ask for the permission first
-            if (permissionHelper.hasPermissions(permissionHelper.cameraPermissions())) {
+            if (permissionHelper.hasPermissions(PermissionHelper.cameraPermissions())) {
                 viewModel.startVerification()
             } else {
                 // Request code 333 must match the check in onRequestPermissionsResult.
-                permissionHelper.requestPermissions(this, arrayOf("android.permission.CAMERA"), 333)
+                PermissionHelper.requestPermissions(this, arrayOf("android.permission.CAMERA"), 333)
             }
         }, 600L))
         viewLifecycleOwner.lifecycleScope.launch {
@@ -94,40 +102,40 @@ class VerificationInfoFragment : BaseFragment(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // A denial, or any other request code, falls through to the message instead of starting
         // verification.
-        if (requestCode == 333 && permissionHelper.allGranted(grantResults)) {
+        if (requestCode == 333 && PermissionHelper.allGranted(grantResults)) {
             viewModel.startVerification()
         } else {
-            showMessage(getString(2132017817))
+            showMessage(getString(R.string.error_permission_not_granted))
         }
     }
 
     fun handleResponse(response: ApiResponse) {
         val code = response.status.code
-        val title = response.error.title
-        val message = response.error.message
+        val title = response.content.title
+        val message = response.content.message
         if (code == "HALO-000") {
             // A success without verification_type neither dispatches nor navigates.
             if (response.data.has("verification_type")) {
                 val dispatchArgs = arrayOf<Any?>(viewModel, response.data.getString("verification_type"))
-                val seed1 = ObfuscationSeed.next()
-                val seed2 = ObfuscationSeed.next()
-                val seed3 = ObfuscationSeed.next()
-                VerificationInfoViewModel.dispatch(seed2, ObfuscationSeed.next(), seed3, seed1, -1411604624, 1411604624, dispatchArgs)
-                NavigationHelper.navigate(findNavController(), Destination.OnboardingVerificationAccountId.id)
+                val seed1 = KeySource.next()
+                val seed2 = KeySource.next()
+                val seed3 = KeySource.next()
+                VerificationInfoViewModel.dispatch(seed2, KeySource.next(), seed3, seed1, -1411604624, 1411604624, dispatchArgs)
+                AppNavigator.navigate(findNavController(), OnboardingDestination.OnboardingVerificationAccountId.id)
             }
         } else if (code == "HGW-8-101") {
             // With no title the popup has nothing to show, so the general error is used instead.
             if (title.isEmpty()) {
-                showGeneralError(0L)
+                showGenericError(0L)
             } else {
                 FullscreenPopupDialog.newInstance(
                     cancelable = true,
                     imageRes = 2131231410,
                     title = title,
                     message = message,
-                    buttonText = getString(2132017206),
+                    buttonText = getString(R.string.lbl_back),
                     buttonType = 1,
-                    onButtonClick = { NavigationHelper.navigateBack(findNavController()) },
+                    onButtonClick = { AppNavigator.navigateBack(findNavController()) },
                     screenName = "mode_status",
                     showCloseButton = false
                 ).show(childFragmentManager, "FullscreenPopupTag")
@@ -135,7 +143,7 @@ class VerificationInfoFragment : BaseFragment(),
         } else {
             // Any other status goes to the shared error handler, whose retry starts verification
             // again.
-            handleApiError(response, { viewModel.startVerification() }, showRetry = true)
+            showResponseError(response, { viewModel.startVerification() }, dismissible = true)
         }
     }
 }
