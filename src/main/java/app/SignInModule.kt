@@ -13,4 +13,5 @@ val signInModule = module {
     viewModel { o.BiometricTermsViewModel(get(), get()) }
     viewModel { o.ProfileViewModel(androidContext(), get(), get()) }
     viewModel { o.VerificationInfoViewModel(androidApplication()) }
+    viewModel { o.PersonIdViewModel(get(), get()) }
 }

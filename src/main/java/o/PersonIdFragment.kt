@@ -10,6 +10,15 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+import androidx.core.os.bundleOf
+import app.AppNavigator
+import app.BackPressHandler
+import app.BaseFragment
+import app.CallPopupDialog
+import app.CallRequest
+import app.DebouncedClickListener
+import app.GeneralPopup
+import com.dormelio.halobca.android.R
 import com.google.gson.Gson
 import id.galdetro.ping.data.actor.RecentChatUpdateActor
 import kotlinx.coroutines.flow.update
@@ -54,7 +63,7 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
         // Copied from the navigation arguments on every view creation, before fetching, because
         // the load handler and every later branch read the source from the UI state.
         viewModel.uiState.value.isFromLogin = args.sourceFrom
-        if (viewModel.uiState.value.isFromLogin) binding.buttonSubmit.setText(getString(2132017799))
+        if (viewModel.uiState.value.isFromLogin) binding.buttonSubmit.setText(getString(R.string.lbl_person_id_continue))
         viewModel.fetchPersonData()
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -92,17 +101,17 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // 335 is the request code passed in checkCallPermission; results for other codes are
         // ignored here.
-        if (requestCode == 335) if (permissionHelper.isGranted(grantResults)) {
-            showCallPopup(buildCallRequest("PERBANKAN"))
+        if (requestCode == 335) if (PermissionHelper.allGranted(grantResults)) {
+            showCallPopup(findCallContact("PERBANKAN"))
         } else {
-            showToast(getString(R.string.lbl_access_denied_hint))
+            showToast(getString(R.string.invalid_permission_call))
         }
     }
 
-    private fun showCallPopup(callRequest: CallRequest) {
+    private fun showCallPopup(contact: app.CallContact) {
         val onDismiss = { goToHome() }
-        val onCall = { startCall(callRequest) }
-        val popup = HomeCallPopup(callRequest, onDismiss, onCall)
+        val onCall = { startCall(CallRequest(contact, autoDial = true)) }
+        val popup = CallPopupDialog(contact, onDismiss, onCall)
         popup.show(childFragmentManager, "HomeCallPopupTag")
     }
 
@@ -128,11 +137,11 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
         // when they show up in toString.
         if (state.savedData.toString() != state.editedData.toString()) {
             GeneralPopup.newInstance(
-                title = getString(2132017511),
-                primaryButtonText = getString(2132017505),
-                secondaryButtonText = getString(2132017506),
-                buttonType = 3,
-                onSecondaryClick = { AppNavigator.navigateBack(findNavController()) },
+                titleText = getString(R.string.lbl_person_id_unsaved),
+                positiveText = getString(R.string.lbl_person_id_stay),
+                negativeText = getString(R.string.lbl_person_id_leave),
+                buttonStyle = 3,
+                onNegativeClick = { AppNavigator.navigateBack(findNavController()) },
             ).show(childFragmentManager, "GeneralPopupTag")
             // Returns so the page stays open until the user picks the popup's secondary button.
             return
@@ -149,20 +158,20 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
     }
 
     private fun goToHome() {
-        homeActivity.openHome()
+        homeActivity.returnToHome()
     }
 
     private fun checkCallPermission() {
-        if (permissionHelper.hasPermissions(permissionHelper.callPermissions())) {
-            showCallPopup(buildCallRequest("PERBANKAN"))
+        if (permissionHelper.hasPermissions(PermissionHelper.callPermissions())) {
+            showCallPopup(findCallContact("PERBANKAN"))
             return
         }
-        permissionHelper.requestPermissions(this, permissionHelper.callPermissions(), 335)
+        PermissionHelper.requestPermissions(this, PermissionHelper.callPermissions(), 335)
     }
 
-    private fun handleLoadResult(messageModel: MessageModel) {
-        val title = messageModel.message.title
-        val description = messageModel.message.description
+    private fun handleLoadResult(messageModel: ApiResponse) {
+        val title = messageModel.content.title
+        val description = messageModel.content.description
         val errorIcon = 2131231387
         // Codes handled here return early; any other code falls through to handleError at the end.
         when (messageModel.status.code) {
@@ -228,10 +237,10 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
                     return
                 }
                 GeneralPopup.newInstance(
-                    title = title,
-                    primaryButtonText = getString(2132017807),
-                    buttonType = 1,
-                    onPrimaryClick = { leavePage() },
+                    titleText = title,
+                    positiveText = getString(R.string.lbl_understood),
+                    buttonStyle = 1,
+                    onPositiveClick = { leavePage() },
                 ).show(childFragmentManager, "GeneralPopupTag")
                 // The error title is sent as the error type, so analytics groups failures by the
                 // server's message.
@@ -244,14 +253,14 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
                     return
                 }
                 GeneralPopup.newInstance(
-                    title = title,
-                    description = description,
-                    primaryButtonText = getString(2132017374),
-                    secondaryButtonText = getString(2132017206),
-                    buttonType = 2,
+                    titleText = title,
+                    popupText = description,
+                    positiveText = getString(R.string.lbl_back),
+                    negativeText = getString(R.string.lbl_contact_us),
+                    buttonStyle = 2,
                     iconRes = errorIcon,
-                    onPrimaryClick = { leavePage() },
-                    onSecondaryClick = { checkCallPermission() },
+                    onPositiveClick = { leavePage() },
+                    onNegativeClick = { checkCallPermission() },
                 ).show(childFragmentManager, "GeneralPopupTag")
                 trackEvent("halobca_profil-saya_person-bca-id-gagal_popup", mapOf("error_type" to title))
                 return
@@ -262,12 +271,12 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
                     return
                 }
                 GeneralPopup.newInstance(
-                    title = title,
-                    description = description,
-                    primaryButtonText = getString(2132017807),
-                    buttonType = 1,
+                    titleText = title,
+                    popupText = description,
+                    positiveText = getString(R.string.lbl_understood),
+                    buttonStyle = 1,
                     iconRes = errorIcon,
-                    onPrimaryClick = { leavePage() },
+                    onPositiveClick = { leavePage() },
                 ).show(childFragmentManager, "GeneralPopupTag")
                 trackEvent("halobca_profil-saya_person-bca-id-gagal_popup", mapOf("error_type" to title))
                 return
@@ -277,9 +286,9 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
         handleError(messageModel, { loadData() }, { leavePage() }, { checkCallPermission() })
     }
 
-    private fun handleSubmitResult(messageModel: MessageModel) {
-        val title = messageModel.message.title
-        val description = messageModel.message.description
+    private fun handleSubmitResult(messageModel: ApiResponse) {
+        val title = messageModel.content.title
+        val description = messageModel.content.description
         val data = messageModel.data
         val errorIcon = 2131231387
         when (messageModel.status.code) {
@@ -290,7 +299,7 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
                     return
                 }
                 FullscreenPopup.newInstance(
-                    true, 2131231410, title, description, getString(2132017374), getString(2132017206), 2,
+                    true, 2131231410, title, description, getString(R.string.lbl_back), getString(R.string.lbl_contact_us), 2,
                     { leavePage() }, { checkCallPermission() }, "mode_status", false, false,
                 ).show(childFragmentManager, "FullscreenPopupTag")
                 return
@@ -300,18 +309,18 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
                 // login steps below run only on the login path.
                 if (!viewModel.uiState.value.isFromLogin) {
                     GeneralPopup.newInstance(
-                        title = getString(2132017513),
-                        primaryButtonText = getString(2132017807),
-                        buttonType = 1,
+                        titleText = getString(R.string.lbl_person_id_saved),
+                        positiveText = getString(R.string.lbl_understood),
+                        buttonStyle = 1,
                         iconRes = 2131231382,
-                        onPrimaryClick = { AppNavigator.navigateBack(findNavController()) },
+                        onPositiveClick = { AppNavigator.navigateBack(findNavController()) },
                     ).show(childFragmentManager, "GeneralPopupTag")
                     trackEvent("halobca_profil-saya_person-bca-id-done_popup", null)
                     return
                 }
                 // The membership type is stored only when the response carries it.
                 if (data.has("membership")) {
-                    val preferences = userPreferences
+                    val preferences = preferenceStore.value
                     val membership = data.getString("membership")
                     preferences.sharedPreferences.edit().putString("membership_type", membership).apply()
                 }
@@ -325,7 +334,7 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
                         // shows a popup.
                         viewModel.preferences.sharedPreferences.edit().putBoolean("registered", true).apply()
                         // Only the home redirect also records the sign-in.
-                        userPreferences.sharedPreferences.edit().putBoolean("sign_in", true).apply()
+                        preferenceStore.value.sharedPreferences.edit().putBoolean("sign_in", true).apply()
                         // Reading the lateinit property fails fast when the activity is not attached.
                         homeActivity
                         // The seeds are drawn in this order, and the fourth is drawn inside the
@@ -334,33 +343,33 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
                         val firstSeed = RecentChatUpdateActor.UpdateFilter.nextSeed()
                         val secondSeed = RecentChatUpdateActor.UpdateFilter.nextSeed()
                         val thirdSeed = RecentChatUpdateActor.UpdateFilter.nextSeed()
-                        RHomeActivity.updateSignInState(
+                        RHomeActivity.invokeIndirect(
                             RecentChatUpdateActor.UpdateFilter.nextSeed(), 445189117, thirdSeed, -445189111,
-                            firstSeed, arrayOf<Any>(true), secondSeed,
+                            firstSeed, arrayOf<Any?>(true), secondSeed,
                         )
                         // The home redirect navigates to home through the nav controller.
-                        AppNavigator.navigateToHome(findNavController())
+                        homeActivity.returnToHome()
                         return
                     }
                     if (redirectType == RedirectType.CPN.value) {
                         viewModel.preferences.sharedPreferences.edit().putBoolean("registered", true).apply()
                         // Creating a PIN and resetting one use the same destination; only the
                         // second argument differs.
-                        AppNavigator.navigateTo(findNavController(), "create_pin", "create_pin")
+                        findNavController().navigate(R.id.verification_pin, bundleOf("action_screen" to "create_pin", "usage" to "create_pin"))
                         return
                     }
                     if (redirectType == RedirectType.RIN.value) {
                         viewModel.preferences.sharedPreferences.edit().putBoolean("registered", true).apply()
-                        AppNavigator.navigateTo(findNavController(), "create_pin", "reset_pin")
+                        findNavController().navigate(R.id.verification_pin, bundleOf("action_screen" to "create_pin", "usage" to "reset_pin"))
                         return
                     }
                     if (redirectType == RedirectType.VRF.value) {
                         viewModel.preferences.sharedPreferences.edit().putBoolean("registered", true).apply()
                         FullscreenPopup.newInstance(
                             imageRes = 2131231514,
-                            title = getString(2132017192),
-                            description = getString(2132017198),
-                            primaryButtonText = getString(2132017195),
+                            title = getString(R.string.lbl_verification_branch_title),
+                            description = getString(R.string.lbl_verification_branch_message),
+                            primaryButtonText = getString(R.string.lbl_to_home),
                             buttonType = 1,
                             onPrimaryClick = { goToHome() },
                         ).show(childFragmentManager, "FullscreenPopupTag")
@@ -378,9 +387,9 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
                     return
                 }
                 GeneralPopup.newInstance(
-                    title = title,
-                    primaryButtonText = getString(2132017807),
-                    buttonType = 1,
+                    titleText = title,
+                    positiveText = getString(R.string.lbl_understood),
+                    buttonStyle = 1,
                     iconRes = errorIcon,
                 ).show(childFragmentManager, "GeneralPopupTag")
                 trackEvent("halobca_profil-saya_person-bca-id-gagal_popup", mapOf("error_type" to title))
@@ -394,10 +403,10 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
                     return
                 }
                 GeneralPopup.newInstance(
-                    title = title,
-                    primaryButtonText = getString(2132017807),
-                    buttonType = 1,
-                    onPrimaryClick = { leavePage() },
+                    titleText = title,
+                    positiveText = getString(R.string.lbl_understood),
+                    buttonStyle = 1,
+                    onPositiveClick = { leavePage() },
                 ).show(childFragmentManager, "GeneralPopupTag")
                 trackEvent("halobca_profil-saya_person-bca-id-gagal_popup", mapOf("error_type" to title))
                 return
@@ -408,14 +417,14 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
                     return
                 }
                 GeneralPopup.newInstance(
-                    title = title,
-                    description = description,
-                    primaryButtonText = getString(2132017374),
-                    secondaryButtonText = getString(2132017206),
-                    buttonType = 2,
+                    titleText = title,
+                    popupText = description,
+                    positiveText = getString(R.string.lbl_back),
+                    negativeText = getString(R.string.lbl_contact_us),
+                    buttonStyle = 2,
                     iconRes = errorIcon,
-                    onPrimaryClick = { leavePage() },
-                    onSecondaryClick = { checkCallPermission() },
+                    onPositiveClick = { leavePage() },
+                    onNegativeClick = { checkCallPermission() },
                 ).show(childFragmentManager, "GeneralPopupTag")
                 trackEvent("halobca_profil-saya_person-bca-id-gagal_popup", mapOf("error_type" to title))
                 return
