@@ -14,4 +14,5 @@ val signInModule = module {
     viewModel { o.ProfileViewModel(androidContext(), get(), get()) }
     viewModel { o.VerificationInfoViewModel(androidApplication()) }
     viewModel { o.PersonIdViewModel(get(), get()) }
+    viewModel { o.AnalyticsViewModel(get()) }
 }

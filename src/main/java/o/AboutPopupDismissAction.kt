@@ -1,8 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import kotlin.jvm.functions.Function0
 
-internal class AboutPopupDismissAction(private val locales: LoginFragment) : LambdaBase(0), Function0<Unit> {
+internal class AboutPopupDismissAction(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

@@ -11,6 +11,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
+import app.BackPressHandler
+import app.BaseFragment
+import app.DebouncedClickListener
+import com.dormelio.halobca.android.R
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 import com.google.android.material.tabs.TabLayoutMediator
 import kotlinx.coroutines.flow.update
