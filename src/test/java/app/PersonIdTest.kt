@@ -1,0 +1,26 @@
+package app
+
+import androidx.core.os.bundleOf
+import com.dormelio.halobca.android.R
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** The login's person-bank-ID step: it loads the person data, which stops at the backend. */
+@RunWith(RobolectricTestRunner::class)
+class PersonIdTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun personDataLoadsFromTheBackend() {
+        val home = launchHome()
+        val stop = stopOf { RHomeActivity.navControllerOf(home).navigate(R.id.person_id, bundleOf("sourceFrom" to true)) }
+        assertEquals("REST backend (person-data): its base URL stands in the protector's string table, which this source lacks",
+            stop.message)
+    }
+}
