@@ -2,7 +2,6 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-import kotlin.jvm.functions.Function0
 
 internal class AboutPopupDismissAction(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
