@@ -1,17 +1,18 @@
 package app
 
-import android.graphics.Color
+import guard.ReflectionCache
+import kotlin.jvm.internal.Lambda
 import android.text.TextUtils
-import android.view.ViewConfiguration
+import android.view.View
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
 /**
- * Deferred action that calls a ViewModel method looked up by name and discards its result.
+ * Deferred action that calls a ViewModel method by name and then shows the list.
  */
-internal class MainFragmentTask103(private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+internal class MainFragmentTask15_3(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }
@@ -22,14 +23,16 @@ internal class MainFragmentTask103(private val fragment: MainFragment) : Functio
         try {
             // A cached Method is reused; resolve runs only when no Method is cached under this
             // key.
-            val cached = MethodResolver.getCached(-196555516)
-            ((cached ?: MethodResolver.resolve((ViewConfiguration.getTouchSlop() shr 8).toChar(),
-                    Color.red(0) + 15, 342 - TextUtils.indexOf("", '0', 0, 0), -775562755, false,
+            val cached = ReflectionCache.getCached(-196555516)
+            ((cached ?: ReflectionCache.resolve(View.resolveSizeAndState(0, 0, 0).toChar(),
+                    15 - TextUtils.getOffsetAfter("", 0), TextUtils.indexOf("", "", 0, 0) + 343, -775562755, false,
                     "IconCompatParcelizer", arrayOf<Class<*>>())) as Method).invoke(model)
         } catch (e: Throwable) {
             // Reflection wraps thrown errors, so the cause is rethrown to surface the original
             // exception.
             throw e.cause ?: e
         }
+        // The list becomes visible only after the call returns without throwing.
+        MainFragment.getBinding(fragment).recyclerView.visibility = View.VISIBLE
     }
 }

@@ -1,12 +1,13 @@
 package app
 
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
 /**
  * Deferred action that runs the fragment's confirm handler when invoked.
  */
-internal class MainFragmentTask117(private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+internal class MainFragmentTask117(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

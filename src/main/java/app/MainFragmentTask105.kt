@@ -1,16 +1,18 @@
 package app
 
+import guard.ReflectionCache
+import kotlin.jvm.internal.Lambda
+import android.os.Process
 import android.text.TextUtils
-import android.view.View
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
 /**
- * Deferred action that calls a ViewModel method by name and then shows the list.
+ * Deferred action that calls a ViewModel method looked up by name and discards its result.
  */
-internal class MainFragmentTask15_3(private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+internal class MainFragmentTask105(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }
@@ -21,16 +23,14 @@ internal class MainFragmentTask15_3(private val fragment: MainFragment) : Functi
         try {
             // A cached Method is reused; resolve runs only when no Method is cached under this
             // key.
-            val cached = MethodResolver.getCached(-196555516)
-            ((cached ?: MethodResolver.resolve(View.resolveSizeAndState(0, 0, 0).toChar(),
-                    15 - TextUtils.getOffsetAfter("", 0), TextUtils.indexOf("", "", 0, 0) + 343, -775562755, false,
-                    "IconCompatParcelizer", arrayOf<Class<*>>())) as Method).invoke(model)
+            val cached = ReflectionCache.getCached(-66388139)
+            ((cached ?: ReflectionCache.resolve((Process.myTid() shr 22).toChar(),
+                    15 - TextUtils.getCapsMode("", 0, 0), 343 - TextUtils.indexOf("", ""), -645403732, false,
+                    "MediaSessionCompatResultReceiverWrapper", arrayOf<Class<*>>())) as Method).invoke(model)
         } catch (e: Throwable) {
             // Reflection wraps thrown errors, so the cause is rethrown to surface the original
             // exception.
             throw e.cause ?: e
         }
-        // The list becomes visible only after the call returns without throwing.
-        MainFragment.getBinding(fragment).recyclerView.visibility = View.VISIBLE
     }
 }

@@ -1,7 +1,10 @@
 package app
 
-import android.os.Process
+import guard.ReflectionCache
+import kotlin.jvm.internal.Lambda
+import android.graphics.Color
 import android.text.TextUtils
+import android.view.ViewConfiguration
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
 import kotlin.Unit
@@ -10,7 +13,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that calls a ViewModel method looked up by name and discards its result.
  */
-internal class MainFragmentTask105(private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+internal class MainFragmentTask103(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }
@@ -21,10 +24,10 @@ internal class MainFragmentTask105(private val fragment: MainFragment) : Functio
         try {
             // A cached Method is reused; resolve runs only when no Method is cached under this
             // key.
-            val cached = MethodResolver.getCached(-66388139)
-            ((cached ?: MethodResolver.resolve((Process.myTid() shr 22).toChar(),
-                    15 - TextUtils.getCapsMode("", 0, 0), 343 - TextUtils.indexOf("", ""), -645403732, false,
-                    "MediaSessionCompatResultReceiverWrapper", arrayOf<Class<*>>())) as Method).invoke(model)
+            val cached = ReflectionCache.getCached(-196555516)
+            ((cached ?: ReflectionCache.resolve((ViewConfiguration.getTouchSlop() shr 8).toChar(),
+                    Color.red(0) + 15, 342 - TextUtils.indexOf("", '0', 0, 0), -775562755, false,
+                    "IconCompatParcelizer", arrayOf<Class<*>>())) as Method).invoke(model)
         } catch (e: Throwable) {
             // Reflection wraps thrown errors, so the cause is rethrown to surface the original
             // exception.

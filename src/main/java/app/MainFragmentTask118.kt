@@ -1,17 +1,18 @@
 package app
 
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
 /**
  * Deferred action that opens the LGN page with no extra argument.
  */
-internal class MainFragmentTask118(private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+internal class MainFragmentTask118(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }
 
     fun perform() {
-        MainFragment.openPage(fragment, PageType.LGN.getValue(), null, false, 6)
+        MainFragment.openPage(fragment, PageType.LGN.value)
     }
 }

@@ -1,5 +1,6 @@
 package app
 
+import kotlin.jvm.internal.Lambda
 import android.content.Intent
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that returns a success result to the calling activity and closes it.
  */
-internal class MainFragmentTask113(private val intent: Intent, private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+internal class MainFragmentTask113(private val intent: Intent, private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

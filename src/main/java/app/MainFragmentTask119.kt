@@ -1,18 +1,20 @@
 package app
 
+import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.Lambda
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
 /**
  * The holder is read when the action runs, so later writes to it are seen.
  */
-internal class MainFragmentTask119(private val fragment: MainFragment, private val ref: Refs.ObjectHolder<String>) : FunctionBase(0), Function0<Unit> {
+internal class MainFragmentTask119(private val fragment: MainFragment, private val ref: Ref.ObjectRef<String>) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }
 
     fun perform() {
         // Submits whatever string the shared holder contains at invocation time.
-        MainFragment.submitText(fragment, ref.value)
+        MainFragment.submitText(fragment, ref.element)
     }
 }

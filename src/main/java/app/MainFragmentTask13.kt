@@ -1,10 +1,11 @@
 package app
 
+import kotlin.jvm.internal.Lambda
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
 
-class MainFragmentTask13(private val fragment: Fragment) : FunctionBase(0), Function0<Bundle> {
+class MainFragmentTask13(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
     fun requireArgs(): Bundle {
         // Fails fast with IllegalStateException when the fragment was created without arguments.
         return fragment.getArguments() ?: throw IllegalStateException("Fragment $fragment has null arguments")
