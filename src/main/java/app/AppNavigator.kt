@@ -28,4 +28,19 @@ object AppNavigator {
     fun openReportStatus(controller: NavController, fromMenu: Boolean) {
         controller.navigate(Destination.ReportStatus.id, Bundle().apply { putBoolean("fromMenu", fromMenu) })
     }
+
+    /** Opens the change of password; [fromForgot] when the user forgot the old one. */
+    fun openChangePassword(controller: NavController, fromForgot: Boolean) {
+        controller.navigate(R.id.change_password, Bundle().apply { putBoolean("fromForgot", fromForgot) })
+    }
+
+    /** Opens the PIN screens for [usage] ("change_pin" …). */
+    fun openPinFlow(controller: NavController, usage: String) {
+        controller.navigate(R.id.verification_pin, Bundle().apply { putString("action_screen", "settings"); putString("usage", usage) })
+    }
+
+    /** Opens the biometric sign-in's terms, where it is switched on. */
+    fun openBiometricSetup(controller: NavController) {
+        controller.navigate(R.id.biometric_terms)
+    }
 }

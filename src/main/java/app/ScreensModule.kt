@@ -19,5 +19,6 @@ val screensModule = module {
     viewModel { o.CallHomeViewModel(get(), PreferenceStore(androidContext())) }
     viewModel { o.MenuViewModel() }
     viewModel { o.TabsViewModel() }
+    viewModel { o.SettingsViewModel(get(), get()) }
     single { PermissionHelper(androidContext()) }
 }

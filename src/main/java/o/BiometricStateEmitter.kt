@@ -3,12 +3,12 @@ package o
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
-internal class BiometricStateEmitter(private val fragment: SettingsFragment) : FlowCollector<SettingsUiState> {
+internal class BiometricStateEmitter(private val fragment: SettingsFragment) : FlowCollector<app.SettingUiState> {
 
-    override suspend fun emit(value: SettingsUiState) {
+    override suspend fun emit(value: app.SettingUiState) {
         val viewModel = SettingsFragment.getViewModel(fragment)
-        val isBiometricActive = value.isBiometricActive
-        val updatedMenu = viewModel.mutableUiState.value.securityMenu.toMutableList()
+        val isBiometricActive = value.signInWithBiometric
+        val updatedMenu = viewModel.mutableUiState.value.listSettingSecurityMenu.toMutableList()
 
         val indexBiometric = updatedMenu.indexOfFirst {
             it.type == SecurityMenuType.ActivationBiometric
@@ -19,13 +19,13 @@ internal class BiometricStateEmitter(private val fragment: SettingsFragment) : F
             item.accessory = MenuAccessory.Toggle(isBiometricActive)
             updatedMenu[indexBiometric] = item
             viewModel.mutableUiState.update {
-                SettingsUiState.copyWithDefaults(it, false, false, false, false, false, updatedMenu, 31)
+                app.SettingUiState.copyWithDefaults(it, false, false, false, false, false, updatedMenu, 31)
             }
         }
 
         val adapter = SettingsFragment.getSecurityMenuAdapter(fragment)
         adapter.items.clear()
-        adapter.items.addAll(value.securityMenu)
+        adapter.items.addAll(value.listSettingSecurityMenu)
         adapter.notifyDataSetChanged()
     }
 }

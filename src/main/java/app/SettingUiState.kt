@@ -16,6 +16,9 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 import java.util.Random
+import guard.CharCursor
+import guard.ReflectionCache
+import o.SecurityMenuItem
 
 /**
  * UI state of the settings screen.
@@ -34,6 +37,20 @@ data class SettingUiState(
     var listSettingSecurityMenu: List<SecurityMenuItem> = emptyList(),
 ) {
     companion object {
+        /** Kotlin's copy with a default mask: a set bit keeps the state's own value. */
+        @JvmStatic
+        fun copyWithDefaults(
+            state: SettingUiState, signIn: Boolean, enable: Boolean, error: Boolean, fromHome: Boolean,
+            hardware: Boolean, menu: List<SecurityMenuItem>?, mask: Int,
+        ) = state.copy(
+            if (mask and 1 != 0) state.signInWithBiometric else signIn,
+            if (mask and 2 != 0) state.biometricEnable else enable,
+            if (mask and 4 != 0) state.biometricError else error,
+            if (mask and 8 != 0) state.fromHome else fromHome,
+            if (mask and 16 != 0) state.isHardwareBiometricFound else hardware,
+            if (mask and 32 != 0) state.listSettingSecurityMenu else menu!!,
+        )
+
         private val memberNameKey = 140
         private val helperNameKey = 27
         private val reflectionNameKey = 169

@@ -32,13 +32,26 @@ import java.lang.reflect.Field
 
 import kotlinx.coroutines.launch
 
+import app.AppNavigator
+import app.BackPressHandler
+import app.BaseFragment
+import app.BiometricKeyStore
+import app.SessionViewModel
+import app.DebouncedClickListener
+import app.Destination
+import app.GeneralPopup
+import app.SettingUiState
+import com.dormelio.halobca.android.R
+import guard.ReflectionCache
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
 class SettingsFragment : BaseFragment(), BackPressHandler {
 
     private lateinit var binding: FragmentSettingsBinding
     private lateinit var securityMenuAdapter: SecurityMenuAdapter
 
     private val viewModelLazy: Lazy<SettingsViewModel> =
-        lazy(LazyThreadSafetyMode.NONE, ViewModelProvider2(this, FragmentProvider(this)))
+        lazy(LazyThreadSafetyMode.NONE) { getViewModel<SettingsViewModel>() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflated = FragmentSettingsBinding.inflate(inflater, container)
@@ -52,22 +65,22 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
         val bulletList = listOf(
             SecurityMenuItem(
                 SecurityMenuType.ChangePassword,
-                getString(2132017376),
+                getString(R.string.settings_change_password),
                 MenuAccessory.Chevron
             ),
             SecurityMenuItem(
                 SecurityMenuType.ChangePin,
-                getString(2132017377),
+                getString(R.string.settings_change_pin),
                 MenuAccessory.Chevron
             ),
             SecurityMenuItem(
                 SecurityMenuType.ActivationBiometric,
-                getString(2132017217),
+                getString(R.string.settings_biometric),
                 MenuAccessory.Toggle(false)
             ),
         )
 
-        viewModelLazy.value.uiState.value.securityMenu = bulletList
+        viewModelLazy.value.uiState.value.listSettingSecurityMenu = bulletList
 
         viewLifecycleOwner.lifecycleScope.launch {
             this@SettingsFragment.repeatOnLifecycle(
@@ -79,29 +92,29 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
         val generalMenuAdapter = GeneralMenuAdapter { type ->
             when (type) {
                 GeneralMenuType.Logout -> {
-                    PopupBottom.newInstance(
-                        title = getString(2132017831),
-                        textLeftButton = getString(2132017506),
-                        textRightButton = getString(2132017505),
-                        buttonMode = 3,
-                        onPrimaryAction = LogoutDoneAction(this)
+                    GeneralPopup.newInstance(
+                        titleText = getString(R.string.settings_logout_title),
+                        positiveText = getString(R.string.settings_yes),
+                        negativeText = getString(R.string.settings_cancel),
+                        buttonStyle = 2,
+                        onPositiveClick = LogoutDoneAction(this)
                     ).show(childFragmentManager, "GeneralPopupTag")
                 }
                 GeneralMenuType.ChangeAccount -> {
-                    PopupBottom.newInstance(
-                        title = getString(2132017830),
-                        textLeftButton = getString(2132017506),
-                        textRightButton = getString(2132017505),
-                        buttonMode = 3,
-                        onPrimaryAction = LoginAnotherDoneAction(this),
-                        onSecondaryAction = LoginAnotherCancelAction(this)
+                    GeneralPopup.newInstance(
+                        titleText = getString(R.string.settings_change_account_title),
+                        positiveText = getString(R.string.settings_yes),
+                        negativeText = getString(R.string.settings_cancel),
+                        buttonStyle = 2,
+                        onPositiveClick = LoginAnotherDoneAction(this),
+                        onNegativeClick = LoginAnotherCancelAction(this)
                     ).show(childFragmentManager, "GeneralPopupTag")
                 }
                 GeneralMenuType.TnC -> {
-                    AppNavigator.navigateTo(findNavController(), Destination.TosFlutter.id)
+                    AppNavigator.navigate(findNavController(), Destination.TosFlutter.id)
                 }
                 GeneralMenuType.Notification -> {
-                    AppNavigator.navigateTo(findNavController(), Destination.SettingNotification.id)
+                    AppNavigator.navigate(findNavController(), Destination.SettingNotification.id)
                 }
                 else -> Unit
             }
@@ -115,9 +128,9 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
         val dataMenu = listOf(
             GeneralMenuItem(GeneralMenuType.Logout, "Keluar", MenuAccessory.Chevron),
             GeneralMenuItem(GeneralMenuType.ChangeAccount, "Masuk Menggunakan Akun Lain", MenuAccessory.Chevron),
-            GeneralMenuItem(GeneralMenuType.Notification, context.getString(2132017629), MenuAccessory.Chevron),
+            GeneralMenuItem(GeneralMenuType.Notification, context.getString(R.string.settings_notification), MenuAccessory.Chevron),
             GeneralMenuItem(GeneralMenuType.TnC, "Syarat dan Ketentuan", MenuAccessory.Chevron),
-            GeneralMenuItem(GeneralMenuType.Version, context.getString(2132017667), MenuAccessory.Label("2.13.1")),
+            GeneralMenuItem(GeneralMenuType.Version, context.getString(R.string.settings_version), MenuAccessory.Label("2.13.1")),
         )
         generalMenuAdapter.items.clear()
         generalMenuAdapter.items.addAll(dataMenu)
@@ -155,6 +168,11 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
         trackEvent("halobca_settings_home_pageload", mapOf("status_biometrik" to status))
     }
 
+    /** Signs out, or (with [changeAccount]) signs out to sign in with another account. */
+    fun signOut(changeAccount: Boolean = false) {
+        getViewModel<SessionViewModel>().logout(false, changeAccount)
+    }
+
     override fun onBackPressed(): Boolean {
         AppNavigator.navigateBack(findNavController())
         return true
@@ -177,7 +195,7 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
                 do {
                     // Integrity record: reused while its timestamp is recent, otherwise rebuilt through reflection.
                     // The token derived from it yields the copy mask used below.
-                    var timestampField = FieldResolver.cached(-52469068)
+                    var timestampField = ReflectionCache.cached(-52469068)
                     if (timestampField == null) {
                         val length = PointF.length(0.0f, 0.0f)
                         val kind = (if (length > 0.0f) 1 else if (length == 0.0f) 0 else -1).toChar()
@@ -186,13 +204,13 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
                         val key = FIELD_NAME_TABLE[4]
                         val name = arrayOfNulls<Any>(1)
                         decodeFieldName(key, (-key).toByte(), key, name)
-                        timestampField = FieldResolver.resolve(kind, offset, limit, -648907187, false, name[0] as String, null)
+                        timestampField = ReflectionCache.resolve(kind, offset, limit, -648907187, false, name[0] as String, null)
                     }
                     val lastCheck = (timestampField as Field).getLong(null)
                     val record: Array<Any?>
                     if (lastCheck != -1L && lastCheck + 1985L >= (Class.forName("android.os.SystemClock")
                             .getDeclaredMethod("elapsedRealtime").invoke(null) as Long)) {
-                        var recordField = FieldResolver.cached(573520362)
+                        var recordField = ReflectionCache.cached(573520362)
                         if (recordField == null) {
                             val kind = (Color.rgb(0, 0, 0) + 16777216).toChar()
                             val offset = ExpandableListView.getPackedPositionGroup(0L) + 43
@@ -202,7 +220,7 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
                             val secondKey = table[16]
                             val name = arrayOfNulls<Any>(1)
                             decodeFieldName((key - 1).toByte(), secondKey, (key - 1).toByte(), name)
-                            recordField = FieldResolver.resolve(kind, offset, limit, 128068883, false, name[0] as String, null)
+                            recordField = ReflectionCache.resolve(kind, offset, limit, 128068883, false, name[0] as String, null)
                         }
                         val stored = (recordField as Field).get(null) as Array<Any?>
                         record = arrayOfNulls(4)
@@ -275,7 +293,7 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
                         val resultFirst = (record[0] as IntArray)[0]
                         val resultSecond = (record[1] as IntArray)[0]
                         if (context != null) {
-                            var recordField = FieldResolver.cached(573520362)
+                            var recordField = ReflectionCache.cached(573520362)
                             if (recordField == null) {
                                 val uptime = SystemClock.uptimeMillis()
                                 val kind = ((if (uptime < 0L) -1 else if (uptime == 0L) 0 else 1) - 1).toChar()
@@ -287,7 +305,7 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
                                 val secondKey = table[16]
                                 val name = arrayOfNulls<Any>(1)
                                 decodeFieldName((key - 1).toByte(), secondKey, (key - 1).toByte(), name)
-                                recordField = FieldResolver.resolve(kind, offset, limit, 128068883, false, name[0] as String, null)
+                                recordField = ReflectionCache.resolve(kind, offset, limit, 128068883, false, name[0] as String, null)
                             }
                             (recordField as Field).set(null, record)
                             val now: Long = try {
@@ -296,7 +314,7 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
                             } catch (e: Exception) {
                                 throw RuntimeException()
                             }
-                            var refreshedTimestampField = FieldResolver.cached(-52469068)
+                            var refreshedTimestampField = ReflectionCache.cached(-52469068)
                             if (refreshedTimestampField == null) {
                                 val complex = TypedValue.complexToFloat(0)
                                 val kind = (if (complex > 0.0f) 1 else if (complex == 0.0f) 0 else -1).toChar()
@@ -305,7 +323,7 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
                                 val key = FIELD_NAME_TABLE[4]
                                 val name = arrayOfNulls<Any>(1)
                                 decodeFieldName(key, (-key).toByte(), key, name)
-                                refreshedTimestampField = FieldResolver.resolve(kind, offset, limit, -648907187, false, name[0] as String, null)
+                                refreshedTimestampField = ReflectionCache.resolve(kind, offset, limit, -648907187, false, name[0] as String, null)
                             }
                             (refreshedTimestampField as Field).set(null, now)
                         }
@@ -389,7 +407,7 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
                     val divisorSeed = ((topAdjusted or 1) shl 1) - (topAdjusted xor 1)
                 } while (!stateFlow.compareAndSet(
                         current,
-                        SettingsUiState.copyWithDefaults(
+                        SettingUiState.copyWithDefaults(
                             current, false, false, false, false, false, null,
                             114962 / ((-((divisorSeed and 1) + (divisorSeed or 1)) and checkValue) * 1223)
                         )
@@ -429,8 +447,8 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
             val viewModel = impl.viewModelLazy.value
             viewModel.preferences.sharedPreferences.edit().putBoolean("sign_in_with_biometric", false).apply()
             viewModel.refreshState()
-            TokenLogin.clear()
-            BiometricCredentials.clear()
+            viewModel.preferences.sharedPreferences.edit().remove("login_token").apply()
+            BiometricKeyStore.deleteBiometricKey()
             val current = impl.viewModelLazy.value
             current.viewModelScope.launch(block = BiometricResetJob(current, null))
         }
@@ -457,54 +475,54 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
 
         @JvmStatic
         fun onBiometricSwitchClicked(impl: SettingsFragment) {
-            val isRegistered = impl.viewModelLazy.value.uiState.value.isBiometricEnrolled
-            val isBiometricActive = impl.viewModelLazy.value.uiState.value.isBiometricActive
-            val isBiometricAllowed = impl.viewModelLazy.value.uiState.value.isBiometricSupported
-            val hasBiometricError = impl.viewModelLazy.value.uiState.value.hasBiometricError
+            val isRegistered = impl.viewModelLazy.value.uiState.value.biometricEnable
+            val isBiometricActive = impl.viewModelLazy.value.uiState.value.signInWithBiometric
+            val isBiometricAllowed = impl.viewModelLazy.value.uiState.value.isHardwareBiometricFound
+            val hasBiometricError = impl.viewModelLazy.value.uiState.value.biometricError
 
             if (!isBiometricAllowed) {
-                val type = impl.getString(2132017827)
+                val type = impl.getString(R.string.settings_biometric_unsupported)
                 val contentMap = mapOf("error_type" to type)
-                PopupBottom.newInstance(title = type).show(impl.childFragmentManager, "GeneralPopupTag")
+                GeneralPopup.newInstance(titleText = type).show(impl.childFragmentManager, "GeneralPopupTag")
                 impl.trackEvent("halobca_settings_biometrik-error_popup", contentMap)
                 return
             }
 
             if (!isRegistered) {
-                val type = impl.getString(2132017823)
+                val type = impl.getString(R.string.settings_biometric_not_enrolled)
                 val contentMap = mapOf("error_type" to type)
-                PopupBottom.newInstance(
-                    title = type,
-                    textLeftButton = impl.getString(2132017179),
-                    textRightButton = impl.getString(2132017204),
-                    buttonMode = 3,
-                    onPrimaryAction = OpenEnrollmentAction(impl)
+                GeneralPopup.newInstance(
+                    titleText = type,
+                    positiveText = impl.getString(R.string.settings_biometric_enroll),
+                    negativeText = impl.getString(R.string.settings_later),
+                    buttonStyle = 2,
+                    onPositiveClick = OpenEnrollmentAction(impl)
                 ).show(impl.childFragmentManager, "GeneralPopupTag")
                 impl.trackEvent("halobca_settings_biometrik-error_popup", contentMap)
                 return
             }
 
             if (hasBiometricError) {
-                val type = impl.getString(2132017210)
+                val type = impl.getString(R.string.settings_biometric_error_title)
                 val contentMap = mapOf("error_type" to type)
-                PopupBottom.newInstance(
-                    title = type,
-                    message = impl.getString(2132017209),
-                    textLeftButton = impl.getString(2132017807),
-                    buttonMode = 1
+                GeneralPopup.newInstance(
+                    titleText = type,
+                    popupText = impl.getString(R.string.settings_biometric_error_message),
+                    positiveText = impl.getString(R.string.settings_understood),
+                    buttonStyle = 1
                 ).show(impl.childFragmentManager, "GeneralPopupTag")
                 impl.trackEvent("halobca_settings_biometrik-error_popup", contentMap)
                 return
             }
 
             if (isBiometricActive) {
-                PopupBottom.newInstance(
-                    title = impl.getString(2132017826),
-                    textLeftButton = impl.getString(2132017824),
-                    textRightButton = impl.getString(2132017825),
-                    buttonMode = 3,
-                    onPrimaryAction = BiometricOffCancelAction(impl),
-                    onSecondaryAction = BiometricOffConfirmAction(impl)
+                GeneralPopup.newInstance(
+                    titleText = impl.getString(R.string.settings_biometric_off_title),
+                    positiveText = impl.getString(R.string.settings_cancel),
+                    negativeText = impl.getString(R.string.settings_continue),
+                    buttonStyle = 2,
+                    onPositiveClick = BiometricOffCancelAction(impl),
+                    onNegativeClick = BiometricOffConfirmAction(impl)
                 ).show(impl.childFragmentManager, "GeneralPopupTag")
                 impl.trackEvent("halobca_settings_biometric-off_popup", null)
                 return
