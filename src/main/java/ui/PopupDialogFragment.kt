@@ -11,7 +11,8 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.DialogFragment
-import com.galdetro.buzz.R
+import app.DebouncedClickListener
+import com.dormelio.halobca.android.R
 
 class PopupDialogFragment : DialogFragment() {
 
@@ -214,9 +215,9 @@ class PopupDialogFragment : DialogFragment() {
                         val constraintSet = ConstraintSet()
                         constraintSet.clone(constraintLayout)
                         constraintSet.connect(
-                            com.appsflyer.R.RegistrationIds.content,
+                            R.id.content,
                             ConstraintSet.BOTTOM,
-                            com.galdetro.buzz.R.RegistrationIds.button_container,
+                            R.id.button_container,
                             ConstraintSet.TOP,
                             0
                         )
