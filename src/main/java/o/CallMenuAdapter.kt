@@ -26,11 +26,10 @@ class CallMenuAdapter(
     }
 }
 
-/** A line of the call menu: the call popup for it, whose call goes on the HME channel with the guest's number. */
+/** A line of the call menu: the call popup for it, whose call (StartCallAction) goes on the HME channel with the guest's number. */
 internal class MenuItemClickHandler(private val fragment: CallHomeFragment) : (CallMenuItem) -> Unit {
     override fun invoke(item: CallMenuItem) {
-        app.CallPopupDialog(app.CallContact(item.code, item.title)) {
-            fragment.startCall(app.CallRequest(app.CallContact(item.code, item.title), channel = app.PageType.HME.value))
-        }.show(fragment.childFragmentManager, "HomeCallPopupTag")
+        val target = app.CallContact(item.code, item.title)
+        app.CallPopupDialog(target, onCallClick = StartCallAction(target, fragment)).show(fragment.childFragmentManager, "HomeCallPopupTag")
     }
 }

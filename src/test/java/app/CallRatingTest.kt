@@ -80,5 +80,7 @@ class CallRatingTest {
         ShadowLooper.idleMainLooper()
         val call = screen.childFragmentManager.findFragmentByTag("HomeCallPopupTag") as CallPopupDialog
         assertEquals("PERBANKAN", call.contact.type)
+        (call.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()!!.message!!.contains("native and absent"))
     }
 }
