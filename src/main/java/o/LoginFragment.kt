@@ -45,6 +45,7 @@ class LoginFragment : BaseFragment() {
         button(R.id.login_another_button).onClick { showPrompt(ActionRunnerA(this), LoginSourceTracker("", this)) }
         button(R.id.login_reset_password_button).setOnClickListener { ResetPasswordClickHandler(this).invoke(it) }
         button(R.id.login_learn_more_button).setOnClickListener { LearnMoreClickHandler(this).invoke(it) }
+        button(R.id.login_about_button).setOnClickListener { AboutPopupClickHandler(this).invoke(it) }
     }
 
     private fun button(id: Int): Button = root.findViewById(id)!!

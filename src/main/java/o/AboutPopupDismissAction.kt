@@ -1,8 +1,7 @@
 package o
 
-import kotlin.jvm.functions.Function0
 
-internal class AboutPopupDismissAction(private val locales: LoginFragment) : LambdaBase(0), Function0<Unit> {
+internal class AboutPopupDismissAction(private val locales: LoginFragment) : kotlin.jvm.internal.Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         perform()
     }

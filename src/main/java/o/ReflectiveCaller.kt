@@ -1,5 +1,7 @@
 package o
 
+import guard.DecodeState
+import guard.ReflectionCache
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color

@@ -1,9 +1,8 @@
 package o
 
 import android.view.View
-import kotlin.jvm.functions.Function1
 
-internal class AboutPopupClickHandler(private val locales: LoginFragment) : LambdaBase(1), Function1<View, Unit> {
+internal class AboutPopupClickHandler(private val locales: LoginFragment) : kotlin.jvm.internal.Lambda<Unit>(1), (View) -> Unit {
     override fun invoke(view: View) {
         onClick(view)
     }
@@ -11,7 +10,7 @@ internal class AboutPopupClickHandler(private val locales: LoginFragment) : Lamb
     fun onClick(view: View) {
         // The popup is shown on the child fragment manager under a fixed tag, and dismissing it
         // fires the tracking action.
-        AboutAppPopup.newInstance(AboutPopupDismissAction(locales)).show(locales.getChildFragmentManager(), "AboutHaloBcaPopupTag")
+        LicenseDialogFragment.newInstance(AboutPopupDismissAction(locales)).show(locales.getChildFragmentManager(), "AboutHaloBcaPopupTag")
         locales.trackEvent("helpdesk_login_tentang-aplikasi_popup", null)
     }
 }
