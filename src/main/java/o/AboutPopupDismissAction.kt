@@ -1,9 +1,7 @@
 package o
 
-import kotlin.jvm.internal.Lambda
 
-
-internal class AboutPopupDismissAction(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class AboutPopupDismissAction(private val locales: LoginFragment) : kotlin.jvm.internal.Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         perform()
     }
