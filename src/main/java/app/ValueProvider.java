@@ -3,6 +3,6 @@ package app;
 /**
  * Supplies a value on demand; the return type gives no null guarantee.
  */
-public interface ValueProvider {
-    Object get();
+public interface ValueProvider<T> {
+    T get();
 }

@@ -1,8 +1,0 @@
-package o
-
-/**
- * Shared no-op default for callbacks that take no argument.
- */
-object EmptyAction : () -> Unit {
-    override fun invoke() {}
-}

@@ -1,5 +1,0 @@
-package o
-
-internal object EmptyAction : () -> Unit {
-	override fun invoke() {}
-}

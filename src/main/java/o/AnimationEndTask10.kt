@@ -1,0 +1,12 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import androidx.fragment.app.Fragment
+import kotlin.jvm.functions.Function0
+
+/**
+ * Zero-argument function that always returns the fragment passed in at construction.
+ */
+class AnimationEndTask10(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+  override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,15 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.functions.Function0
+
+/**
+ * Shared empty callback, passed to showPrompt below as its second action.
+ */
+internal object NoOpCallback : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke() {
+        perform()
+    }
+
+    fun perform() {}
+}
