@@ -1,13 +1,13 @@
 package app
 
-import o.cancelPendingShow
+import com.google.gson.annotations.SerializedName
 
 class HttpHeader {
-    @cancelPendingShow(onTransact = "name")
+    @SerializedName("name")
     @JvmField
     var name: String? = null
 
-    @cancelPendingShow(onTransact = "value")
+    @SerializedName("value")
     @JvmField
     var value: String? = null
 

@@ -1,11 +1,12 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
  * Data class for Title menu
  */
 data class TitleIcon(
-    @field:FieldName(name = "ongoing_call") var title: Any = "",
+    @field:SerializedName("ongoing_call") var title: Any = "",
     var icon: Any = ""
 ) : Serializable

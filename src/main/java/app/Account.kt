@@ -1,15 +1,16 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 /**
  * The JSON names are snake_case, so renaming a property does not change the wire format.
  */
 data class Account(
-    @JsonKey(name = "account_no")
+    @SerializedName("account_no")
     var accountNo: String,
 
-    @JsonKey(name = "account_type_name")
+    @SerializedName("account_type_name")
     var accountTypeName: AccountTypeName,
 
-    @JsonKey(name = "is_checked")
+    @SerializedName("is_checked")
     var isChecked: Boolean
 )

@@ -1,7 +1,8 @@
 package app
 
+import com.google.gson.annotations.SerializedName
 data class PngImage(
-    @JsonName("png")
+    @SerializedName("png")
     @JvmField
     var png: String = ""
 ) {

@@ -1,5 +1,6 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 /**
  * Only nik, village and district carry no cancelPendingShow annotation; every other field is
  * tagged with its own key string. Every field defaults to an empty string, so an instance can be
@@ -7,21 +8,21 @@ package o
  */
 data class PersonInfo(
     var nik: String = ""
-    ,@field:cancelPendingShow(onTransact = "nama")
+    ,@field:SerializedName("nama")
     var name: String = ""
-    ,@field:cancelPendingShow(onTransact = "tempat_lahir")
+    ,@field:SerializedName("tempat_lahir")
     var birthPlace: String = ""
-    ,@field:cancelPendingShow(onTransact = "tanggal_lahir")
+    ,@field:SerializedName("tanggal_lahir")
     var birthDate: String = ""
-    ,@field:cancelPendingShow(onTransact = "jenis_kelamin")
+    ,@field:SerializedName("jenis_kelamin")
     var gender: String = ""
-    ,@field:cancelPendingShow(onTransact = "alamat")
+    ,@field:SerializedName("alamat")
     var address: String = ""
     ,var village: String = ""
     ,var district: String = ""
-    ,@field:cancelPendingShow(onTransact = "agama")
+    ,@field:SerializedName("agama")
     var religion: String = ""
-    ,@field:cancelPendingShow(onTransact = "status_perkawinan")
+    ,@field:SerializedName("status_perkawinan")
     var maritalStatus: String = ""
 ) {
     override fun toString(): String {
