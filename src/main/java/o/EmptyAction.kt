@@ -1,8 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
 /**
- * Shared no-op default for callbacks that take no argument.
+ * Shared no-op callback; use INSTANCE instead of allocating.
  */
-object EmptyAction : () -> Unit {
-    override fun invoke() {}
+public object EmptyAction : Lambda<Unit>(0), () -> Unit {
+
+    override fun invoke() {
+        // No-op
+    }
+
 }
