@@ -8,8 +8,10 @@ import com.galdetro.buzz.Utils.WebService.Models.Widget;
 
 import io.reactivex.Flowable;
 
-import l.ErrorResult;
-import l.ExceptionResult;
+import app.ErrorParser;
+
+import errors.ChatMessageAdapter;
+import errors.RequestException;
 
 import org.reactivestreams.Publisher;
 
@@ -19,11 +21,11 @@ public final class WidgetResponseMapper {
     public final ApiService apiService;
 
     private BuzzTenantConfig tenantConfig;
-    public final RequestContext requestContext;
+    public final JsonParser jsonParser;
     public final IStorageHelper storageHelper;
 
-    public WidgetResponseMapper(RequestContext requestContext, IStorageHelper storageHelper, BuzzTenantConfig buzzTenantConfig, ApiService apiService) {
-        this.requestContext = requestContext;
+    public WidgetResponseMapper(JsonParser jsonParser, IStorageHelper storageHelper, BuzzTenantConfig buzzTenantConfig, ApiService apiService) {
+        this.jsonParser = jsonParser;
         this.storageHelper = storageHelper;
         this.tenantConfig = buzzTenantConfig;
         this.apiService = apiService;
@@ -40,12 +42,12 @@ public final class WidgetResponseMapper {
                 return Flowable.just((Widget) response.body());
             }
             // The tenant config is passed to the error body parser along with the response.
-            ErrorBody parse = ErrorBodyParser.parse(tenantConfig, response);
-            return Flowable.error(new ErrorResult(parse.error(), response.code()));
+            ErrorBody parse = ErrorParser.parse(tenantConfig, response);
+            return Flowable.error(new ChatMessageAdapter(parse.error(), response.code()));
         } catch (Exception e) {
             // Any exception from unwrapping or parsing becomes an error carrying the response
             // message and the cause, so the returned stream never throws.
-            return Flowable.error(new ExceptionResult(response.message(), e));
+            return Flowable.error(new RequestException(response.message(), e));
         }
     }
 }

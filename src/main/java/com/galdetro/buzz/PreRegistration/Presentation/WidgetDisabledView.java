@@ -17,12 +17,12 @@ import butterknife.ButterKnife;
 import com.bumptech.glide.Glide;
 import com.galdetro.buzz.R;
 
-import common.BaseFragment;
+import app.BaseChatFragment;
 
 /**
  * Fragment showing a disabled-widget message with an optional image, both read from its arguments.
  */
-public class WidgetDisabledView extends BaseFragment {
+public class WidgetDisabledView extends BaseChatFragment {
 
     @BindView(R.RegistrationIds.pre_registration_widget_disabled_image_view)
     ImageView disabledWidgetImage;
@@ -41,7 +41,7 @@ public class WidgetDisabledView extends BaseFragment {
 
         ButterKnife.bind(this, view);
 
-        setUpView();
+        styleActionBar();
 
         // Arguments must be non-null; a fragment shown without them throws on the next call.
         Bundle bundle = getArguments();

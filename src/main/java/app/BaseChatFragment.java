@@ -47,16 +47,16 @@ public abstract class BaseChatFragment extends Fragment {
         // Throws ClassCastException if the host is not a ToolbarActivity.
         ActionBar appActionBar = ((ToolbarActivity) requireActivity()).getSupportActionBar();
         if (appActionBar != null) {
-            Toolbar toolbar = (Toolbar) requireActivity().findViewById(R.id.base_toolbar);
+            Toolbar toolbar = (Toolbar) requireActivity().findViewById(R.RegistrationIds.base_toolbar);
             toolbar.setNavigationIcon(R.drawable.buzz_ic_back_bca_color);
             ConstraintLayout.LayoutParams toolbarLp = (ConstraintLayout.LayoutParams) toolbar.getLayoutParams();
             toolbarLp.topMargin = 0;
             toolbar.setLayoutParams(toolbarLp);
-            ((TextView) requireActivity().findViewById(R.id.chat_action_bar_title)).setTextColor(getResources().getColor(R.color.buzz_chat_action_bar_text_color));
+            ((TextView) requireActivity().findViewById(R.RegistrationIds.chat_action_bar_title)).setTextColor(getResources().getColor(R.color.buzz_chat_action_bar_text_color));
             appActionBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.buzz_chat_action_bar_bg_color)));
             appActionBar.show();
-            ((FrameLayout) requireActivity().findViewById(R.id.base_toolbar_border)).setVisibility(0);
-            ((ImageView) requireActivity().findViewById(R.id.base_toolbar_background)).setVisibility(8);
+            ((FrameLayout) requireActivity().findViewById(R.RegistrationIds.base_toolbar_border)).setVisibility(0);
+            ((ImageView) requireActivity().findViewById(R.RegistrationIds.base_toolbar_background)).setVisibility(8);
         }
     }
 
@@ -69,7 +69,7 @@ public abstract class BaseChatFragment extends Fragment {
         super.onCreate(savedInstanceState);
         // Looked up in the activity layout, so that layout must already be set when this fragment
         // is created.
-        Toolbar toolbar = (Toolbar) requireActivity().findViewById(R.id.base_toolbar);
+        Toolbar toolbar = (Toolbar) requireActivity().findViewById(R.RegistrationIds.base_toolbar);
         // Below API 28 only, LegacyToolbarSupport runs before the toolbar becomes the action bar.
         if (Build.VERSION.SDK_INT < 28) {
             LegacyToolbarSupport.apply(getActivity(), toolbar);
@@ -133,7 +133,7 @@ public abstract class BaseChatFragment extends Fragment {
     }
 
     protected final void showDialogContent(String header, String subHeader, Integer drawableId, boolean navigate) {
-        ImageView dialogImageView = (ImageView) this.contentDialog.findViewById(R.id.dialog_image_view);
+        ImageView dialogImageView = (ImageView) this.contentDialog.findViewById(R.RegistrationIds.dialog_image_view);
         if (drawableId == null) {
             // Without a drawable, the image is GONE and takes no space.
             dialogImageView.setVisibility(8);
@@ -141,11 +141,11 @@ public abstract class BaseChatFragment extends Fragment {
             dialogImageView.setVisibility(0);
             dialogImageView.setImageResource(drawableId.intValue());
         }
-        TextView dialogHeaderTextView = (TextView) this.contentDialog.findViewById(R.id.dialog_header_text_view);
+        TextView dialogHeaderTextView = (TextView) this.contentDialog.findViewById(R.RegistrationIds.dialog_header_text_view);
         dialogHeaderTextView.setText(header);
         // Unit 2 is COMPLEX_UNIT_SP; 22 sp at a scaled density of 2.0 gives a 44 px line height.
         TextViewCompat.setLineHeight(dialogHeaderTextView, (int) TypedValue.applyDimension(2, 22.0f, getResources().getDisplayMetrics()));
-        TextView dialogSubHeaderTextView = (TextView) this.contentDialog.findViewById(R.id.dialog_sub_header_text_view);
+        TextView dialogSubHeaderTextView = (TextView) this.contentDialog.findViewById(R.RegistrationIds.dialog_sub_header_text_view);
         if (subHeader == null || subHeader.isEmpty()) {
             // INVISIBLE (4) keeps the sub-header's space, so the layout height stays the same.
             dialogSubHeaderTextView.setVisibility(4);
@@ -154,7 +154,7 @@ public abstract class BaseChatFragment extends Fragment {
             dialogSubHeaderTextView.setText(subHeader);
             TextViewCompat.setLineHeight(dialogSubHeaderTextView, (int) TypedValue.applyDimension(2, 20.0f, getResources().getDisplayMetrics()));
         }
-        ((Button) this.contentDialog.findViewById(R.id.dialog_button)).setOnClickListener(view -> {
+        ((Button) this.contentDialog.findViewById(R.RegistrationIds.dialog_button)).setOnClickListener(view -> {
             this.contentDialog.dismiss();
             if (navigate) {
                 navigateBack();

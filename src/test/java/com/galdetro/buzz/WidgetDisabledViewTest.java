@@ -1,0 +1,89 @@
+package com.galdetro.buzz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import app.ToolbarActivity;
+
+import com.galdetro.buzz.Application.Config.BuzzTenantConfig;
+import com.galdetro.buzz.PreRegistration.Presentation.WidgetDisabledView;
+import com.galdetro.buzz.Utils.WebService.ApiService;
+import com.galdetro.buzz.Utils.WebService.Models.Widget;
+
+import common.ChatTenantConfig;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URL;
+
+import o.DefaultJsonParser;
+import o.WidgetFlowableUseCase;
+import o.WidgetResponseMapper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import stub.buzz.ChatRestServer;
+
+/** Job 2 (widget off): the widget setting from the chat REST server, and the widget-disabled screen showing its text. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetDisabledViewTest {
+
+    public static class Host extends ToolbarActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.BuzzTheme);
+            super.onCreate(savedInstanceState);
+            setContentView(R.layout.buzz_chat_activity_layout);
+        }
+    }
+
+    @Test
+    public void widgetOffShowsTheServersText() throws Exception {
+        BuzzTenantConfig tenant = new ChatTenantConfig(RuntimeEnvironment.getApplication());
+        ChatRestServer server = ChatRestServer.start(URI.create(tenant.getTenantBuzzApiUrl()).getPort());
+        Widget widget;
+        try {
+            HttpURLConnection admin = (HttpURLConnection) new URL(server.baseUrl() + "configurations/widget/enabled").openConnection();
+            admin.setRequestMethod("POST");
+            admin.setDoOutput(true);
+            admin.getOutputStream().write("{\"widgetEnabled\":false,\"text\":\"Chat tutup\"}".getBytes());
+            assertEquals(200, admin.getResponseCode());
+            ApiService api = new Retrofit.Builder().baseUrl(tenant.getTenantBuzzApiUrl())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build().create(ApiService.class);
+            WidgetFlowableUseCase useCase = new WidgetFlowableUseCase(Schedulers::trampoline, Schedulers::trampoline,
+                    new WidgetResponseMapper(new DefaultJsonParser(), null, tenant, api));
+            widget = (Widget) useCase.executionFlowable(null).blockingFirst();
+        } finally {
+            server.stop();
+        }
+        assertFalse(widget.isWidgetEnabled());
+
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        Bundle arguments = new Bundle();
+        arguments.putString("WidgetDisabledText", widget.getText());
+        arguments.putString("WidgetDisabledImageUrl", widget.getImageUrl());
+        WidgetDisabledView view = new WidgetDisabledView();
+        view.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().replace(R.RegistrationIds.fragment_container, view).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("Chat tutup", ((TextView) host.findViewById(R.RegistrationIds.pre_registration_widget_disabled_text_view)).getText().toString());
+        assertEquals(View.GONE, host.findViewById(R.RegistrationIds.pre_registration_widget_disabled_image_view).getVisibility());
+    }
+}
