@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
 
@@ -23,7 +22,7 @@ import o.UiUtils;
  * fragments the application component, and starts at the pre-registration router with the
  * intent's extras (BuzzConstant keys) as arguments. Closes on BroadcastFinishChatActivity.
  */
-public class ChatActivity extends AppCompatActivity {
+public class ChatActivity extends app.ToolbarActivity {
     ChatActivityPresenter chatActivityPresenter;
 
     private final BroadcastReceiver finishReceiver = new BroadcastReceiver() {

@@ -77,7 +77,7 @@ import common.ChatPresenter;
 import common.ChatViewContract;
 import common.ComponentProvider;
 import common.CustomerCredentials;
-import common.CustomerData;
+import com.galdetro.buzz.Utils.WebService.Models.CustomerData;
 import common.CustomerLoginObserver;
 import common.DefaultObserver;
 import common.DisposableBag;

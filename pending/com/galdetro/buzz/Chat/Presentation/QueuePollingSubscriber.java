@@ -13,7 +13,7 @@ import id.galdetro.ping.domain.configuration.Logging;
 import id.galdetro.ping.sdk.PingSdk;
 
 import core.BaseSubscriber;
-import core.FragmentHelper;
+import o.UiUtils;
 import core.LogoutCallback;
 import core.PollingQueuePresenter;
 import core.QueueViewContract;
@@ -126,11 +126,11 @@ public final class QueuePollingSubscriber extends BaseSubscriber {
                 Bundle arguments = new Bundle();
                 arguments.putString(
                         "CustomerUsername",
-                        FragmentHelper.getArgument(view, "CustomerUsername")
+                        UiUtils.getStringArgument(view, "CustomerUsername")
                 );
                 arguments.putString(
                         "CustomerToken",
-                        FragmentHelper.getArgument(view, "CustomerToken")
+                        UiUtils.getStringArgument(view, "CustomerToken")
                 );
                 arguments.putString(
                         "CcoUsername",
@@ -142,7 +142,7 @@ public final class QueuePollingSubscriber extends BaseSubscriber {
                 );
                 arguments.putInt("KeyChatActivity", 3);
 
-                FragmentHelper.openFragment(
+                UiUtils.showFragment(
                         view.getActivity(),
                         new ChatView(),
                         arguments

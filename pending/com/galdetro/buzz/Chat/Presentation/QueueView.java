@@ -22,9 +22,9 @@ import com.galdetro.buzz.R2;
 
 import core.AuthParams;
 import core.AuthSubscriber;
-import core.BaseActivity;
-import core.BaseFragment;
-import core.FragmentHelper;
+import com.galdetro.buzz.Application.Main.ChatActivity;
+import app.BaseChatFragment;
+import o.UiUtils;
 import core.InitSubscriber;
 import core.PollingQueuePresenter;
 import core.QueueBackgroundTarget;
@@ -34,7 +34,7 @@ import core.QueueViewContract;
  * Waiting screen shown while the customer is queued for an agent; input controls stay disabled
  * throughout.
  */
-public class QueueView extends BaseFragment implements QueueViewContract {
+public class QueueView extends BaseChatFragment implements QueueViewContract {
 
     @BindView(R2.id.chat_edit_text)
     TextView sendMessageEditText;
@@ -78,7 +78,7 @@ public class QueueView extends BaseFragment implements QueueViewContract {
             Bundle savedInstanceState
     ) {
         View v = inflater.inflate(R.layout.buzz_chat_queue_layout, container, false);
-        ( (BaseActivity) getActivity() ).getApplicationComponent().inject(this);
+        ( (ChatActivity) getActivity() ).getApplicationComponent().inject(this);
         ButterKnife.bind(this, v);
 
         // hide soft keyboard
@@ -126,8 +126,8 @@ public class QueueView extends BaseFragment implements QueueViewContract {
 
         // The arguments are read from presenter.view, which onCreateView set to this fragment, so
         // the cast holds.
-        String username = FragmentHelper.getArgument((Fragment) presenter.view, "CustomerUsername");
-        String token = FragmentHelper.getArgument((Fragment) presenter.view, "CustomerToken");
+        String username = UiUtils.getStringArgument((Fragment) presenter.view, "CustomerUsername");
+        String token = UiUtils.getStringArgument((Fragment) presenter.view, "CustomerToken");
         AuthParams params = new AuthParams();
         params.username = username;
         params.token = token;

@@ -25,20 +25,20 @@ import com.galdetro.buzz.Chat.Presentation.QueueView;
 import com.galdetro.buzz.R;
 import com.galdetro.buzz.Utils.EdgeToEdgeUtils;
 
-import common.BaseActivity;
-import common.BaseFragment;
-import common.CustomerData;
+import app.BaseChatFragment;
+import com.galdetro.buzz.Application.Main.ChatActivity;
+import com.galdetro.buzz.Utils.WebService.Models.CustomerData;
 import common.DataStorageRepository;
 import common.DefaultJsonConverter;
 import common.PreRegistrationObserver;
 import common.PreRegistrationPresenter;
-import common.UiUtils;
+import o.UiUtils;
 
 /**
  * Fragment that restores a stored chat state or starts pre-registration, hiding the toolbar and
  * switching to a white, light status bar while shown.
  */
-public class PreRegistrationView extends BaseFragment {
+public class PreRegistrationView extends BaseChatFragment {
     public static final int INITIAL_STATE = 0;
     PreRegistrationPresenter presenter;
     @BindView(R.RegistrationIds.pre_registration_title)
@@ -52,14 +52,14 @@ public class PreRegistrationView extends BaseFragment {
                 viewGroup,
                 false
         );
-        ((BaseActivity) getActivity()).getApplicationComponent().inject(this);
+        ((ChatActivity) getActivity()).getApplicationComponent().inject(this);
         // Injection must happen before the presenter is used below; binding fills
         // preRegistrationTitle before adjustForStatusBar reads it.
         ButterKnife.bind(this, view);
         // Routing below reads the fragment back through presenter.view, so this assignment must
         // come before it.
         presenter.view = this;
-        ActionBar actionBar = ((BaseActivity) requireActivity()).getSupportActionBar();
+        ActionBar actionBar = ((ChatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.hide();
             ((FrameLayout) requireActivity().findViewById(R.RegistrationIds.base_toolbar_border)).setVisibility(View.GONE);

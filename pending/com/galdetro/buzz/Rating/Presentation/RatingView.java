@@ -33,8 +33,8 @@ import com.galdetro.buzz.Utils.EdgeToEdgeUtils;
 
 import javax.inject.Inject;
 
-import app.BaseActivity;
-import app.BaseFragment;
+import com.galdetro.buzz.Application.Main.ChatActivity;
+import app.BaseChatFragment;
 import app.BaseRatingPresenter;
 import app.CustomerInfo;
 import app.RatingBackgroundObserver;
@@ -49,7 +49,7 @@ import app.TextViewUtils;
  * Chat rating screen. Submits a star score and optional comment for the session whose ids arrive
  * in the fragment arguments.
  */
-public class RatingView extends BaseFragment implements RatingViewContract {
+public class RatingView extends BaseChatFragment implements RatingViewContract {
 
     @BindView(R.RegistrationIds.chat_rating_header_constraint_layout) ConstraintLayout ratingHeaderContainer;
     @BindView(R.RegistrationIds.chat_thank_you_header_text_view) TextView thankYouHeaderTextView;
@@ -74,11 +74,11 @@ public class RatingView extends BaseFragment implements RatingViewContract {
                 WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         View view = inflater.inflate(R.layout.buzz_chat_rating_layout, container, false);
-        BaseActivity activity = (BaseActivity) requireActivity();
+        ChatActivity activity = (ChatActivity) requireActivity();
         activity.getApplicationComponent().inject(this);
         ButterKnife.bind(this, view);
         analysisBuilder.view = this;
-        ActionBar actionBar = ((BaseActivity) requireActivity()).getSupportActionBar();
+        ActionBar actionBar = ((ChatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
             Toolbar customToolbar = requireActivity().findViewById(R.RegistrationIds.base_toolbar);
             customToolbar.setNavigationIcon(R.drawable.buzz_ic_back_bca_blue);

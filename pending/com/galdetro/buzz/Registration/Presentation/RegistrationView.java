@@ -56,7 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.ApplicationComponentProvider;
-import common.BaseFragment;
+import app.BaseChatFragment;
 import common.ChatUtils;
 import common.CipherState;
 import common.HeaderImageTarget;
@@ -68,7 +68,7 @@ import common.RegistrationResult;
 import common.RegistrationViewContract;
 import common.StartupCallback;
 
-public class RegistrationView extends BaseFragment implements RegistrationViewContract {
+public class RegistrationView extends BaseChatFragment implements RegistrationViewContract {
     private static final byte[] METHOD_NAME_BYTES = {};
     private static final byte[] CHECK_NAME_BYTES = {};
     private static final byte[] FIELD_NAME_BYTES = {};

@@ -23,6 +23,7 @@ import java.net.URI;
 import java.net.URL;
 
 import o.DefaultJsonParser;
+import o.UiUtils;
 import o.WidgetFlowableUseCase;
 import o.WidgetResponseMapper;
 
@@ -78,9 +79,7 @@ public class WidgetDisabledViewTest {
         Bundle arguments = new Bundle();
         arguments.putString("WidgetDisabledText", widget.getText());
         arguments.putString("WidgetDisabledImageUrl", widget.getImageUrl());
-        WidgetDisabledView view = new WidgetDisabledView();
-        view.setArguments(arguments);
-        host.getSupportFragmentManager().beginTransaction().replace(R.RegistrationIds.fragment_container, view).commitNow();
+        UiUtils.showFragment(host, new WidgetDisabledView(), arguments);
         ShadowLooper.idleMainLooper();
 
         assertEquals("Chat tutup", ((TextView) host.findViewById(R.RegistrationIds.pre_registration_widget_disabled_text_view)).getText().toString());

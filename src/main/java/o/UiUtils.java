@@ -97,7 +97,7 @@ public abstract class UiUtils {
         return replace;
     }
 
-    public static void showFragment(final Context context, final BaseFragment target, final Bundle bundle) {
+    public static void showFragment(final Context context, final app.BaseChatFragment target, final Bundle bundle) {
         // A null context is ignored. Any other context must be an AppCompatActivity, or the posted
         // task throws ClassCastException on the main thread.
         if (context == null) {
@@ -130,7 +130,7 @@ public abstract class UiUtils {
                 fragment.setArguments(bundle2);
                 FragmentTransaction beginTransaction2 = supportFragmentManager.beginTransaction();
                 // Tagged with the class name, so the fragment can be found by tag using its class.
-                beginTransaction2.replace(R.id.fragment_container, fragment, fragment.getClass().getName());
+                beginTransaction2.replace(R.RegistrationIds.fragment_container, fragment, fragment.getClass().getName());
                 beginTransaction2.commit();
             }
         });
