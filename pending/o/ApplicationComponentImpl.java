@@ -33,6 +33,9 @@ import id.galdetro.ping.sdk.injection.PingSdkDaggerInjector;
 
 import okhttp3.OkHttpClient;
 
+import app.RatingPresenter;
+import app.WidgetThemeUseCase;
+
 /* Application-wide dependency graph; shared providers are created once in the constructor. */
 public final class ApplicationComponentImpl implements ApplicationComponent {
     private UseCaseModule useCaseModule;
@@ -83,8 +86,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
      * A fresh use case, and with it a fresh API service, is built on every call; only the threads
      * and tenant config inside it are shared.
      */
-    private UserSessionUseCase createUserSessionUseCase() {
-        return new UserSessionUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createApiService(), (BuzzTenantConfig) this.tenantConfigProvider.get());
+    private WidgetThemeUseCase createUserSessionUseCase() {
+        return new WidgetThemeUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createApiService(), (BuzzTenantConfig) this.tenantConfigProvider.get());
     }
 
     @Override
@@ -198,7 +201,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // chat-session, user-session, image and chat-request dependency, so the shared holder ends
         // up with the service made for ChatRequestRepository.
         ChatSessionUseCase chatSessionUseCase = new ChatSessionUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createChatSessionRepository());
-        UserSessionUseCase userSessionUseCase = this.createUserSessionUseCase();
+        WidgetThemeUseCase userSessionUseCase = this.createUserSessionUseCase();
         LocalDataUseCase localDataUseCase = this.createLocalDataUseCase();
         // Connection monitoring, message observation and history loading run on the local
         // execution thread instead of the IO thread; their SDK use cases come from the global ping
@@ -262,7 +265,7 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         }
         QueueDownloadHelper queueDownloadHelper = new QueueDownloadHelper(tokenDownloader);
         ITokenStorage tokenStorage = (ITokenStorage) this.tokenStorageProvider.get();
-        UserSessionUseCase userSessionUseCase = this.createUserSessionUseCase();
+        WidgetThemeUseCase userSessionUseCase = this.createUserSessionUseCase();
         // Queue status and queue action each get their own chat session repository and therefore
         // their own API service.
         QueueStatusUseCase queueStatusUseCase = new QueueStatusUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createChatSessionRepository());

@@ -86,9 +86,10 @@ public final class ChatRestServer {
                 reply(ex, 200, token(customerId));
             } else if (path.equals("external/register") || path.equals("customers/preregister")) {
                 JsonObject customer = body.deepCopy();
-                String id = UUID.randomUUID().toString();
+                // Customer ids are numbers: the rating screen carries them as an int (CustomerId).
+                String id = String.valueOf(customers.size() + 1);
                 customer.addProperty("id", id);
-                customer.addProperty("username", "customer-" + id.substring(0, 8));
+                customer.addProperty("username", "customer-" + id);
                 customers.put(id, customer);
                 JsonObject session = new JsonObject();
                 session.addProperty("sessionId", UUID.randomUUID().toString());

@@ -1,0 +1,6 @@
+package app;
+
+/** What the rating presenter's observers ask of the rating screen. */
+public interface RatingViewContract {
+    void showBackground(String backgroundUrl);
+}
