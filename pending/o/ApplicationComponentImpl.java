@@ -34,6 +34,7 @@ import id.galdetro.ping.sdk.injection.PingSdkDaggerInjector;
 import okhttp3.OkHttpClient;
 
 import app.RatingPresenter;
+import common.PreRegistrationPresenter;
 import app.WidgetThemeUseCase;
 
 /* Application-wide dependency graph; shared providers are created once in the constructor. */
@@ -281,8 +282,8 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // Registration and the registration check use two separate RegistrationRepository
         // instances, each with its own API service; the second one built is the one left in the
         // shared holder.
-        RegisterUseCase registerUseCase = new RegisterUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new RegistrationRepository(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
-        RegistrationRepository registrationRepository = new RegistrationRepository(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
+        WidgetFlowableUseCase registerUseCase = new WidgetFlowableUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new WidgetResponseMapper(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
+        WidgetResponseMapper registrationRepository = new WidgetResponseMapper(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
         PreRegistrationPresenter registrationPresenter = new PreRegistrationPresenter(storageHelper, registerUseCase, new CheckRegistrationUseCase(registrationRepository));
         PresenterAttacher.attachPresenter(view, registrationPresenter);
         return;

@@ -90,6 +90,7 @@ public final class ChatRestServer {
                 String id = String.valueOf(customers.size() + 1);
                 customer.addProperty("id", id);
                 customer.addProperty("username", "customer-" + id);
+                customer.addProperty("token", UUID.randomUUID().toString());
                 customers.put(id, customer);
                 JsonObject session = new JsonObject();
                 session.addProperty("sessionId", UUID.randomUUID().toString());

@@ -28,8 +28,8 @@ import com.galdetro.buzz.Utils.EdgeToEdgeUtils;
 import app.BaseChatFragment;
 import com.galdetro.buzz.Application.Main.ChatActivity;
 import com.galdetro.buzz.Utils.WebService.Models.CustomerData;
-import common.DataStorageRepository;
-import common.DefaultJsonConverter;
+import o.DefaultJsonParser;
+import o.WidgetResponseMapper;
 import common.PreRegistrationObserver;
 import common.PreRegistrationPresenter;
 import o.UiUtils;
@@ -81,16 +81,16 @@ public class PreRegistrationView extends BaseChatFragment {
         // stored customer data with a chat session goes to the chat,
         // otherwise the pre-registration request is made
         PreRegistrationPresenter presenter = this.presenter;
-        DataStorageRepository repository = presenter.interactor.repository;
-        CustomerData customerData = (CustomerData) DefaultJsonConverter.fromJson(
-                repository.localStorage.loadDataStorage("CustomerDataKey"),
+        WidgetResponseMapper repository = presenter.interactor.repository;
+        CustomerData customerData = (CustomerData) DefaultJsonParser.fromJson(
+                repository.storageHelper.loadDataStorage("CustomerDataKey"),
                 CustomerData.class
         );
         // Chat session data is only read when customer data exists, so a null chatSessionData
         // alone does not mean no session was stored.
         ChatSessionDataResponse chatSessionData = customerData != null
-                ? (ChatSessionDataResponse) DefaultJsonConverter.fromJson(
-                        repository.localStorage.loadDataStorage("ChatSessionDataKey"),
+                ? (ChatSessionDataResponse) DefaultJsonParser.fromJson(
+                        repository.storageHelper.loadDataStorage("ChatSessionDataKey"),
                         ChatSessionDataResponse.class)
                 : null;
         if (customerData != null && chatSessionData == null) {
