@@ -33,6 +33,14 @@ import id.galdetro.ping.sdk.injection.PingSdkDaggerInjector;
 
 import okhttp3.OkHttpClient;
 
+import dagger.internal.DoubleCheck;
+import id.galdetro.ping.sdk.injection.module.ExecutorModule;
+import id.galdetro.ping.sdk.injection.module.ExecutorModule_ProvideIOExecutionThreadFactory;
+import id.galdetro.ping.sdk.injection.module.ExecutorModule_ProvideLocalExecutionThreadFactory;
+import id.galdetro.ping.sdk.injection.module.ExecutorModule_ProvideUIExecutionThreadFactory;
+import id.galdetro.ping.sdk.injection.module.ExecutorModule_ProvideWriteExecutionThreadFactory;
+import javax.inject.Provider;
+
 import app.RatingPresenter;
 import common.PreRegistrationPresenter;
 import app.WidgetThemeUseCase;
@@ -42,16 +50,16 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     private UseCaseModule useCaseModule;
     private NetworkModule networkModule;
     private PresenterModule presenterModule;
-    private ValueProvider storageHelperProvider;
-    private ValueProvider ioThreadProvider;
-    private ValueProvider uiThreadProvider;
-    private ValueProvider tenantConfigProvider;
-    private ValueProvider apiServiceHolderProvider;
-    private ValueProvider cryptProvider;
-    private ValueProvider tokenStorageProvider;
-    private ValueProvider localThreadProvider;
-    private ValueProvider writeThreadProvider;
-    private ValueProvider okHttpClientProvider;
+    private Provider storageHelperProvider;
+    private Provider ioThreadProvider;
+    private Provider uiThreadProvider;
+    private Provider tenantConfigProvider;
+    private Provider apiServiceHolderProvider;
+    private Provider cryptProvider;
+    private Provider tokenStorageProvider;
+    private Provider localThreadProvider;
+    private Provider writeThreadProvider;
+    private Provider okHttpClientProvider;
 
     public ApplicationComponentImpl(ContextModule contextModule, ExecutorModule executorModule, UseCaseModule useCaseModule, NetworkModule networkModule, StorageHelperHolder storageModule, PresenterModule presenterModule, TenantConfigModule tenantConfigModule) {
         this.useCaseModule = useCaseModule;
@@ -60,26 +68,26 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         // Each doubleCheck-wrapped provider yields a single shared instance for the life of this
         // component, so every inject call and getter sees the same storage helper, thread, config,
         // crypt, token storage and HTTP client.
-        this.storageHelperProvider = Providers.doubleCheck(new StorageHelperProvider(storageModule));
-        this.ioThreadProvider = Providers.doubleCheck(new ExecutorModuleProvideIOExecutionThreadFactory(executorModule));
-        this.uiThreadProvider = Providers.doubleCheck(new ExecutorModuleProvideUIExecutionThreadFactory(executorModule));
-        this.tenantConfigProvider = Providers.doubleCheck(new TenantConfigModuleProvideBuzzTenantConfigFactory(tenantConfigModule));
-        this.apiServiceHolderProvider = Providers.doubleCheck(new NetworkModuleProvideApiServiceHolderFactory(networkModule));
-        this.cryptProvider = Providers.doubleCheck(new NetworkModuleProvideCryptFactory(networkModule));
+        this.storageHelperProvider = DoubleCheck.provider(new StorageHelperProvider(storageModule));
+        this.ioThreadProvider = DoubleCheck.provider(new ExecutorModule_ProvideIOExecutionThreadFactory(executorModule));
+        this.uiThreadProvider = DoubleCheck.provider(new ExecutorModule_ProvideUIExecutionThreadFactory(executorModule));
+        this.tenantConfigProvider = DoubleCheck.provider(new TenantConfigModuleProvideBuzzTenantConfigFactory(tenantConfigModule));
+        this.apiServiceHolderProvider = DoubleCheck.provider(new NetworkModuleProvideApiServiceHolderFactory(networkModule));
+        this.cryptProvider = DoubleCheck.provider(new NetworkModuleProvideCryptFactory(networkModule));
         // The context provider is local because only the token storage factory needs it; nothing
         // else here reaches the context.
-        ValueProvider contextProvider = Providers.doubleCheck(new ContextModuleProvideContextFactory(contextModule));
+        Provider contextProvider = DoubleCheck.provider(new ContextModuleProvideContextFactory(contextModule));
         // The JSON parser factory is deliberately not wrapped in doubleCheck, so each request for
         // a parser goes through the factory again instead of reusing one cached instance.
         ProcessingCaptureSessionProvider jsonParserProvider = new ProcessingCaptureSessionProvider(storageModule);
         // Token storage depends on the shared crypt provider created just above, so cryptProvider
         // must be assigned before this line or the factory would receive null.
-        this.tokenStorageProvider = Providers.doubleCheck(new TokenStorageProvider(storageModule, this.cryptProvider, contextProvider, jsonParserProvider));
-        this.localThreadProvider = Providers.doubleCheck(new ExecutorModuleProvideLocalExecutionThreadFactory(executorModule));
-        this.writeThreadProvider = Providers.doubleCheck(new ExecutorModuleProvideWriteExecutionThreadFactory(executorModule));
+        this.tokenStorageProvider = DoubleCheck.provider(new TokenStorageProvider(storageModule, this.cryptProvider, contextProvider, jsonParserProvider));
+        this.localThreadProvider = DoubleCheck.provider(new ExecutorModule_ProvideLocalExecutionThreadFactory(executorModule));
+        this.writeThreadProvider = DoubleCheck.provider(new ExecutorModule_ProvideWriteExecutionThreadFactory(executorModule));
         // The HTTP client is built from the tenant config provider, so tenantConfigProvider must
         // already be set; both end up sharing the same config instance.
-        this.okHttpClientProvider = Providers.doubleCheck(new NetworkModuleProvideOkHttpClientFactory(networkModule, this.tenantConfigProvider));
+        this.okHttpClientProvider = DoubleCheck.provider(new NetworkModuleProvideOkHttpClientFactory(networkModule, this.tenantConfigProvider));
         return;
     }
 

@@ -8,9 +8,10 @@ import com.galdetro.buzz.Utils.Storages.IStorageHelper;
 
 import dagger.internal.Preconditions;
 
+import id.galdetro.ping.sdk.injection.module.ExecutorModule;
+
 import o.ApplicationComponentImpl;
 import o.ContextModule;
-import o.ExecutorModule;
 import o.NetworkModule;
 import o.PresenterModule;
 import o.StorageHelperHolder;
