@@ -45,6 +45,14 @@ public class SmackPrivateChat implements Chat {
   private ManagerProvider managerProvider;
   private SmackMessageMapper smackMapper;
 
+  public SmackPrivateChat(EntityJid bareJid, Crypt crypt, ManagerProvider managerProvider,
+      SmackMessageMapper smackMapper) {
+    this.bareJid = bareJid;
+    this.crypt = crypt;
+    this.managerProvider = managerProvider;
+    this.smackMapper = smackMapper;
+  }
+
   @Override
   public void startChat() {
     Logging.i(TAG, "Create new chat with participant %s", bareJid);
@@ -142,11 +150,11 @@ public class SmackPrivateChat implements Chat {
   @Override
   public Flowable<Optional<String>> getPresence() {
     Roster roster = managerProvider.getRoster();
-    Presence presence = roster.getPresence(bareJid);
+    Presence presence = roster.getPresence(bareJid.asBareJid());
 
     // The current roster presence comes first, then live changes. Each is filtered to this
     // participant and mapped to "available" or empty.
-    return Flowable.read(Flowable.just(presence),
+    return Flowable.concat(Flowable.just(presence),
         RosterFlowables.getInstance(roster)
             .getPresenceChangeFlowable())
         .filter(x -> bareJid.toString().equalsIgnoreCase(

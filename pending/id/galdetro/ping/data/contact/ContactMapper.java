@@ -5,7 +5,7 @@ import id.galdetro.ping.domain.configuration.TenantConfig;
 import id.galdetro.ping.domain.contact.Contact;
 
 import javax.inject.Singleton;
-import o.fromCameraCharacteristics;
+import org.jxmpp.util.XmppStringUtils;
 import javax.inject.Inject;
 
 import org.jivesoftware.smack.roster.RosterEntry;
@@ -74,7 +74,7 @@ public class ContactMapper {
         if (contactData.getNickName().endsWith(tenantConfig.getFullDomain())) {
             contact.setNickName(id.galdetro.ping.data.common.helper.BareJidUtil.parseUnescapeLocalpart(contactData.getNickName()));
         } else {
-            contact.setNickName(fromCameraCharacteristics.IconCompatParcelizer(contactData.getNickName()));
+            contact.setNickName(XmppStringUtils.unescapeLocalpart(contactData.getNickName()));
         }
         return contact;
     }

@@ -76,7 +76,7 @@ public class GroupDataRepository implements GroupRepository {
         // called.
         return Flowable.defer(this::getPrivateRoomsUsingRsm)
                 .map(hostedRoom -> {
-                    String groupId = hostedRoom.getJid().asInterface();
+                    String groupId = hostedRoom.getJid().toString();
                     String groupName = BareJidUtil.parseGroupName(hostedRoom.getName());
                     return new Group(groupId, groupName);
                 })

@@ -75,7 +75,7 @@ public class SyncContactUseCase extends UseCase<Boolean, Contact> {
                               Boolean shouldSyncGroup) {
         // Keeps only the latest subscription. An earlier one is no longer tracked here but is
         // still running.
-        disposable = executionFlowable(shouldSyncGroup).onTransact(postExecutionSubscriberFunction);
+        disposable = executionFlowable(shouldSyncGroup).subscribeWith(postExecutionSubscriberFunction);
         return disposable;
     }
 
@@ -116,6 +116,8 @@ public class SyncContactUseCase extends UseCase<Boolean, Contact> {
         Logging.i(TAG, "Syncing contact entry");
         return botRepo.getBotsFromLocal()
                 .share()
+                .toList()
+                .toFlowable()
                 .flatMap(bots -> contactRepo.getContactsFromServer()
                         .doOnNext(
                                 contact -> {

@@ -45,7 +45,7 @@ public class DeleteGroupProfilePictureUseCase extends AbstractGroupProfileUseCas
                     // or recent chat is touched.
                     return Flowable.error(new PingException.NotConnectedException());
                 })
-                .doOnEach(
+                .doOnNext(
                         profilPictureUrl -> {
                             // The recent chat is only updated when the contact was updated
                             if (updateContact(groupJid, profilPictureUrl) != null) {
@@ -53,9 +53,6 @@ public class DeleteGroupProfilePictureUseCase extends AbstractGroupProfileUseCas
                                 // repository has emitted a value for this group.
                                 updateRecentChat(groupJid, profilPictureUrl);
                             }
-                        },
-                        Functions.emptyConsumer(),
-                        Functions.EMPTY_ACTION,
-                        Functions.EMPTY_ACTION);
+                        });
     }
 }

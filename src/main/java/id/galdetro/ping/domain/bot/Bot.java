@@ -10,7 +10,13 @@ public class Bot {
     }
 
 
-    public enum Visibility { PUBLIC, PRIVATE }
+    public enum Visibility {
+        PUBLIC, PRIVATE;
+
+        public boolean isVisible() {
+            return this == PUBLIC;
+        }
+    }
     private boolean contact;
     private String tag;
     private Visibility visibility;

@@ -86,6 +86,9 @@ public interface ContactRepository {
 
     Flowable<Optional<Contact>> getContactFromServer(String bareJid);
 
+    /** The roster's entries, as contacts. */
+    Flowable<Contact> getContactsFromServer();
+
     Contact updateBotParticipantAndProfpic(String bareJid, String nickName, String profilePicture);
 
     void deleteFromLocal(String bareJid);

@@ -18,6 +18,14 @@ public class PersonalInfo {
         this.profpic = profpic;
     }
 
+    public String getRealname() {
+        return realname;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
     public String getProfpic() {
         return profpic;
     }

@@ -5,7 +5,7 @@ public class GetMessageParameter {
 
     private final String currentUser;
     private final String eitherParticipant;
-    private final int limit;
+    private int limit;
     private final long offset;
     private long maxDate;
     private String order = "transmission_time";
@@ -24,6 +24,10 @@ public class GetMessageParameter {
 
     public String getEitherParticipant() {
         return eitherParticipant;
+    }
+
+    public void setLimit(int limit) {
+        this.limit = limit;
     }
 
     public int getLimit() {

@@ -32,7 +32,7 @@ public class ListEmojiModelAdapter implements JsonSerializer<ArrayList<Emojicon>
             if (element == null) {
                 element = JsonNull.INSTANCE;
             }
-            jsonArray.elements.add(element);
+            jsonArray.add(element);
         }
         return jsonArray;
     }

@@ -3,7 +3,7 @@ package id.galdetro.ping.data.preference;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.common.api.internal.zaau;
+import guard.HiddenCalls;
 import com.google.gson.Gson;
 
 import id.galdetro.ping.domain.common.scope.ApplicationContext;
@@ -18,7 +18,6 @@ import java.util.List;
 import com.google.gson.GsonBuilder;
 import com.google.gson.InstanceCreator;
 import javax.inject.Inject;
-import lib.TreeTypeAdapter;
 import com.google.gson.reflect.TypeToken;
 
 /**
@@ -51,11 +50,7 @@ public class RecentEmojiPref {
         ListEmojiModelAdapter adapter = new ListEmojiModelAdapter();
         // The adapter is registered for both creating and (de)serializing the exact list type, so
         // every read and write of the list goes through it.
-        if (adapter instanceof InstanceCreator) {
-            gsonBuilder.instanceCreators.put(listEmojiModelType, (InstanceCreator) adapter);
-        }
-        TypeToken typeToken = TypeToken.get(listEmojiModelType);
-        gsonBuilder.factories.add(TreeTypeAdapter.newFactoryWithMatchRawType(typeToken, adapter));
+        gsonBuilder.registerTypeAdapter(listEmojiModelType, adapter);
         gson = gsonBuilder.create();
     }
 
@@ -79,11 +74,11 @@ public class RecentEmojiPref {
                 parsed = null;
             } else {
                 Object[] args = {gson, new StringReader(json), listEmojiModelType};
-                int firstKey = zaau.RemoteActionCompatParcelizer();
-                int secondKey = zaau.RemoteActionCompatParcelizer();
-                int thirdKey = zaau.RemoteActionCompatParcelizer();
+                int firstKey = HiddenCalls.value();
+                int secondKey = HiddenCalls.value();
+                int thirdKey = HiddenCalls.value();
                 // Obfuscated call taking the gson instance, a reader over the stored JSON and the list type
-                parsed = Gson.asInterface(secondKey, zaau.RemoteActionCompatParcelizer(), thirdKey, args, 1565472596,
+                parsed = HiddenCalls.call(secondKey, HiddenCalls.value(), thirdKey, args, 1565472596,
                         firstKey, -1565472596);
             }
             // A parse that yields null leaves emojis null, so addClickedEmoji would then throw

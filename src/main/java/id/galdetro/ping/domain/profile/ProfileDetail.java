@@ -1,5 +1,7 @@
 package id.galdetro.ping.domain.profile;
 
+import id.galdetro.ping.domain.personalinfo.PersonalInfo;
+
 /** A user's profile as the server describes it. */
 public class ProfileDetail {
     private PersonalInfo personalInfo;
@@ -13,6 +15,14 @@ public class ProfileDetail {
 
     public void setUsername(String username) {
         this.username = username;
+    }
+
+    public void setDisplayUsername(String displayUsername) {
+        this.displayUsername = displayUsername;
+    }
+
+    public void setProfilePicture(String profilePicture) {
+        this.profilePicture = profilePicture;
     }
 
     public PersonalInfo getPersonalInfo() {

@@ -10,7 +10,7 @@ import id.galdetro.ping.domain.recentchat.RecentChat;
 
 import io.reactivex.Flowable;
 
-import o.lambdanewSessionInternal0androidxbrowsercustomtabsCustomTabsService1;
+import io.reactivex.FlowableTransformer;
 
 import org.jivesoftware.smack.packet.Message;
 import org.reactivestreams.Publisher;
@@ -20,7 +20,7 @@ import org.reactivestreams.Publisher;
  * mapping. Messages whose decryption fails are dropped, and the rest are marked acked.
  */
 public abstract class AbstractDecryptTransformer
-    implements lambdanewSessionInternal0androidxbrowsercustomtabsCustomTabsService1<Message, id.galdetro.ping.domain.message.Message> {
+    implements FlowableTransformer<Message, id.galdetro.ping.domain.message.Message> {
 
   protected Crypt crypt;
 
