@@ -10,20 +10,23 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import org.apache.vysper.mina.TCPEndpoint;
-import org.apache.vysper.storage.StorageProviderRegistry;
 import org.apache.vysper.storage.inmemory.MemoryStorageProviderRegistry;
 import org.apache.vysper.xmpp.addressing.EntityImpl;
 import org.apache.vysper.xmpp.authorization.AccountManagement;
+import org.apache.vysper.xmpp.modules.Module;
+import org.apache.vysper.xmpp.modules.extension.xep0045_muc.MUCModule;
+import org.apache.vysper.xmpp.modules.extension.xep0054_vcardtemp.VcardTempModule;
 import org.apache.vysper.xmpp.server.XMPPServer;
 
 public final class ChatServer {
 
     private final XMPPServer server;
-    private final StorageProviderRegistry storage = new MemoryStorageProviderRegistry();
+    private final MemoryStorageProviderRegistry storage = new MemoryStorageProviderRegistry();
 
     /** A server for the domain listening on localhost:port, its TLS key in a fresh keystore. */
     public ChatServer(String domain, int port) throws IOException, InterruptedException {
         server = new XMPPServer(domain);
+        storage.add(new VcardStore());
         server.setStorageProviderRegistry(storage);
         TCPEndpoint endpoint = new TCPEndpoint();
         endpoint.setPort(port);
@@ -46,7 +49,15 @@ public final class ChatServer {
     public void start() throws Exception {
         server.start();
         server.addModule(new CarbonsModule());
+        server.addModule(new MUCModule("conference"));
+        server.addModule(new BlockingModule());
+        server.addModule(new VcardTempModule());
         server.getServerRuntimeContext().getServerFeatures().setStartTLSRequired(false);
+    }
+
+    /** A further module, once the server runs (e.g. the HTTP upload service). */
+    public void addModule(Module module) {
+        server.addModule(module);
     }
 
     public void stop() {

@@ -43,7 +43,7 @@ import java.util.List;
 import java.util.Random;
 
 import guard.DecodeState;
-import lib.DisplayNameFormatter;
+import org.jxmpp.util.XmppStringUtils;
 import io.reactivex.internal.operators.flowable.FlowableOnErrorReturn;
 import io.reactivex.internal.operators.flowable.FlowableFilter;
 import org.jxmpp.jid.impl.JidCreate;
@@ -338,8 +338,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
             }
         };
         Flowable<MUCItem> memberItems = memberListResponse
-                .doOnEach(Functions.emptyConsumer(), deleteGroupOnClassCast,
-                        Functions.EMPTY_ACTION, Functions.EMPTY_ACTION)
+                .doOnError(deleteGroupOnClassCast)
                 .flatMap(iq -> {
                     int r = 2 % 2;
                     int n = counterBinder + 51;
@@ -778,7 +777,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                         int n = counterBinder + 113;
                         counterRead = n % 128;
                         int r1 = n % 2;
-                        Flowable<RecentChatMucIQ> tmp = Flowable.fromIterable(manager.getMemberLastReads(groupJid));
+                        Flowable<RecentChatMucIQ.MemberLastRead> tmp = Flowable.fromIterable(manager.getMemberLastReads(groupJid));
                         int n3 = counterRead + 115;
                         counterBinder = n3 % 128;
                         if (n3 % 2 == 0) {
@@ -811,7 +810,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                             return Flowable.empty();
                         }
                     }, false, Flowable.bufferSize(), Flowable.bufferSize())
-                .doOnEach(
+                .doOnNext(
                     groupMemberData -> {
                         int zero = 2 % 2;
                         int n = counterBinder + 113;
@@ -823,10 +822,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                         if (n3 % 2 != 0) {
                             throw null;
                         }
-                    },
-                    Functions.emptyConsumer(),
-                    Functions.EMPTY_ACTION,
-                    Functions.EMPTY_ACTION);
+                    });
         Function<GroupMemberData, GroupMember> toGroupMember = mapper::transform;
         ObjectHelper.requireNonNull(toGroupMember, "mapper is null");
         Flowable<GroupMember> lastReadMembers = new FlowableMap<>(from, toGroupMember);
@@ -880,7 +876,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                 Optional<GroupMember> groupMemberOptional = getGroupMember(jid, displayUsername +
                         tenantConfig.getFullDomain());
                 if (groupMemberOptional.isEmpty()) {
-                    message.setDisplayName(DisplayNameFormatter.fromLocalPart(
+                    message.setDisplayName(XmppStringUtils.unescapeLocalpart(
                             displayUsername));
                 } else {
                     message.setDisplayName(groupMemberOptional.get().getDisplayName());
@@ -992,7 +988,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                             Flowable<Optional<UserDetail>> userDetail = managerProvider.getUserDetailRequestManager()
                                     .fetchUserDetail(BareJidUtil.parseLocalpart(userJid));
                             Flowable<Optional<UserDetail>> updated = userDetail
-                                    .doOnEach(
+                                    .doOnNext(
                                         optionalVCard -> {
                                             int zero1 = 2 % 2;
                                             int n_ = counterBinder + 107;
@@ -1013,10 +1009,7 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                                                     vCard.getvCard().getField(
                                                             ""),
                                                     vCard.getDisplayUsername());
-                                        },
-                                        Functions.emptyConsumer(),
-                                        Functions.EMPTY_ACTION,
-                                        Functions.EMPTY_ACTION);
+                                        });
                             Function<Optional<UserDetail>, GroupMemberData> reloadMember = ignored -> {
                                 int zero2 = 2 % 2;
                                 int n5 = counterRead + 75;

@@ -133,7 +133,7 @@ public class SmackGroupChat implements GroupChat {
         .getAsyncStanzaObservable(MessageTypeFilter.GROUPCHAT)
         .filter(stanza -> groupJid.toString().equalsIgnoreCase(BareJidUtil.parseBareJid(stanza.getFrom().toString())))
         .map(stanza -> {
-          ChatStateExtension state = stanza.getExtension(ChatStateExtension.ELEMENT, ChatStateExtension.NAMESPACE);
+          ChatStateExtension state = (ChatStateExtension) stanza.getExtension(ChatStateExtension.NAMESPACE);
           return state == null ? Optional.<String>empty() : Optional.of(state.getChatState().toString());
         });
   }

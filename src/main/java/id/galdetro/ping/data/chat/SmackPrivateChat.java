@@ -45,14 +45,6 @@ public class SmackPrivateChat implements Chat {
   private ManagerProvider managerProvider;
   private SmackMessageMapper smackMapper;
 
-  public SmackPrivateChat(EntityJid bareJid, Crypt crypt, ManagerProvider managerProvider,
-      SmackMessageMapper smackMapper) {
-    this.bareJid = bareJid;
-    this.crypt = crypt;
-    this.managerProvider = managerProvider;
-    this.smackMapper = smackMapper;
-  }
-
   @Override
   public void startChat() {
     Logging.i(TAG, "Create new chat with participant %s", bareJid);
