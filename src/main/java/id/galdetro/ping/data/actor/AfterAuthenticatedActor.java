@@ -54,7 +54,7 @@ public class AfterAuthenticatedActor extends Actor {
   private UnsentSender unsentMediaSender;
 
   @Inject
-  AfterAuthenticatedActor(
+  public AfterAuthenticatedActor(
       ChatPreference chatPreference,
       CredentialPref pref,
       FetchActiveMamUseCase fetchActiveMamUseCase,

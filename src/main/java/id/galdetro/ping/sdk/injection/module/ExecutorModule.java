@@ -45,7 +45,7 @@ public class ExecutorModule {
     }
 
     @Provides
-    MamExecutionThread provideMamExecutionThread() {
+    public MamExecutionThread provideMamExecutionThread() {
         return () -> Schedulers.from(Executors.newSingleThreadExecutor());
     }
 

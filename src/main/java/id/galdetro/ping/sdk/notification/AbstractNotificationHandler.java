@@ -54,12 +54,11 @@ import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.util.ArrayListSupplier;
 import io.reactivex.processors.PublishProcessor;
 import io.reactivex.schedulers.Schedulers;
-import lib.InboxSource;
-import lib.EmptyInboxSource;
-import lib.SingleInboxSource;
-import lib.MultiInboxSource;
+import io.reactivex.internal.operators.flowable.FlowableDebounceTimed;
+import io.reactivex.internal.operators.flowable.FlowableIgnoreElements;
+import io.reactivex.internal.operators.flowable.FlowableTakeLast;
+import io.reactivex.internal.operators.flowable.FlowableTakeLastOne;
 import lib.BadgeHelper;
-import lib.TimedBoundary;
 
 public abstract class AbstractNotificationHandler implements NotificationHandler {
 
@@ -219,11 +218,11 @@ public abstract class AbstractNotificationHandler implements NotificationHandler
 
     private void setupDebouncedNotif() {
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler = Schedulers.get();
+        Scheduler scheduler = Schedulers.computation();
         ObjectHelper.requireNonNull(unit, "unit is null");
         ObjectHelper.requireNonNull(scheduler, "scheduler is null");
         // emits once no new message arrived for NOTIF_DELAY_TIME, closing the current buffer
-        TimedBoundary boundary = new TimedBoundary<>(notif, NOTIF_DELAY_TIME, unit, scheduler);
+        FlowableDebounceTimed<Message> boundary = new FlowableDebounceTimed<>(notif, NOTIF_DELAY_TIME, unit, scheduler);
         Callable bufferSupplier = ArrayListSupplier.asCallable();
         ObjectHelper.requireNonNull(boundary, "boundaryIndicator is null");
         ObjectHelper.requireNonNull(bufferSupplier, "bufferSupplier is null");
@@ -509,9 +508,9 @@ public abstract class AbstractNotificationHandler implements NotificationHandler
             throw new IndexOutOfBoundsException("count >= 0 required but it was " + maxIdx);
         }
         // only the last maxIdx messages are shown as lines
-        InboxSource lastInboxes = maxIdx == 0 ? new EmptyInboxSource<>(source)
-                : maxIdx == 1 ? new SingleInboxSource<>(source)
-                : new MultiInboxSource<>(source, maxIdx);
+        Flowable<Message> lastInboxes = maxIdx == 0 ? new FlowableIgnoreElements<>(source)
+                : maxIdx == 1 ? new FlowableTakeLastOne<>(source)
+                : new FlowableTakeLast<>(source, maxIdx);
         Function<Message, String> toLine = msg -> {
             if (asSummary) {
                 return getSummaryInboxLine(msg);

@@ -54,7 +54,7 @@ import bundled.AeadParams;
 import bundled.AesBlockEngine;
 import bundled.BytePacker;
 import bundled.CallKeys;
-import bundled.CryptoProvider;
+import org.spongycastle.jce.provider.BouncyCastleProvider;
 import bundled.Curve;
 import bundled.CurvePoint;
 import bundled.CurveSpec;
@@ -118,7 +118,7 @@ public class PingCrypto {
     public PingCrypto(DataTypeConverter dataTypeConverter) {
         this.dataTypeConverter = dataTypeConverter;
 
-        Security.addProvider(new CryptoProvider());
+        Security.addProvider(new BouncyCastleProvider());
     }
 
     /**

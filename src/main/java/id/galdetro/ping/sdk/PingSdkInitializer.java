@@ -55,8 +55,8 @@ public class PingSdkInitializer {
 
         LogPlanter.plant(new ReleaseTree());
 
-        RxJavaPlugins.errorHandler = error
-                -> Logging.e(TAG, error, "RxJava error handling");
+        RxJavaPlugins.setErrorHandler(error
+                -> Logging.e(TAG, error, "RxJava error handling"));
 
         Logging.init(pingSdkComponent.getLogger(), pingSdkComponent.getRemoteLogger());
         initActor();

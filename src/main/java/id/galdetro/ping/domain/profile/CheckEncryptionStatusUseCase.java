@@ -90,12 +90,12 @@ public class CheckEncryptionStatusUseCase extends UseCase {
         try {
             if (parity != 0) {
                 Logging.i(TAG, "GetConversationKeyUseCase", new Object[1]);
-                flowable = Flowable.asInterface(
+                flowable = Flowable.just(
                         keyRepo.getServerDecryptedConvKey(key)
                 );
             } else {
                 Logging.i(TAG, "GetConversationKeyUseCase");
-                flowable = Flowable.asInterface(
+                flowable = Flowable.just(
                         keyRepo.getServerDecryptedConvKey(key)
                 );
             }

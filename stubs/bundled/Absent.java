@@ -1,0 +1,8 @@
+/* Stand-in: the SDK's bundled crypto engine (an inlined elliptic-curve / AES-GCM engine) is absent from the source; every member fails here at run time. */
+package bundled;
+
+final class Absent {
+    static UnsupportedOperationException engine() {
+        return new UnsupportedOperationException("bundled crypto engine is absent");
+    }
+}

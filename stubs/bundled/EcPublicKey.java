@@ -1,0 +1,7 @@
+/* Stand-in: the SDK's bundled crypto engine (an inlined elliptic-curve / AES-GCM engine) is absent from the source; every member fails here at run time. */
+package bundled;
+
+import java.security.PublicKey;
+
+public interface EcPublicKey extends PublicKey {
+}

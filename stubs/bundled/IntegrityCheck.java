@@ -1,0 +1,10 @@
+/* Stand-in: the SDK's bundled crypto engine (an inlined elliptic-curve / AES-GCM engine) is absent from the source; every member fails here at run time. */
+package bundled;
+
+import java.util.List;
+
+public final class IntegrityCheck {
+    public static int verify(List<?> findings) {
+        throw Absent.engine();
+    }
+}

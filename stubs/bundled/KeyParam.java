@@ -1,0 +1,8 @@
+/* Stand-in: the SDK's bundled crypto engine (an inlined elliptic-curve / AES-GCM engine) is absent from the source; every member fails here at run time. */
+package bundled;
+
+public class KeyParam {
+    public KeyParam(byte[] key) {
+        throw Absent.engine();
+    }
+}
