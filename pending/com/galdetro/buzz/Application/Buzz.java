@@ -116,14 +116,14 @@ public class Buzz {
      * passed in.
      */
     private static NotificationCompat.Builder getNotificationBuilder(Context context) {
-        if (NotificationBuilderHolder.builder == null) {
+        if (NotificationBuilderHolder.notificationBuilder == null) {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "notif-channel-chat");
             builder.setDefaults(NotificationCompat.DEFAULT_LIGHTS);
             builder.setSmallIcon(R.mipmap.idgdplabsbuzz_silhouette_ic_launcher);
             builder.setAutoCancel(true);
-            NotificationBuilderHolder.builder = builder;
+            NotificationBuilderHolder.notificationBuilder = builder;
         }
-        return NotificationBuilderHolder.builder;
+        return NotificationBuilderHolder.notificationBuilder;
     }
 
     public static void processPushNotif(Map<String, String> notificationParam) {
