@@ -18,6 +18,7 @@ import app.CallPopupDialog
 import app.CallRequest
 import app.DebouncedClickListener
 import app.GeneralPopup
+import ui.PopupDialogFragment
 import com.dormelio.halobca.android.R
 import com.google.gson.Gson
 import id.galdetro.ping.data.actor.RecentChatUpdateActor
@@ -298,7 +299,7 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
                     showGenericError(0L)
                     return
                 }
-                FullscreenPopup.newInstance(
+                PopupDialogFragment.newInstance(
                     true, 2131231410, title, description, getString(R.string.lbl_back), getString(R.string.lbl_contact_us), 2,
                     { leavePage() }, { checkCallPermission() }, "mode_status", false, false,
                 ).show(childFragmentManager, "FullscreenPopupTag")
@@ -365,13 +366,13 @@ class PersonIdFragment : BaseFragment(), BackPressHandler {
                     }
                     if (redirectType == RedirectType.VRF.value) {
                         viewModel.preferences.sharedPreferences.edit().putBoolean("registered", true).apply()
-                        FullscreenPopup.newInstance(
-                            imageRes = 2131231514,
-                            title = getString(R.string.lbl_verification_branch_title),
-                            description = getString(R.string.lbl_verification_branch_message),
+                        PopupDialogFragment.newInstance(
+                            topDrawableId = 2131231514,
+                            popupMessage = getString(R.string.lbl_verification_branch_title),
+                            popupDescription = getString(R.string.lbl_verification_branch_message),
                             primaryButtonText = getString(R.string.lbl_to_home),
-                            buttonType = 1,
-                            onPrimaryClick = { goToHome() },
+                            buttonMode = 1,
+                            primaryAction = { goToHome() },
                         ).show(childFragmentManager, "FullscreenPopupTag")
                         // The verification branch shows a popup instead of navigating; its button
                         // goes home.

@@ -14,7 +14,6 @@ import androidx.navigation.NavArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.GeneralPopup
 import app.PreferenceStore
 import app.RemoteDataSource
 import com.dormelio.halobca.android.R
@@ -119,15 +118,4 @@ class FragmentPersonIdBinding private constructor(private val rootView: View) : 
 
         fun bind(view: View) = FragmentPersonIdBinding(view)
     }
-}
-
-/** The full-screen status popup: image, title, description and one or two buttons. */
-object FullscreenPopup {
-    fun newInstance(
-        cancelable: Boolean = false, imageRes: Int = 0, title: String = "", description: String = "",
-        primaryButtonText: String = "", secondaryButtonText: String? = null, buttonType: Int = 1,
-        onPrimaryClick: () -> Unit = {}, onSecondaryClick: () -> Unit = {}, screenName: String = "",
-        showCloseButton: Boolean = false, fullHeight: Boolean = false,
-    ): GeneralPopup = GeneralPopup.newInstance(title, description, primaryButtonText, secondaryButtonText, buttonType,
-        imageRes, onPositiveClick = onPrimaryClick, onNegativeClick = onSecondaryClick).also { it.isCancelable = cancelable }
 }

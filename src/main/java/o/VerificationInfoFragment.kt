@@ -17,6 +17,7 @@ import app.DebouncedClickListener
 import app.OnboardingDestination
 import app.OnboardingViewModel
 import app.TransactionIdGenerator
+import ui.PopupDialogFragment
 import com.appsflyer.AppsFlyerLib
 import com.dormelio.halobca.android.R
 import guard.KeySource
@@ -128,16 +129,16 @@ class VerificationInfoFragment : BaseFragment(),
             if (title.isEmpty()) {
                 showGenericError(0L)
             } else {
-                FullscreenPopupDialog.newInstance(
-                    cancelable = true,
-                    imageRes = 2131231410,
-                    title = title,
-                    message = message,
-                    buttonText = getString(R.string.lbl_contact_us),
-                    buttonType = 1,
-                    onButtonClick = { AppNavigator.navigateBack(findNavController()) },
-                    screenName = "mode_status",
-                    showCloseButton = false
+                PopupDialogFragment.newInstance(
+                    showBackground = true,
+                    topDrawableId = 2131231410,
+                    popupMessage = title,
+                    popupDescription = message,
+                    primaryButtonText = getString(R.string.lbl_contact_us),
+                    buttonMode = 1,
+                    primaryAction = { AppNavigator.navigateBack(findNavController()) },
+                    popupMode = "mode_status",
+                    closable = false
                 ).show(childFragmentManager, "FullscreenPopupTag")
             }
         } else {

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.navigation.NavArgs
 import androidx.viewbinding.ViewBinding
-import app.GeneralPopup
 import com.dormelio.halobca.android.R
 
 /** A screen that tells the host it is flagged (the onboarding's steps). */
@@ -33,13 +32,4 @@ class VerificationInfoBinding private constructor(private val rootView: View) : 
         fun inflate(inflater: LayoutInflater, parent: ViewGroup?) =
             VerificationInfoBinding(inflater.inflate(R.layout.fragment_verification_info, parent, false))
     }
-}
-
-/** The full-screen status popup: image, title, message and one button. */
-object FullscreenPopupDialog {
-    fun newInstance(
-        cancelable: Boolean, imageRes: Int, title: String, message: String, buttonText: String, buttonType: Int,
-        onButtonClick: () -> Unit, screenName: String, showCloseButton: Boolean,
-    ): GeneralPopup = GeneralPopup.newInstance(title, message, buttonText, buttonStyle = buttonType, iconRes = imageRes,
-        onPositiveClick = onButtonClick).also { it.isCancelable = cancelable }
 }
