@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import guard.ReflectionCache
+
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
@@ -10,7 +13,7 @@ import android.view.animation.AnimationUtils
 import java.lang.reflect.Method
 import kotlin.jvm.internal.Intrinsics
 
-internal class AnimatedClickAction(private val fragment: OnboardingFragment) : ArityLambda(1), Function1<View, Unit> {
+internal class AnimatedClickAction(private val fragment: OnboardingFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) {
         handleClick(view)
     }

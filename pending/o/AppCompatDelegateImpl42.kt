@@ -1,10 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AppCompatDelegateImpl42(private val delegate: AppCompatDelegateImpl) : LambdaBase(0), () -> Unit {
+internal class AppCompatDelegateImpl42(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // Each call fetches the listener fresh from the delegate, not from a stored reference.
         val listener = AppCompatDelegateImpl.onConnectionSuspended(delegate);

@@ -1,10 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AppCompatDelegateImpl43(private val delegate: AppCompatDelegateImpl) : LambdaBase(0), () -> Unit {
+internal class AppCompatDelegateImpl43(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // Same shape as the other handlers: fetch the listener, then launch its scoped task.
         val listener = AppCompatDelegateImpl.onConnectionSuspended(delegate);

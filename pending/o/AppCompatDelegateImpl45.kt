@@ -1,10 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AppCompatDelegateImpl45(private val delegate: AppCompatDelegateImpl) : LambdaBase(0), () -> Unit {
+internal class AppCompatDelegateImpl45(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // The listener comes from the delegate at call time.
         val listener = AppCompatDelegateImpl.onConnectionSuspended(delegate);

@@ -1,8 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.view.View
 
-internal class AppCompatDelegateImpl5(private val delegate: AppCompatDelegateImpl) : LambdaBase(1), (View) -> Unit {
+internal class AppCompatDelegateImpl5(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(1), (View) -> Unit {
     /**
      * The clicked view is ignored; only the delegate is used.
      */

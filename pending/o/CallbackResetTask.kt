@@ -1,8 +1,10 @@
 package o
 
-internal class CallbackResetTask(private val channel: LocaleManager) : LambdaBase(0), Function0<Unit> {
+import kotlin.jvm.internal.Lambda
+
+internal class CallbackResetTask(private val channel: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Suspends the manager's callback, the same call as CallbackRestorer.
-        LocaleManager.suspendCallback(channel)
+        LoginFragment.suspendCallback(channel)
     }
 }

@@ -1,8 +1,10 @@
 package o
 
-internal class CallbackRestorer(private val channel: LocaleManager) : LambdaBase(0), Function0<Unit> {
+import kotlin.jvm.internal.Lambda
+
+internal class CallbackRestorer(private val channel: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Suspends the callback held by the captured manager when invoked.
-        LocaleManager.suspendCallback(channel)
+        LoginFragment.suspendCallback(channel)
     }
 }

@@ -1,5 +1,7 @@
 package o
 
+import guard.ReflectionCache
+
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.KeyEvent
@@ -27,8 +29,8 @@ private suspend fun InputFragment.collectAndToggle() {
     // Getters are resolved through the reflection lookup; invocation errors are unwrapped
     @Suppress("UNCHECKED_CAST")
     val states = try {
-        val cached = ReflectionLookup.cached(199781733)
-        ((cached ?: ReflectionLookup.findMethod((ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
+        val cached = ReflectionCache.cached(199781733)
+        ((cached ?: ReflectionCache.resolveMethod((ViewConfiguration.getKeyRepeatDelay() shr 16).toChar(),
             14 - TextUtils.getTrimmedLength(""), 311 - TextUtils.lastIndexOf("", '0', 0), 778402204, false,
             "asBinder", emptyArray<Class<*>>())) as Method).invoke(model) as SharedFlow<Any?>
     } catch (e: Throwable) {
@@ -44,8 +46,8 @@ private suspend fun InputFragment.collectAndToggle() {
         val submitButton = binding.submitButton
         // The first Boolean read from the state drives whether the submit button can be pressed.
         val enabled = try {
-            val cached = ReflectionLookup.cached(-825013218)
-            ((cached ?: ReflectionLookup.findMethod(((ViewConfiguration.getScrollDefaultDelay() shr 16) + 14472).toChar(),
+            val cached = ReflectionCache.cached(-825013218)
+            ((cached ?: ReflectionCache.resolveMethod(((ViewConfiguration.getScrollDefaultDelay() shr 16) + 14472).toChar(),
                 TextUtils.indexOf("", "") + 29, 118 - (ViewConfiguration.getKeyRepeatDelay() shr 16), -346138393,
                 false, "onConnectionSuspended", emptyArray<Class<*>>())) as Method).invoke(state) as Boolean
         } catch (e: Throwable) {
@@ -54,8 +56,8 @@ private suspend fun InputFragment.collectAndToggle() {
         submitButton.isEnabled = enabled
         // A second Boolean from the state decides whether the input field is reset.
         val resetInput = try {
-            val cached = ReflectionLookup.cached(-101842906)
-            ((cached ?: ReflectionLookup.findMethod((ExpandableListView.getPackedPositionGroup(0L) + 14472).toChar(),
+            val cached = ReflectionCache.cached(-101842906)
+            ((cached ?: ReflectionCache.resolveMethod((ExpandableListView.getPackedPositionGroup(0L) + 14472).toChar(),
                 29 - Color.blue(0), 118 - (KeyEvent.getMaxKeyCode() shr 16), -597486369, false,
                 "IconCompatParcelizer", emptyArray<Class<*>>())) as Method).invoke(state) as Boolean
         } catch (e: Throwable) {

@@ -1,6 +1,8 @@
 package o
 
-internal class ConnectionObserver(private val channel: LocaleManager) : LambdaBase(0), Function0<Unit> {
+import kotlin.jvm.internal.Lambda
+
+internal class ConnectionObserver(private val channel: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         val localeManager = channel
         // The reload is handed to runAction instead of being executed immediately here.

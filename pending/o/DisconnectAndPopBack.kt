@@ -1,11 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
 import kotlin.jvm.functions.Function0
 
-class DisconnectAndPopBack(private val delegate: AppCompatDelegateImpl) : waitForResult(0), Function0<Unit> {
+class DisconnectAndPopBack(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), Function0<Unit> {
 
     override operator fun invoke(): Unit {
         disconnectAndPopBack()

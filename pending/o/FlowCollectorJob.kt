@@ -1,5 +1,7 @@
 package o
 
+import guard.ReflectionCache
+
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
@@ -18,8 +20,8 @@ internal class FlowCollectorJob(private val locales: InputFragment) : suspend (C
             try {
                 // Resolves a no-argument accessor; a cast failure surfaces if it does not return a
                 // SharedFlow.
-                val cached = MemberLookup.cachedMember(-677537564)
-                ((cached ?: MemberLookup.resolveMethod(
+                val cached = ReflectionCache.cached(-677537564)
+                ((cached ?: ReflectionCache.resolveMethod(
                     (40228 - (ViewConfiguration.getScrollBarSize() shr 8)).toChar(),
                     15 - ExpandableListView.getPackedPositionChild(0L),
                     View.resolveSizeAndState(0, 0, 0) + 217,

@@ -1,5 +1,7 @@
 package o
 
+import guard.ReflectionCache
+
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
@@ -15,8 +17,8 @@ internal class FlowCollectorJobAlt(private val locales: InputFragment) : suspend
         val flow =
             try {
                 // Looked up by its own cache key; the result must be a SharedFlow.
-                val cached = MemberLookup.cachedMember(725025757)
-                ((cached ?: MemberLookup.resolveMethod(
+                val cached = ReflectionCache.cached(725025757)
+                ((cached ?: ReflectionCache.resolveMethod(
                     ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 40228).toChar(),
                     16 - (ViewConfiguration.getScrollDefaultDelay() shr 16),
                     TextUtils.indexOf("", '0', 0) + 218,

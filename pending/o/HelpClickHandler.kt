@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.view.View
 import kotlin.jvm.functions.Function1
 
-internal class HelpClickHandler(private val locales: LoginFragment) : LambdaBase(1), Function1<View, Unit> {
+internal class HelpClickHandler(private val locales: LoginFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) {
         onClick(view)
     }

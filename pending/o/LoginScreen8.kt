@@ -1,18 +1,20 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.view.View
 
 /**
  * The guest login click is logged first, then the follow-up runs under the "LOGIN AS GUEST" label.
  */
-internal class LoginScreen8(private val locales: LoginScreen) : BaseLambda(1), Function1<View, Unit> {
+internal class LoginScreen8(private val locales: LoginFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) {
         call(view)
     }
 
     fun call(view: View) {
         locales.logEvent("halobca_login-token_tamu_button", null)
-        LoginScreen.performWithLabel(
+        LoginFragment.performWithLabel(
             locales,
             "LOGIN AS GUEST",
             LoginScreen83(locales)

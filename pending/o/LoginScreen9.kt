@@ -1,11 +1,13 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.view.View
 
 /**
  * A click handler that ignores the view and passes the continue step to the base screen.
  */
-internal class LoginScreen9(private val locales: LoginScreen) : BaseLambda(1), Function1<View, Unit> {
+internal class LoginScreen9(private val locales: LoginFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) {
         call(view)
     }

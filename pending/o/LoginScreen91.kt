@@ -1,14 +1,16 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Continues the screen's flow, with no arguments besides the screen itself.
  */
-internal class LoginScreen91(private val locales: LoginScreen) : BaseLambda(0), Function0<Unit> {
+internal class LoginScreen91(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         call()
     }
 
     fun call() {
-        LoginScreen.continueFlow(locales)
+        LoginFragment.continueFlow(locales)
     }
 }

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import app.NavigationRouter
+
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
@@ -9,15 +12,14 @@ import kotlin.jvm.functions.Function0
  * Navigates via NavigationRoute with the delegate's NavController; the delegate must also be a
  * Fragment, or the cast throws.
  */
-class NavigationAction2(private val delegate: AppCompatDelegateImpl) : waitForResult(0), Function0<Unit> {
+class NavigationAction2(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), Function0<Unit> {
 
     override operator fun invoke(): Unit {
         navigate()
     }
 
     fun navigate() {
-        NavigationRoute.INSTANCE.navigate(
-            NavigationRoute.INSTANCE,
+        NavigationRouter.openDestination(NavigationRouter.Companion,
             (delegate as Fragment).findNavController()
         )
     }

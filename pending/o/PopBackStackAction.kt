@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 
@@ -8,7 +10,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Pops back to destination 2131362646, keeping that destination on the stack.
  */
-class PopBackStackAction(private val delegate: AppCompatDelegateImpl) : waitForResult(0), Function0<Unit> {
+class PopBackStackAction(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), Function0<Unit> {
     override operator fun invoke() {
         popBackStack()
     }

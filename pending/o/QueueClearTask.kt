@@ -1,8 +1,10 @@
 package o
 
-internal class QueueClearTask(private val channel: LocaleManager) : LambdaBase(0), Function0<Unit> {
+import kotlin.jvm.internal.Lambda
+
+internal class QueueClearTask(private val channel: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         // Delegates to trackingSession for the captured manager each time.
-        LocaleManager.trackingSession(channel)
+        LoginFragment.trackingSession(channel)
     }
 }

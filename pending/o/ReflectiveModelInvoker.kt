@@ -1,5 +1,7 @@
 package o
 
+import guard.ReflectionCache
+
 import android.graphics.Color
 import android.view.View
 import android.widget.ExpandableListView
@@ -21,8 +23,8 @@ internal class ReflectiveModelInvoker(
             try {
                 // A cached member is reused when present; otherwise the method is resolved and
                 // takes no arguments.
-                val cached = MemberLookup.cachedMember(1399127415)
-                ((cached ?: MemberLookup.resolveMethod(
+                val cached = ReflectionCache.cached(1399127415)
+                ((cached ?: ReflectionCache.resolveMethod(
                     (40228 - ExpandableListView.getPackedPositionType(0L)).toChar(),
                     16 - Color.blue(0),
                     View.resolveSizeAndState(0, 0, 0) + 217,

@@ -1,5 +1,8 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import guard.ReflectionCache
+
 import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.Process
@@ -16,7 +19,7 @@ import android.widget.ExpandableListView
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-internal class ReflectiveViewBinder(private val fragment: OnboardingFragment) : ArityLambda(1), Function1<View, Unit> {
+internal class ReflectiveViewBinder(private val fragment: OnboardingFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) {
         val zero = 2 % 2
         val entryStep = rethrowIndex + 7

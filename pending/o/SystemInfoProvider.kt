@@ -1,8 +1,10 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import kotlin.jvm.functions.Function0
 
-class SystemInfoProvider(private val delegate: AppCompatDelegateImpl) : waitForResult(0), Function0<Unit> {
+class SystemInfoProvider(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         callAsBinder()
     }

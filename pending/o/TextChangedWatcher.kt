@@ -1,5 +1,7 @@
 package o
 
+import guard.ReflectionCache
+
 import android.os.Process
 import android.text.Editable
 import android.text.TextWatcher
@@ -25,8 +27,8 @@ class TextChangedWatcher(
         try {
             // The resolved method takes a single String, which is the full current text and not
             // just the changed range.
-            val cached = MemberLookup.cachedMember(1253786685)
-            ((cached ?: MemberLookup.resolveMethod(
+            val cached = ReflectionCache.cached(1253786685)
+            ((cached ?: ReflectionCache.resolveMethod(
                 ((ViewConfiguration.getScrollBarSize() shr 8) + 40228).toChar(),
                 16 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
                 216 - Process.getGidForName(""),

@@ -1,9 +1,12 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+import guard.ReflectionCache
+
 import android.text.TextUtils
 import java.lang.reflect.Method
 
-internal class ValueMethodInvoker(private val fragment: OnboardingFragment) : ArityLambda(0), Function0<Unit> {
+internal class ValueMethodInvoker(private val fragment: OnboardingFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         notifyViewModel()
     }
