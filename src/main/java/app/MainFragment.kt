@@ -16,6 +16,7 @@ import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActiv
 import common.MainViewModel
 import common.QueryState
 import kotlinx.coroutines.launch
+import o.NavigationCheckAction
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.jvm.internal.Ref
 
@@ -37,6 +38,8 @@ class MainFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val nav = findNavController()
+        // A tap on the toolbar returns to the home from the other screens.
+        (requireActivity() as RHomeActivity).clickAction = NavigationCheckAction(this, requireActivity() as RHomeActivity)
         view.findViewById<View>(R.id.btn_menu)!!.setOnClickListener { nav.navigate(R.id.menu) }
         view.findViewById<View>(R.id.btn_status)!!.setOnClickListener { nav.navigate(R.id.home_status) }
         view.findViewById<View>(R.id.btn_contacts)!!.setOnClickListener { nav.navigate(R.id.actions) }

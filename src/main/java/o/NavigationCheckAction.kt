@@ -1,14 +1,15 @@
 package o
 
 import androidx.navigation.fragment.findNavController
+import app.MainFragment
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class NavigationCheckAction(
-  private val fragment: HomeFragment,
+  private val fragment: MainFragment,
   private val activity: RHomeActivity
-) : ArityLambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), () -> Unit {
     public override fun invoke() {
         checkDestination();
     }

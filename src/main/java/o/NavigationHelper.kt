@@ -1,0 +1,9 @@
+package o
+
+import androidx.navigation.NavController
+
+/** Navigation lookups shared by the screens' actions. */
+internal object NavigationHelper {
+    /** The id of the destination [controller] shows now, or null before the graph is set. */
+    fun currentDestinationId(controller: NavController): Int? = controller.currentDestination?.id
+}
