@@ -14,19 +14,20 @@ import org.apache.vysper.storage.inmemory.MemoryStorageProviderRegistry;
 import org.apache.vysper.xmpp.addressing.EntityImpl;
 import org.apache.vysper.xmpp.authorization.AccountManagement;
 import org.apache.vysper.xmpp.modules.Module;
-import org.apache.vysper.xmpp.modules.extension.xep0045_muc.MUCModule;
-import org.apache.vysper.xmpp.modules.extension.xep0054_vcardtemp.VcardTempModule;
 import org.apache.vysper.xmpp.server.XMPPServer;
 
 public final class ChatServer {
 
     private final XMPPServer server;
     private final MemoryStorageProviderRegistry storage = new MemoryStorageProviderRegistry();
+    private final VcardModule vcards = new VcardModule();
+    private final ChatRoomsModule rooms = new ChatRoomsModule("conference");
+    private final String domain;
 
     /** A server for the domain listening on localhost:port, its TLS key in a fresh keystore. */
     public ChatServer(String domain, int port) throws IOException, InterruptedException {
+        this.domain = domain;
         server = new XMPPServer(domain);
-        storage.add(new VcardStore());
         server.setStorageProviderRegistry(storage);
         TCPEndpoint endpoint = new TCPEndpoint();
         endpoint.setPort(port);
@@ -46,18 +47,23 @@ public final class ChatServer {
         accounts.addUser(EntityImpl.parse(bareJid.substring(0, bareJid.indexOf('@'))), password);
     }
 
-    public void start() throws Exception {
+    /** Starts the server; further modules (e.g. the HTTP upload service) are added before clients log in. */
+    public void start(Module... modules) throws Exception {
         server.start();
         server.addModule(new CarbonsModule());
-        server.addModule(new MUCModule("conference"));
+        server.addModule(rooms);
         server.addModule(new BlockingModule());
-        server.addModule(new VcardTempModule());
+        server.addModule(vcards);
+        server.addModule(new UserDetailsModule(vcards, domain));
+        for (Module module : modules) {
+            server.addModule(module);
+        }
         server.getServerRuntimeContext().getServerFeatures().setStartTLSRequired(false);
     }
 
-    /** A further module, once the server runs (e.g. the HTTP upload service). */
-    public void addModule(Module module) {
-        server.addModule(module);
+    /** The user's affiliation with a group chat room (owner, member …), or null. */
+    public String affiliation(String roomJid, String userJid) throws Exception {
+        return rooms.affiliation(roomJid, userJid);
     }
 
     public void stop() {

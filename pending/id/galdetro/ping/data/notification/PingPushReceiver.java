@@ -30,7 +30,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
-import util.TimestampParser;
+import org.jxmpp.util.XmppDateTime;
 
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.util.PacketParserUtils;
@@ -167,7 +167,7 @@ public class PingPushReceiver {
 
         Date timestamp;
         try {
-            timestamp = TimestampParser.parse(messageData.get(TIMESTAMP));
+            timestamp = XmppDateTime.parseDate(messageData.get(TIMESTAMP));
         } catch (ParseException e) {
             Logging.e(TAG, "Timestamp from push service " + messageData.get(TIMESTAMP), e);
             // An unparseable timestamp falls back to the current time, so the invite is still

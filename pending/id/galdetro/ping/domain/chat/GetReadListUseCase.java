@@ -18,8 +18,6 @@ import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
-import o.TokenContents;
-import o.lambdaonVerticalScrollEvent0;
 
 /**
  * Returns the group members who read the message, paired with the group's member count excluding
@@ -48,11 +46,11 @@ public class GetReadListUseCase
     protected Flowable<Pair<List<GroupMember>, Integer>> buildUseCaseFlowable(final GetReadListParameter parameter) {
         // The own bare JID is excluded so the sender is never counted as a reader of their own
         // message.
-        Flowable<List<GroupMember>> groupMembersFlowable = Flowable.just(credentialPref.getEscapedBareJid())
+        Flowable<GroupMember> groupMembersFlowable = Flowable.just(credentialPref.getEscapedBareJid())
                 .flatMap(bareJid -> groupMemberRepo.getGroupMembersExceptSelf(parameter.getGroupJid(), bareJid));
         // library operator wrapping the member list stream before mapping
         Flowable<List<GroupMember>> memberListFlowable =
-                ((lambdaonVerticalScrollEvent0) new TokenContents<>(groupMembersFlowable)).onTransact();
+                groupMembersFlowable.toList().toFlowable();
         return memberListFlowable
                 .map(groupMembers -> {
                     // The message is looked up again for every emitted member list, so each

@@ -142,7 +142,10 @@ public class SmackGroupChat implements GroupChat {
   public Flowable<Group> create(CreateGroupParameter createGroupParam) {
     return Flowable.fromCallable(() -> {
       startChat();
-      muc.create(nickname()).makeInstant();
+      MultiUserChat.MucCreateConfigFormHandle handle = muc.createOrJoin(nickname());
+      if (handle != null) {
+        handle.makeInstant();
+      }
       Form form = muc.getConfigurationForm().createAnswerForm();
       form.setAnswer(MucConfigConstant.NAME, createGroupParam.getGroupName());
       if (createGroupParam.getGroupDesc() != null) {

@@ -65,8 +65,8 @@ public class LinkPreviewDataRepository implements LinkPreviewRepository {
     /** The content of the page's meta tag with this property, or null. */
     private static String meta(String page, String property) {
         Matcher matcher = Pattern.compile("<meta[^>]+property=[\"']" + Pattern.quote(property)
-                + "[\"'][^>]*content=[\"']([^\"']*)[\"']", Pattern.CASE_INSENSITIVE).matcher(page);
-        return matcher.find() ? matcher.group(1) : null;
+                + "[\"'][^>]*content=([\"'])(.*?)\\1", Pattern.CASE_INSENSITIVE).matcher(page);
+        return matcher.find() ? matcher.group(2) : null;
     }
 
     @Override

@@ -1,0 +1,74 @@
+package id.galdetro.ping.domain.group;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import id.galdetro.ping.data.LocalChat;
+import id.galdetro.ping.data.chat.PingChatFactory;
+import id.galdetro.ping.data.common.security.NullCrypt;
+import id.galdetro.ping.data.contact.ContactDataRepository;
+import id.galdetro.ping.data.contact.ContactMapper;
+import id.galdetro.ping.data.group.GroupDataRepository;
+import id.galdetro.ping.data.recentchat.RecentChatDataRepository;
+import id.galdetro.ping.data.recentchat.RecentChatMapper;
+import id.galdetro.ping.domain.groupmember.AddGroupMemberParameter;
+import id.galdetro.ping.domain.groupmember.AddGroupMemberUseCase_Factory;
+
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Collections;
+
+import org.jivesoftware.smackx.muc.MultiUserChat;
+import org.jxmpp.jid.impl.JidCreate;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 7 against the local chat server (Vysper's MUC at conference.localhost): CreateGroupUseCase
+ * makes the room with its name and first member and stores the group's contact, RenameGroupUseCase
+ * renames it, AddGroupMemberUseCase adds a member.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class GroupTest {
+
+    @Test
+    public void createsRenamesAndAddsMembers() throws Exception {
+        try (LocalChat chat = new LocalChat("alice", "bob", "carol")) {
+            ContactDataRepository contacts = new ContactDataRepository(chat.managerProvider,
+                    new ContactMapper(chat.tenant), chat.tenant, chat.databaseModule.provideContactDao(chat.db));
+            // The recent-chat sync (its remote part) is not reached by these use cases.
+            RecentChatDataRepository recentChats = new RecentChatDataRepository(chat.managerProvider,
+                    chat.databaseModule.provideRecentChatDao(chat.db), new RecentChatMapper(), null, chat.tenant,
+                    chat.credentialPref);
+            GroupDataRepository groups = new GroupDataRepository(chat.tenant, chat.controller, chat.managerProvider,
+                    chat.databaseModule.provideContactDao(chat.db), chat.databaseModule.provideRecentChatDao(chat.db));
+            // No message is sent here, so the chats' message mapper is not reached.
+            PingChatFactory chats = new PingChatFactory(chat.credentialPref, chat.controller, new NullCrypt(), groups,
+                    chat.managerProvider, null);
+
+            Group group = new CreateGroupUseCase(Schedulers::trampoline, Schedulers::trampoline, chat.tenant,
+                    chat.controller, chats, contacts, recentChats)
+                    .executionFlowable(new CreateGroupParameter("Team", "the team",
+                            Collections.singletonList("bob@localhost"))).blockingFirst();
+            assertTrue(group.getJid(), group.getJid().endsWith("@conference.localhost"));
+            assertNotNull(contacts.findByBareJid(group.getJid()));
+            MultiUserChat room = chat.managerProvider.getMucManager().getMultiUserChat(JidCreate.entityBareFrom(group.getJid()));
+            assertEquals("Team", chat.managerProvider.getMucManager().getRoomInfo(room.getRoom()).getName());
+
+            new RenameGroupUseCase(Schedulers::trampoline, Schedulers::trampoline, chats, chat.controller, contacts,
+                    recentChats).executionFlowable(new RenameGroupParameter(group.getJid(), "Team 2")).blockingFirst();
+            assertEquals("Team 2", chat.managerProvider.getMucManager().getRoomInfo(room.getRoom()).getName());
+
+            AddGroupMemberUseCase_Factory.newInstance(Schedulers::trampoline, Schedulers::trampoline, chats,
+                    chat.controller).executionFlowable(new AddGroupMemberParameter(group.getJid(),
+                    Collections.singletonList("carol@localhost"))).blockingFirst();
+            assertEquals("member", chat.server.affiliation(group.getJid(), "carol@localhost").toLowerCase());
+        }
+    }
+}
