@@ -1,6 +1,7 @@
 package id.galdetro.ping.domain.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -12,10 +13,14 @@ import id.galdetro.ping.data.common.security.NullCrypt;
 import id.galdetro.ping.data.contact.ContactDataRepository;
 import id.galdetro.ping.data.contact.ContactMapper;
 import id.galdetro.ping.data.group.GroupDataRepository;
+import id.galdetro.ping.data.groupmember.GroupMemberDataRepository;
+import id.galdetro.ping.data.groupmember.GroupMemberMapper;
 import id.galdetro.ping.data.recentchat.RecentChatDataRepository;
 import id.galdetro.ping.data.recentchat.RecentChatMapper;
 import id.galdetro.ping.domain.groupmember.AddGroupMemberParameter;
 import id.galdetro.ping.domain.groupmember.AddGroupMemberUseCase_Factory;
+import id.galdetro.ping.domain.groupmember.KickGroupMemberParameter;
+import id.galdetro.ping.domain.groupmember.KickGroupMemberUseCase_Factory;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -31,7 +36,7 @@ import org.robolectric.annotation.Config;
 /**
  * Job 7 against the local chat server (Vysper's MUC at conference.localhost): CreateGroupUseCase
  * makes the room with its name and first member and stores the group's contact, RenameGroupUseCase
- * renames it, AddGroupMemberUseCase adds a member.
+ * renames it, AddGroupMemberUseCase adds a member and KickGroupMemberUseCase removes him.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -69,6 +74,14 @@ public class GroupTest {
                     chat.controller).executionFlowable(new AddGroupMemberParameter(group.getJid(),
                     Collections.singletonList("carol@localhost"))).blockingFirst();
             assertEquals("member", chat.server.affiliation(group.getJid(), "carol@localhost").toLowerCase());
+
+            GroupMemberDataRepository members = new GroupMemberDataRepository(
+                    chat.databaseModule.provideGroupMemberDao(chat.db), new GroupMemberMapper(), chat.managerProvider,
+                    chat.tenant, chat.controller);
+            KickGroupMemberUseCase_Factory.newInstance(Schedulers::trampoline, Schedulers::trampoline, chats,
+                    chat.controller, members).executionFlowable(new KickGroupMemberParameter(group.getJid(),
+                    "carol@localhost")).blockingFirst();
+            assertNotEquals("member", String.valueOf(chat.server.affiliation(group.getJid(), "carol@localhost")).toLowerCase());
         }
     }
 }

@@ -7,6 +7,12 @@ import android.app.Application;
 import android.util.Patterns;
 
 import id.galdetro.ping.data.LocalChat;
+import id.galdetro.ping.data.bot.BotDataRepository;
+import id.galdetro.ping.data.bot.BotMapper;
+import id.galdetro.ping.data.contact.ContactDataRepository;
+import id.galdetro.ping.data.contact.ContactMapper;
+import id.galdetro.ping.data.groupmember.GroupMemberDataRepository;
+import id.galdetro.ping.data.groupmember.GroupMemberMapper;
 import id.galdetro.ping.data.linkpreview.LinkPreviewDataRepository;
 import id.galdetro.ping.data.linkpreview.LinkPreviewMapper;
 import id.galdetro.ping.data.location.LocationDataMapper;
@@ -15,10 +21,16 @@ import id.galdetro.ping.data.message.MessageDataRepository;
 import id.galdetro.ping.data.message.mapper.StickerDataMapper;
 import id.galdetro.ping.data.personalinfo.PersonalInfoDataRepository;
 import id.galdetro.ping.data.personalinfo.PersonalInfoMapper;
+import id.galdetro.ping.data.profile.ProfileDetailDataRepository;
+import id.galdetro.ping.data.profile.ProfileDetailMapper;
+import id.galdetro.ping.data.recentchat.RecentChatDataRepository;
+import id.galdetro.ping.data.recentchat.RecentChatMapper;
 import id.galdetro.ping.domain.linkpreview.LinkPreview;
 import id.galdetro.ping.domain.linkpreview.LoadLinkPreviewParameter;
 import id.galdetro.ping.domain.linkpreview.LoadLinkPreviewUseCase;
 import id.galdetro.ping.domain.message.Message;
+import id.galdetro.ping.domain.profile.GetProfileDetailUseCase;
+import id.galdetro.ping.domain.profile.ProfileDetail;
 
 import io.reactivex.schedulers.Schedulers;
 
@@ -36,7 +48,8 @@ import stub.media.MediaFileServer;
 
 /**
  * Job 8 against the local servers: SetPersonalInfoUseCase saves alice's real name and status in
- * her vCard on the chat server, where PersonalInfoDataRepository reads them back; LoadLinkPreviewUseCase
+ * her vCard on the chat server, where PersonalInfoDataRepository reads them back and
+ * GetProfileDetailUseCase finds them in her profile; LoadLinkPreviewUseCase
  * fetches the page a message links to (on the local file server) and stores its preview.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +67,22 @@ public class PersonalInfoLinkPreviewTest {
             PersonalInfo info = personalInfo.getPersonalInfo("alice@localhost");
             assertEquals("Alice Liddell", info.getRealname());
             assertEquals("busy", info.getStatus());
+
+            // The profile comes from the server's user-details query, with the vCard just saved.
+            ProfileDetail profile = new GetProfileDetailUseCase(Schedulers::trampoline, Schedulers::trampoline,
+                    chat.controller, new ProfileDetailDataRepository(chat.managerProvider,
+                    new ProfileDetailMapper(new PersonalInfoMapper())),
+                    new ContactDataRepository(chat.managerProvider, new ContactMapper(chat.tenant), chat.tenant,
+                            chat.databaseModule.provideContactDao(chat.db)),
+                    new RecentChatDataRepository(chat.managerProvider, chat.databaseModule.provideRecentChatDao(chat.db),
+                            new RecentChatMapper(), null, chat.tenant, chat.credentialPref),
+                    new BotDataRepository(chat.databaseModule.provideBotDao(chat.db), new BotMapper(),
+                            chat.managerProvider, chat.tenant),
+                    new GroupMemberDataRepository(chat.databaseModule.provideGroupMemberDao(chat.db),
+                            new GroupMemberMapper(), chat.managerProvider, chat.tenant, chat.controller),
+                    chat.tenant).executionFlowable("alice@localhost").blockingFirst();
+            assertEquals("alice", profile.getUsername());
+            assertEquals("Alice Liddell", profile.getPersonalInfo().getRealname());
 
             String page = files.url("page");
             HttpURLConnection put = (HttpURLConnection) new URL(page).openConnection();
