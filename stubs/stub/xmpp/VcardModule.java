@@ -1,7 +1,7 @@
 /*
  * Stand-in for vCards (XEP-0054, vcard-temp) on the Vysper chat server: Vysper's own module sends
- * a stored vCard back as escaped text, so this one keeps each account's vCard element in memory
- * and answers a get with it (an empty vCard when none was saved).
+ * a stored vCard back as escaped text, so this one keeps each account's (and each group room's)
+ * vCard element in memory and answers a get with it (an empty vCard when none was saved).
  */
 package stub.xmpp;
 
@@ -69,7 +69,8 @@ public class VcardModule extends DefaultModule {
             @Override
             protected Stanza handleSet(IQStanza stanza, ServerRuntimeContext serverRuntimeContext,
                                        SessionContext sessionContext) {
-                Entity owner = sessionContext.getInitiatingEntity().getBareJID();
+                // A vCard set for another address (a group's room) is kept under that address.
+                Entity owner = (stanza.getTo() != null ? stanza.getTo() : sessionContext.getInitiatingEntity()).getBareJID();
                 vcards.put(owner.getFullQualifiedName(), stanza.getFirstInnerElement());
                 return StanzaBuilder.createIQStanza(stanza.getTo(), stanza.getFrom(), IQStanzaType.RESULT,
                         stanza.getID()).build();

@@ -13,30 +13,54 @@ import id.galdetro.ping.data.common.security.NullCrypt;
 import id.galdetro.ping.data.contact.ContactDataRepository;
 import id.galdetro.ping.data.contact.ContactMapper;
 import id.galdetro.ping.data.group.GroupDataRepository;
+import id.galdetro.ping.data.media.FileService;
+import id.galdetro.ping.data.media.PingPathFinder;
+import id.galdetro.ping.data.media.PingUploader;
 import id.galdetro.ping.data.groupmember.GroupMemberDataRepository;
 import id.galdetro.ping.data.groupmember.GroupMemberMapper;
 import id.galdetro.ping.data.recentchat.RecentChatDataRepository;
 import id.galdetro.ping.data.recentchat.RecentChatMapper;
 import id.galdetro.ping.domain.groupmember.AddGroupMemberParameter;
 import id.galdetro.ping.domain.groupmember.AddGroupMemberUseCase_Factory;
+import id.galdetro.ping.domain.media.Media;
+import id.galdetro.ping.domain.media.parameter.SendMediaParameter;
+import id.galdetro.ping.domain.message.Message;
 import id.galdetro.ping.domain.groupmember.KickGroupMemberParameter;
 import id.galdetro.ping.domain.groupmember.KickGroupMemberUseCase_Factory;
 
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.File;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
+
+import okhttp3.OkHttpClient;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+import org.apache.vysper.xmpp.modules.Module;
 
 import org.jivesoftware.smackx.muc.MultiUserChat;
 import org.jxmpp.jid.impl.JidCreate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+
+import stub.media.MediaFileServer;
+import stub.xmpp.HttpUploadModule;
 
 /**
  * Job 7 against the local chat server (Vysper's MUC at conference.localhost): CreateGroupUseCase
  * makes the room with its name and first member and stores the group's contact, RenameGroupUseCase
- * renames it, AddGroupMemberUseCase adds a member and KickGroupMemberUseCase removes him.
+ * renames it, AddGroupMemberUseCase adds a member and KickGroupMemberUseCase removes him,
+ * ChangeGroupProfilePictureUseCase uploads the group's picture and keeps its address.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,7 +68,8 @@ public class GroupTest {
 
     @Test
     public void createsRenamesAndAddsMembers() throws Exception {
-        try (LocalChat chat = new LocalChat("alice", "bob", "carol")) {
+        MediaFileServer files = new MediaFileServer();
+        try (LocalChat chat = new LocalChat(new Module[]{new HttpUploadModule(files)}, "alice", "bob", "carol")) {
             ContactDataRepository contacts = new ContactDataRepository(chat.managerProvider,
                     new ContactMapper(chat.tenant), chat.tenant, chat.databaseModule.provideContactDao(chat.db));
             // The recent-chat sync (its remote part) is not reached by these use cases.
@@ -82,6 +107,31 @@ public class GroupTest {
                     chat.controller, members).executionFlowable(new KickGroupMemberParameter(group.getJid(),
                     "carol@localhost")).blockingFirst();
             assertNotEquals("member", String.valueOf(chat.server.affiliation(group.getJid(), "carol@localhost")).toLowerCase());
+
+            // The group's picture: uploaded through an HTTP upload slot, its address kept in the room's vCard.
+            PingPathFinder pathFinder = new PingPathFinder(RuntimeEnvironment.getApplication(), chat.tenant);
+            FileService fileService = new Retrofit.Builder().baseUrl(files.url("")).client(new OkHttpClient())
+                    .addConverterFactory(new Converter.Factory() {
+                        @Override
+                        public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations,
+                                                                                Retrofit retrofit) {
+                            return body -> true;
+                        }
+                    })
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(FileService.class);
+            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "team.txt");
+            Files.write(picture.toPath(), "picture".getBytes(StandardCharsets.UTF_8));
+            Message message = new Message();
+            message.setTo(group.getJid());
+            String url = ChangeGroupProfilePictureUseCase_Factory.newInstance(Schedulers::trampoline,
+                    Schedulers::trampoline, chat.controller, contacts, groups, recentChats, pathFinder,
+                    new PingUploader(chat.managerProvider, fileService, pathFinder))
+                    .executionFlowable(new SendMediaParameter(message, Media.Type.DOCUMENT, null, picture.getPath()))
+                    .blockingFirst();
+            assertEquals(url, contacts.findByBareJid(group.getJid()).getProfilePicture());
+            assertEquals(url, chat.managerProvider.getVCardManager().loadVCard(room.getRoom()).getField("PROFPIC"));
+        } finally {
+            files.stop();
         }
     }
 }
