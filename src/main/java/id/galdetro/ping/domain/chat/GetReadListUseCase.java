@@ -18,8 +18,6 @@ import java.util.Date;
 import java.util.List;
 
 import javax.inject.Inject;
-import io.reactivex.internal.fuseable.FuseToFlowable;
-import io.reactivex.internal.operators.flowable.FlowableToListSingle;
 
 /**
  * Returns the group members who read the message, paired with the group's member count excluding
@@ -52,7 +50,7 @@ public class GetReadListUseCase
                 .flatMap(bareJid -> groupMemberRepo.getGroupMembersExceptSelf(parameter.getGroupJid(), bareJid));
         // library operator wrapping the member list stream before mapping
         Flowable<List<GroupMember>> memberListFlowable =
-                ((FuseToFlowable<List<GroupMember>>) new FlowableToListSingle<GroupMember, List<GroupMember>>(groupMembersFlowable)).fuseToFlowable();
+                groupMembersFlowable.toList().toFlowable();
         return memberListFlowable
                 .map(groupMembers -> {
                     // The message is looked up again for every emitted member list, so each
