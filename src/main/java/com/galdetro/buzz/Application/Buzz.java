@@ -32,8 +32,9 @@ import o.FileServiceFactory;
 import o.JsonParser;
 import o.NotificationBuilderHolder;
 import o.NotificationConfigAdapter;
-import o.SdkStorageAdapter;
 import o.BuzzTenantConfigAdapter;
+
+import app.CustomerChatCredential;
 
 public class Buzz {
 
@@ -53,7 +54,7 @@ public class Buzz {
                 .setFileService(new FileServiceFactory(tenantConfig).createFileService())
                 .setDownloader(new FileDownloader(context, tenantConfig, new DownloadTaskPref(context)));
 
-        PingSdk.initialize(context, new SdkStorageAdapter(
+        PingSdk.initialize(context, new CustomerChatCredential(
                 ApplicationDaggerInjector.getApplicationComponent().getJsonParser(),
                 storageHelper
         ));

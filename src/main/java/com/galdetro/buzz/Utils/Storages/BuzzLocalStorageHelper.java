@@ -12,11 +12,12 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.Crypt;
-import common.DefaultCrypt;
-import common.DefaultJsonParser;
-import common.JsonParser;
-import common.TypeHolder;
+import com.google.gson.reflect.TypeToken;
+
+import o.Crypt;
+import o.DefaultCrypt;
+import o.DefaultJsonParser;
+import o.JsonParser;
 
 /**
  * Key-value store in private shared preferences. Keys are Base64 encoded, and values are
@@ -70,7 +71,7 @@ public class BuzzLocalStorageHelper implements IStorageHelper{
             return null;
         }
 
-        Type typeConverter = new TypeHolder<HashMap<String, byte[]>>(){}.getType();
+        Type typeConverter = new TypeToken<HashMap<String, byte[]>>(){}.getType();
         Map<String, byte[]> storageEncrypted = (Map<String, byte[]>) ((DefaultJsonParser) jsonParser).fromJson(valueDecoded, typeConverter);
         if (storageEncrypted == null) {
             Logging.i(TAG, "Failed to parse data");

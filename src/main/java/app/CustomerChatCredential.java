@@ -1,27 +1,31 @@
 package app;
 
 import com.galdetro.buzz.Utils.Storages.IStorageHelper;
+import com.galdetro.buzz.Utils.WebService.Models.CustomerData;
 
 import id.galdetro.ping.domain.preference.ChatCredential;
+
+import o.DefaultJsonParser;
+import o.JsonParser;
 
 public final class CustomerChatCredential implements ChatCredential {
 
     private IStorageHelper storageHelper;
-    private DataConverter converter;
+    private JsonParser converter;
 
-    public CustomerChatCredential(DataConverter converter, IStorageHelper storageHelper) {
+    public CustomerChatCredential(JsonParser converter, IStorageHelper storageHelper) {
         this.converter = converter;
         this.storageHelper = storageHelper;
     }
 
     @Override
     public final String getChatUsername() {
-       return loadCustomer().chatUsername;
+       return loadCustomer().username;
     }
 
     @Override
     public final String getChatToken() {
-        return loadCustomer().chatToken;
+        return loadCustomer().token;
     }
 
     @Override
@@ -37,8 +41,8 @@ public final class CustomerChatCredential implements ChatCredential {
         try {
             String stored = storageHelper.loadDataStorage("CustomerDataKey");
             // any other converter type falls back to an empty customer
-            DefaultDataConverter defaultConverter = (DefaultDataConverter) converter;
-            CustomerData customer = (CustomerData) DefaultDataConverter.deserialize(stored, CustomerData.class);
+            DefaultJsonParser defaultConverter = (DefaultJsonParser) converter;
+            CustomerData customer = (CustomerData) DefaultJsonParser.fromJson(stored, CustomerData.class);
             if (customer == null) {
                 customer = new CustomerData();
             }

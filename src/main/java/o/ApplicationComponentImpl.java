@@ -1,0 +1,117 @@
+package o;
+
+import com.galdetro.buzz.Application.Config.BuzzTenantConfig;
+import com.galdetro.buzz.Chat.Presentation.Media.MediaActivity;
+import com.galdetro.buzz.Chat.Presentation.Media.MediaActivityFieldSetter;
+import com.galdetro.buzz.Utils.DependencyInjection.Components.ApplicationComponent;
+import com.galdetro.buzz.Utils.Storages.IStorageHelper;
+import com.galdetro.buzz.Utils.Storages.ITokenStorage;
+
+import id.galdetro.ping.domain.media.PathFinder;
+
+import okhttp3.OkHttpClient;
+
+import dagger.internal.DoubleCheck;
+import id.galdetro.ping.sdk.injection.module.ExecutorModule;
+import id.galdetro.ping.sdk.injection.module.ExecutorModule_ProvideIOExecutionThreadFactory;
+import id.galdetro.ping.sdk.injection.module.ExecutorModule_ProvideLocalExecutionThreadFactory;
+import id.galdetro.ping.sdk.injection.module.ExecutorModule_ProvideUIExecutionThreadFactory;
+import id.galdetro.ping.sdk.injection.module.ExecutorModule_ProvideWriteExecutionThreadFactory;
+import javax.inject.Provider;
+
+
+/* Application-wide dependency graph; shared providers are created once in the constructor. */
+public final class ApplicationComponentImpl implements ApplicationComponent {
+    private UseCaseModule useCaseModule;
+    private NetworkModule networkModule;
+    private PresenterModule presenterModule;
+    private Provider storageHelperProvider;
+    private Provider ioThreadProvider;
+    private Provider uiThreadProvider;
+    private Provider tenantConfigProvider;
+    private Provider apiServiceHolderProvider;
+    private Provider cryptProvider;
+    private Provider tokenStorageProvider;
+    private Provider localThreadProvider;
+    private Provider writeThreadProvider;
+    private Provider okHttpClientProvider;
+
+    public ApplicationComponentImpl(ContextModule contextModule, ExecutorModule executorModule, UseCaseModule useCaseModule, NetworkModule networkModule, StorageHelperHolder storageModule, PresenterModule presenterModule, TenantConfigModule tenantConfigModule) {
+        this.useCaseModule = useCaseModule;
+        this.networkModule = networkModule;
+        this.presenterModule = presenterModule;
+        // Each doubleCheck-wrapped provider yields a single shared instance for the life of this
+        // component, so every inject call and getter sees the same storage helper, thread, config,
+        // crypt, token storage and HTTP client.
+        this.storageHelperProvider = DoubleCheck.provider(new StorageHelperProvider(storageModule));
+        this.ioThreadProvider = DoubleCheck.provider(new ExecutorModule_ProvideIOExecutionThreadFactory(executorModule));
+        this.uiThreadProvider = DoubleCheck.provider(new ExecutorModule_ProvideUIExecutionThreadFactory(executorModule));
+        this.tenantConfigProvider = DoubleCheck.provider(new TenantConfigModuleProvideBuzzTenantConfigFactory(tenantConfigModule));
+        this.apiServiceHolderProvider = DoubleCheck.provider(new NetworkModuleProvideApiServiceHolderFactory(networkModule));
+        this.cryptProvider = DoubleCheck.provider(new NetworkModuleProvideCryptFactory(networkModule));
+        // The context provider is local because only the token storage factory needs it; nothing
+        // else here reaches the context.
+        Provider contextProvider = DoubleCheck.provider(new ContextModuleProvideContextFactory(contextModule));
+        // The JSON parser factory is deliberately not wrapped in doubleCheck, so each request for
+        // a parser goes through the factory again instead of reusing one cached instance.
+        ProcessingCaptureSessionProvider jsonParserProvider = new ProcessingCaptureSessionProvider(storageModule);
+        // Token storage depends on the shared crypt provider created just above, so cryptProvider
+        // must be assigned before this line or the factory would receive null.
+        this.tokenStorageProvider = DoubleCheck.provider(new TokenStorageProvider(storageModule, this.cryptProvider, contextProvider, jsonParserProvider));
+        this.localThreadProvider = DoubleCheck.provider(new ExecutorModule_ProvideLocalExecutionThreadFactory(executorModule));
+        this.writeThreadProvider = DoubleCheck.provider(new ExecutorModule_ProvideWriteExecutionThreadFactory(executorModule));
+        // The HTTP client is built from the tenant config provider, so tenantConfigProvider must
+        // already be set; both end up sharing the same config instance.
+        this.okHttpClientProvider = DoubleCheck.provider(new NetworkModuleProvideOkHttpClientFactory(networkModule, this.tenantConfigProvider));
+        return;
+    }
+
+    @Override
+    public final ApiServiceHolder getApiServiceHolder() {
+        return (ApiServiceHolder) this.apiServiceHolderProvider.get();
+    }
+
+    @Override
+    public final BuzzTenantConfig getBuzzTenantConfig() {
+        return (BuzzTenantConfig) this.tenantConfigProvider.get();
+    }
+
+    @Override
+    public final Crypt getCrypt() {
+        return (Crypt) this.cryptProvider.get();
+    }
+
+    @Override
+    public final JsonParser getJsonParser() {
+        // Unlike the other getters this one is not cached, so two calls may return different
+        // parser instances.
+        return ProcessingCaptureSessionProvider.createProcessingCaptureSession();
+    }
+
+    @Override
+    public final OkHttpClient getOkHttpClient() {
+        return (OkHttpClient) this.okHttpClientProvider.get();
+    }
+
+    @Override
+    public final PathFinder getPathFinder() {
+        // The path finder is not cached here either; each call goes back to the factory.
+        return PathFinderProvider.providePathFinder();
+    }
+
+    @Override
+    public final IStorageHelper getStorageHelper() {
+        return (IStorageHelper) this.storageHelperProvider.get();
+    }
+
+    @Override
+    public final ITokenStorage getTokenStorage() {
+        return (ITokenStorage) this.tokenStorageProvider.get();
+    }
+
+    @Override
+    public final void inject(MediaActivity activity) {
+        MediaActivityFieldSetter.setActivityField(activity, new MediaPresenter());
+        return;
+    }
+}
