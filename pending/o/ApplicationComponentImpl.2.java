@@ -65,38 +65,6 @@ final class ApplicationComponentImpl {
         return;
     }
 
-    /* Builds the API service and publishes it to the shared holder. */
-    private ApiService createApiService() {
-        BuzzTenantConfig buzzTenantConfig = (BuzzTenantConfig) this.tenantConfigProvider.get();
-        IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
-        ApiServiceHolder apiServiceHolder = (ApiServiceHolder) this.apiServiceHolderProvider.get();
-        // Each call builds a new Retrofit client from the current tenant config and storage helper
-        // and creates a new service from it, so callers never share an ApiService instance.
-        ApiService apiService = WebServiceProviders.provideRetrofit(buzzTenantConfig, storageHelper).create(ApiService.class);
-        // The holder is shared, so it always points at the service from the most recent call;
-        // anything reading the holder gets whichever service was built last, not necessarily the
-        // one its own repository holds.
-        apiServiceHolder.apiService = apiService;
-        // The null check runs after the holder is assigned, so a null service is written into the
-        // holder before the exception is thrown.
-        if (apiService == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        return apiService;
-    }
-
-    @Override
-    public final void inject(ChatService service) {
-        IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
-        JsonParser jsonParser = ProcessingCaptureSessionProvider.createProcessingCaptureSession();
-        // The two image-sending use cases each receive their own API service, and each creation
-        // replaces the one stored in the shared holder.
-        SendImageMessageUseCase chatSendImageMessageUseCase = new SendImageMessageUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new ImageMessageRepository((BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
-        SendImageToUserUseCase chatSendImageMessageToSingleUserUseCase = new SendImageToUserUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new UserImageMessageRepository((BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
-        ChatServiceMembersInjector.injectChatServicePresenter(service, new ChatServicePresenter(storageHelper, jsonParser, chatSendImageMessageUseCase, chatSendImageMessageToSingleUserUseCase));
-        return;
-    }
-
     private LocalDataUseCase createLocalDataUseCase() {
         // Local data is wired with a new repository and source on every call, so nothing local is
         // shared between presenters through this component.

@@ -1,11 +1,18 @@
 package o;
 
 import com.galdetro.buzz.Application.Config.BuzzTenantConfig;
+import com.galdetro.buzz.Application.Main.ChatService;
+import com.galdetro.buzz.Application.Main.ChatServiceMembersInjector;
+import com.galdetro.buzz.Application.Main.ChatServicePresenter;
 import com.galdetro.buzz.Chat.Presentation.Media.MediaActivity;
 import com.galdetro.buzz.Chat.Presentation.Media.MediaActivityFieldSetter;
 import com.galdetro.buzz.Utils.DependencyInjection.Components.ApplicationComponent;
 import com.galdetro.buzz.Utils.Storages.IStorageHelper;
 import com.galdetro.buzz.Utils.Storages.ITokenStorage;
+import com.galdetro.buzz.Utils.WebService.ApiService;
+
+import id.galdetro.ping.domain.executor.IOExecutionThread;
+import id.galdetro.ping.domain.executor.UIExecutionThread;
 
 import id.galdetro.ping.domain.media.PathFinder;
 
@@ -112,6 +119,38 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
     @Override
     public final void inject(MediaActivity activity) {
         MediaActivityFieldSetter.setActivityField(activity, new MediaPresenter());
+        return;
+    }
+
+    /* Builds the API service and publishes it to the shared holder. */
+    private ApiService createApiService() {
+        BuzzTenantConfig buzzTenantConfig = (BuzzTenantConfig) this.tenantConfigProvider.get();
+        IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
+        ApiServiceHolder apiServiceHolder = (ApiServiceHolder) this.apiServiceHolderProvider.get();
+        // Each call builds a new Retrofit client from the current tenant config and storage helper
+        // and creates a new service from it, so callers never share an ApiService instance.
+        ApiService apiService = WebServiceProviders.provideRetrofit(buzzTenantConfig, storageHelper).create(ApiService.class);
+        // The holder is shared, so it always points at the service from the most recent call;
+        // anything reading the holder gets whichever service was built last, not necessarily the
+        // one its own repository holds.
+        apiServiceHolder.apiService = apiService;
+        // The null check runs after the holder is assigned, so a null service is written into the
+        // holder before the exception is thrown.
+        if (apiService == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return apiService;
+    }
+
+    @Override
+    public final void inject(ChatService service) {
+        IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
+        JsonParser jsonParser = ProcessingCaptureSessionProvider.createProcessingCaptureSession();
+        // The two image-sending use cases each receive their own API service, and each creation
+        // replaces the one stored in the shared holder.
+        SendImageMessageUseCase chatSendImageMessageUseCase = new SendImageMessageUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new ImageMessageRepository((BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
+        SendImageToUserUseCase chatSendImageMessageToSingleUserUseCase = new SendImageToUserUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new UserImageMessageRepository((BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
+        ChatServiceMembersInjector.injectChatServicePresenter(service, new ChatServicePresenter(storageHelper, jsonParser, chatSendImageMessageUseCase, chatSendImageMessageToSingleUserUseCase));
         return;
     }
 }

@@ -7,7 +7,6 @@ package com.galdetro.buzz.Utils.DependencyInjection.Components;
 // Registration.Presentation.RegistrationView).
 public interface ApplicationComponent {
     void inject(ChatView chatView);
-    void inject(ChatService chatService);
     void inject(RegistrationView registrationView);
     void inject(RatingView ratingView);
     void inject(QueueView queueView);

@@ -1,6 +1,7 @@
 package com.galdetro.buzz.Utils.DependencyInjection.Components;
 
 import com.galdetro.buzz.Application.Config.BuzzTenantConfig;
+import com.galdetro.buzz.Application.Main.ChatService;
 import com.galdetro.buzz.Chat.Presentation.Media.MediaActivity;
 import com.galdetro.buzz.Utils.Storages.IStorageHelper;
 import com.galdetro.buzz.Utils.Storages.ITokenStorage;
@@ -21,6 +22,7 @@ import okhttp3.OkHttpClient;
 @Singleton
 public interface ApplicationComponent {
     void inject(MediaActivity mediaActivity);
+    void inject(ChatService chatService);
     ApiServiceHolder getApiServiceHolder();
     IStorageHelper getStorageHelper();
     BuzzTenantConfig getBuzzTenantConfig();

@@ -2,9 +2,9 @@ package com.galdetro.buzz.Application.Main;
 
 import com.galdetro.buzz.Utils.Storages.IStorageHelper;
 
-import o.DelegatingImageSavedCallback;
-import o.DisplayOrientedMeteringPointFactory;
 import o.JsonParser;
+import o.SendImageMessageUseCase;
+import o.SendImageToUserUseCase;
 
 /**
  * Holds the dependencies handed to ChatService by injection. Every field is final and set only in
@@ -13,10 +13,10 @@ import o.JsonParser;
 public final class ChatServicePresenter {
     public final IStorageHelper storageHelper;
     public final JsonParser jsonParser;
-    public final DisplayOrientedMeteringPointFactory meteringPointFactory;
-    public final DelegatingImageSavedCallback imageSavedCallback;
+    public final SendImageMessageUseCase meteringPointFactory;
+    public final SendImageToUserUseCase imageSavedCallback;
 
-    public ChatServicePresenter(IStorageHelper storageHelper, JsonParser jsonParser, DisplayOrientedMeteringPointFactory meteringPointFactory, DelegatingImageSavedCallback imageSavedCallback) {
+    public ChatServicePresenter(IStorageHelper storageHelper, JsonParser jsonParser, SendImageMessageUseCase meteringPointFactory, SendImageToUserUseCase imageSavedCallback) {
         this.storageHelper = storageHelper;
         this.jsonParser = jsonParser;
         this.meteringPointFactory = meteringPointFactory;
