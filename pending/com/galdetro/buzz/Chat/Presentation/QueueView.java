@@ -25,9 +25,9 @@ import core.AuthSubscriber;
 import com.galdetro.buzz.Application.Main.ChatActivity;
 import app.BaseChatFragment;
 import o.UiUtils;
+import o.WindowBackgroundTarget;
 import core.InitSubscriber;
 import core.PollingQueuePresenter;
-import core.QueueBackgroundTarget;
 import core.QueueViewContract;
 
 /**
@@ -149,7 +149,7 @@ public class QueueView extends BaseChatFragment implements QueueViewContract {
     public void loadBackground(String url) {
         Glide.with(requireContext())
                 .load(url)
-                .into(new QueueBackgroundTarget(this));
+                .into(new WindowBackgroundTarget(this));
 
         // The layout background is cleared at once; the loaded image arrives later through
         // QueueBackgroundTarget.

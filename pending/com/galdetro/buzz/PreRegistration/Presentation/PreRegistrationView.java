@@ -75,7 +75,7 @@ public class PreRegistrationView extends BaseChatFragment {
 
         // Only needed below Android 9
         if(Build.VERSION.SDK_INT < Build.VERSION_CODES.P)
-        UiUtils.adjustForStatusBar(getContext(), preRegistrationTitle);
+        UiUtils.applySemiBoldFont(getContext(), preRegistrationTitle);
 
         // Stored customer data without a chat session goes to the chat queue,
         // stored customer data with a chat session goes to the chat,

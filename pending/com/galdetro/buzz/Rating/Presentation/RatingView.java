@@ -43,7 +43,7 @@ import app.RatingPresenter;
 import app.RatingViewContract;
 import app.SubmitRatingObserver;
 import app.SubmitRatingParams;
-import app.TextViewUtils;
+import o.UiUtils;
 
 /**
  * Chat rating screen. Submits a star score and optional comment for the session whose ids arrive
@@ -115,8 +115,8 @@ public class RatingView extends BaseChatFragment implements RatingViewContract {
         initializer.backgroundUseCase.execute(new RatingBackgroundObserver(initializer), null);
         // Header texts need an adjustment on versions before Android 9
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            TextViewUtils.adjust(getContext(), headerTextView);
-            TextViewUtils.adjust(getContext(), questionTextView);
+            UiUtils.applySemiBoldFont(getContext(), headerTextView);
+            UiUtils.applySemiBoldFont(getContext(), questionTextView);
         }
         setupListeners();
         int characterLengthLimit = getResources().getInteger(
@@ -149,7 +149,7 @@ public class RatingView extends BaseChatFragment implements RatingViewContract {
             errorMessageToBeDisplayed = getResources().getString(
                     R.string.buzz_chat_registration_unknown_error);
         }
-        showErrorDialog(errorMessageToBeDisplayed);
+        showErrorMessage(errorMessageToBeDisplayed);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class RatingView extends BaseChatFragment implements RatingViewContract {
         hideLoading();
         analysisBuilder.sessionStore.flush();
         Integer header = R.string.buzz_chat_rating_dialog_header;
-        showDialog(header, null, R.drawable.buzz_ic_dialog_success, true);
+        showMessageWithIcon(header, null, R.drawable.buzz_ic_dialog_success, true);
     }
 
     @Override

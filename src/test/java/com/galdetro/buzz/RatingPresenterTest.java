@@ -6,6 +6,8 @@ import android.content.Context;
 
 import app.CustomerInfo;
 import app.RatingBackgroundObserver;
+import app.RatingViewContract;
+import app.SubmitRatingObserver;
 import app.RatingPresenter;
 import app.SubmitRatingParams;
 import app.WidgetThemeUseCase;
@@ -68,8 +70,12 @@ public class RatingPresenterTest {
                     new TokenStorageHelper(new DefaultCrypt(context), context, new DefaultJsonParser()),
                     new WidgetThemeUseCase(Schedulers::trampoline, Schedulers::trampoline, api, tenant),
                     new SubmitRatingUseCase(Schedulers::trampoline, Schedulers::trampoline, new RatingRepository(tenant, api)));
-            String[] background = new String[1];
-            presenter.view = url -> background[0] = url;
+            String[] background = new String[2];
+            presenter.view = new RatingViewContract() {
+                public void showBackground(String url) { background[0] = url; }
+                public void showSuccessDialog() { background[1] = "rated"; }
+                public void showError(String errorMessage) { background[1] = errorMessage; }
+            };
             presenter.backgroundUseCase.execute(new RatingBackgroundObserver(presenter), null);
             assertEquals("http://localhost/rating-bg.png", background[0]);
 
@@ -85,6 +91,9 @@ public class RatingPresenterTest {
             assertEquals(4, rated.getScore());
             assertEquals("Budi", rated.getUserCustomer().name);
             assertEquals("Cepat", server.ratings.get(0).get("review").getAsString());
+            // Through the rating screen's observer: the success dialog is asked for.
+            presenter.submitRatingUseCase.execute(new SubmitRatingObserver(presenter), params);
+            assertEquals("rated", background[1]);
             presenter.destroy();
         } finally {
             server.stop();
