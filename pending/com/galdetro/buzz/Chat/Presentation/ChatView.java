@@ -69,17 +69,17 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import common.AttachmentUtil;
-import common.BaseChatFragment;
+import app.BaseChatFragment;
 import common.ChatHelper;
 import common.ChatMessage;
 import common.ChatObserver;
 import common.ChatPresenter;
 import common.ChatViewContract;
-import common.ComponentProvider;
+import com.galdetro.buzz.Application.Main.ChatActivity;
 import common.CustomerCredentials;
 import com.galdetro.buzz.Utils.WebService.Models.CustomerData;
 import common.CustomerLoginObserver;
-import common.DefaultObserver;
+import id.galdetro.ping.domain.DefaultSubscriber;
 import common.DisposableBag;
 import common.EventsObserver;
 import common.FileType;
@@ -179,7 +179,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.buzz_chat_content_layout, container, false);
-        ((ComponentProvider) getActivity()).getApplicationComponent().inject(this);
+        ((ChatActivity) getActivity()).getApplicationComponent().inject(this);
         ButterKnife.bind(this, view);
         chatViewModel.view = this;
         resources = getResources();
@@ -537,7 +537,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
         ChatPresenter viewModel = chatViewModel;
         String trimmedMessage = message.toString().trim();
         TextChangeParams request = new TextChangeParams(trimmedMessage, sender);
-        viewModel.textChangeUseCase.execute(new DefaultObserver(), request);
+        viewModel.textChangeUseCase.execute(new DefaultSubscriber(), request);
     }
 
     private void onSendButtonClicked(String sender, View view) {
@@ -702,7 +702,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
         for (ChatMessage message : incomingMessages) {
             if (message.type.isMedia() && !AttachmentUtil.isFileAvailable(message)) {
                 if (message.attachment.status.isAbleToDownload()) {
-                    chatViewModel.downloadMediaUseCase.execute(new DefaultObserver(), message);
+                    chatViewModel.downloadMediaUseCase.execute(new DefaultSubscriber(), message);
                 }
             }
             boolean isFirstTime = messageAdapter.messages.size() <= 10;
