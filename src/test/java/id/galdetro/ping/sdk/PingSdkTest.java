@@ -2,21 +2,34 @@ package id.galdetro.ping.sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.core.app.RemoteInput;
 
 import id.galdetro.ping.domain.common.Pair;
 import id.galdetro.ping.domain.configuration.TenantConfig;
 import id.galdetro.ping.domain.connection.Connection;
+import id.galdetro.ping.domain.connection.ConnectionController;
+import id.galdetro.ping.domain.connection.LoginStatus;
 import id.galdetro.ping.domain.preference.ChatCredential;
+import id.galdetro.ping.sdk.notification.ConnectivityReceiver;
+import id.galdetro.ping.sdk.notification.InlineReplyService;
 import id.galdetro.ping.sdk.injection.PingSdkDaggerInjector;
 import id.galdetro.ping.sdk.injection.component.PingSdkComponent;
 
+import io.reactivex.Flowable;
+import io.reactivex.subscribers.TestSubscriber;
 
 import java.net.ServerSocket;
 import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -31,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stub.xmpp.ChatServer;
+import stub.xmpp.NotificationManagementModule;
 
 /**
  * The chat SDK started the way the host app starts it (tenant config, then PingSdk.initialize with
@@ -41,6 +55,7 @@ import stub.xmpp.ChatServer;
 public class PingSdkTest {
 
     private ChatServer server;
+    private final NotificationManagementModule pushes = new NotificationManagementModule();
     private int port;
 
     @Before
@@ -50,7 +65,12 @@ public class PingSdkTest {
         }
         server = new ChatServer("localhost", port);
         server.addUser("alice@localhost", "secret");
-                server.start();
+        server.addUser("bob@localhost", "secret");
+        server.start(pushes);
+        // The stand-in server's certificate is self-signed: the device trusts it as if installed.
+        System.setProperty("javax.net.ssl.trustStore", ChatServer.keystore("localhost").getPath());
+        System.setProperty("javax.net.ssl.trustStoreType", "JKS");
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
         PingSdk.getSdkConfig().setTenantConfig(new LocalTenant(port));
     }
 
@@ -65,7 +85,7 @@ public class PingSdkTest {
      * connection for the tenant's server; the start then stops at PingSdkConfig.getTimeoutNotifier,
      * whose reflective check needs hidden strings (so the actors never start).
      */
-    @Test
+    @Test(timeout = 60000)
     public void initializeConnectsToTheTenantsServer() throws Exception {
         assertStopsAtHiddenCheck(() -> PingSdk.initialize(RuntimeEnvironment.getApplication(), credential("alice")));
         PingSdkComponent component = PingSdkDaggerInjector.getComponent();
@@ -75,14 +95,65 @@ public class PingSdkTest {
         assertFalse(connection.isAuthenticated());
     }
 
+    /** Job 2: login signs in through PingSdk.login; logout stops at the write execution thread's hidden check (LogoutUseCase needs it). */
+    @Test(timeout = 60000)
+    public void logsInAndOut() throws Exception {
+        initializeWithoutAutoInit();
+        LoginStatus status = value(PingSdk.login("alice", "secret"));
+        assertTrue(status.toString(), status.isSuccess());
+        assertTrue(PingSdkDaggerInjector.getComponent().getConnectionController().getConnection().isAuthenticated());
+
+        assertStopsAt("decodeFieldName", PingSdk::logout);
+    }
+
+    /**
+     * Job 3: sending stops at the write execution thread's hidden check (SendMessageUseCase needs
+     * it); receiving stops at the timeout notifier's (the actors need it).
+     */
+    @Test(timeout = 60000)
+    public void sendAndReceiveStopAtTheHiddenChecks() throws Exception {
+        initializeWithoutAutoInit();
+        PingSdkComponent component = PingSdkDaggerInjector.getComponent();
+        assertTrue(value(PingSdk.login("alice", "secret")).isSuccess());
+        assertStopsAt("decodeFieldName", component::getSendMessageUseCase);
+        assertStopsAtHiddenCheck(component::getActor);
+    }
+
     /** Job 4: history sync and the re-senders of unsent messages and media need the timeout notifier: they stop at the hidden check. */
-    @Test
+    @Test(timeout = 60000)
     public void historySyncAndRetryStopAtTheHiddenCheck() throws Exception {
         initializeWithoutAutoInit();
         PingSdkComponent component = PingSdkDaggerInjector.getComponent();
         assertStopsAtHiddenCheck(component::getSyncMamUseCase);
         assertStopsAtHiddenCheck(component::getUnsentMessageSender);
         assertStopsAtHiddenCheck(component::getUnsentMediaSender);
+    }
+
+    /**
+     * Job 9: setFirebaseToken keeps the token, then its registration stops at the write execution
+     * thread's hidden check (SubscribeToFirebaseUseCase), so the server never gets it; a pushed
+     * message stops at the timeout notifier's (PingPushReceiver is built with ProcessMessageUseCase); the inline reply stops at the same check (the service injects SendMessageUseCase).
+     */
+    @Test(timeout = 60000)
+    public void pushTokenPushedMessageAndInlineReply() throws Exception {
+        initializeWithoutAutoInit();
+        assertTrue(value(PingSdk.login("alice", "secret")).isSuccess());
+
+        assertStopsAt("decodeFieldName", () -> PingSdk.setFirebaseToken("device-token"));
+        assertEquals("device-token", PingSdk.getActiveToken());
+        assertTrue(pushes.devicesOf("alice@localhost").isEmpty());
+
+        Map<String, String> push = new HashMap<>();
+        push.put("action", "MESSAGE");
+        push.put("senderDisplayUsername", "Bob");
+        push.put("stanza", "<message xmlns='jabber:client' from='bob@localhost/phone' to='alice@localhost' id='push-1' type='chat'><body>are you there?</body></message>");
+        assertStopsAtHiddenCheck(() -> PingSdk.processPushNotif(push));
+
+        Intent reply = new Intent().putExtra("id.galdetro.ping.INTENT_EXTRA_JID", "bob@localhost");
+        Bundle input = new Bundle();
+        input.putCharSequence("id.galdetro.ping.INTENT_INLINE_REPLY", "yes, here");
+        RemoteInput.addResultsToIntent(new RemoteInput[]{new RemoteInput.Builder("id.galdetro.ping.INTENT_INLINE_REPLY").build()}, reply, input);
+        assertStopsAt("decodeFieldName", () -> org.robolectric.Robolectric.buildIntentService(InlineReplyService.class, reply).create());
     }
 
     private void initializeWithoutAutoInit() throws Exception {
@@ -95,10 +166,19 @@ public class PingSdkTest {
     }
 
     static void assertStopsAtHiddenCheck(Runnable call) {
+        assertStopsAt("getTimeoutNotifier", call);
+    }
+
+    /** The call stops where a reflective check reads its (empty) hidden table, in the named method. */
+    static void assertStopsAt(String method, Runnable call) {
         try {
             call.run();
-        } catch (ArrayIndexOutOfBoundsException e) {
-            assertEquals("getTimeoutNotifier", e.getStackTrace()[0].getMethodName());
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (!(cause instanceof ArrayIndexOutOfBoundsException) && cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            assertEquals(e.toString(), method, cause.getStackTrace()[0].getMethodName());
             return;
         }
         throw new AssertionError("did not reach the hidden check");
@@ -110,6 +190,17 @@ public class PingSdkTest {
             public String getChatToken() { return "secret"; }
             public String getChatUsername() { return user; }
         };
+    }
+
+    /** The first item of a use case's flowable; its results arrive on the main looper. */
+    static <T> T value(Flowable<T> flowable) throws Exception {
+        TestSubscriber<T> subscriber = flowable.test();
+        return await(() -> {
+            if (subscriber.errorCount() > 0) {
+                throw new AssertionError(subscriber.errors().get(0));
+            }
+            return subscriber.valueCount() > 0 ? subscriber.values().get(0) : null;
+        });
     }
 
     static <T> T await(Callable<T> check) throws Exception {
