@@ -156,6 +156,39 @@ public class PingSdkTest {
         assertStopsAt("decodeFieldName", () -> org.robolectric.Robolectric.buildIntentService(InlineReplyService.class, reply).create());
     }
 
+    /**
+     * Job 10: the connection's states are monitored, and a connectivity change while in the
+     * foreground forces a reconnect (the disconnect waits out the 20 s reply timeout: the stand-in
+     * server doesn't close its stream).
+     */
+    @Test(timeout = 90000)
+    public void reconnectsWhenConnectivityComesBack() throws Exception {
+        initializeWithoutAutoInit();
+        PingSdkComponent component = PingSdkDaggerInjector.getComponent();
+        TestSubscriber<ConnectionController.State> states = component.getMonitorConnectionStateUseCase().executionFlowable(null).test();
+        assertTrue(value(PingSdk.login("alice", "secret")).isSuccess());
+        Connection first = component.getConnectionController().getConnection();
+        XMPPTCPConnection smack = (XMPPTCPConnection) first.getRealConnection();
+        String streamBefore = smack.getStreamId();
+
+        // The host registers the SDK's lifecycle handler with its application (nothing in the SDK does).
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(
+                (Application.ActivityLifecycleCallbacks) component.getLifecycleHandler());
+        org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup();
+        // Connectivity comes back (Robolectric's device starts with no connected network).
+        org.robolectric.Shadows.shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(
+                android.content.Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, android.net.NetworkInfo.State.CONNECTED));
+        new ConnectivityReceiver().onReceive(RuntimeEnvironment.getApplication(), new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        await(() -> smack.isAuthenticated() && !streamBefore.equals(smack.getStreamId()) ? true : null, 1000);
+        // Signed out and back in: OFFLINE again, then AUTHENTICATED again.
+        await(() -> {
+            List<ConnectionController.State> seen = states.values();
+            int offline = seen.lastIndexOf(ConnectionController.State.OFFLINE);
+            return offline > 0 && seen.lastIndexOf(ConnectionController.State.AUTHENTICATED) > offline ? true : null;
+        });
+    }
+
     private void initializeWithoutAutoInit() throws Exception {
         // The host's setting for running the initializer itself: PingSdk's entry points then work,
         // the initializer makes the connection and stops at the hidden check (job 1).
@@ -204,7 +237,11 @@ public class PingSdkTest {
     }
 
     static <T> T await(Callable<T> check) throws Exception {
-        for (int i = 0; i < 300; i++) {
+        return await(check, 300);
+    }
+
+    static <T> T await(Callable<T> check, int tries) throws Exception {
+        for (int i = 0; i < tries; i++) {
             org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
             T result = check.call();
             if (result != null) {
