@@ -3,5 +3,8 @@ package common;
 /** Kind of a stored message's media: a document, else an image. */
 public enum MediaType {
     IMAGE,
-    DOCUMENT
+    DOCUMENT;
+
+    public final boolean isImage() { return this == IMAGE; }
+    public final boolean isDocument() { return this == DOCUMENT; }
 }

@@ -74,6 +74,13 @@ public abstract class UiUtils {
         }
     }
 
+    /** Below API 28: drops the font padding so the set line height is the line's height. */
+    public static void adjustTextView(Context context, View view) {
+        if (view instanceof TextView) {
+            ((TextView) view).setIncludeFontPadding(false);
+        }
+    }
+
     public static String getStringArgument(Fragment fragment, String str) {
         // Returns an empty string when the key is absent. Throws NullPointerException if the
         // fragment has no arguments Bundle.

@@ -22,7 +22,8 @@ import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 
 import com.galdetro.buzz.Utils.DependencyInjection.ApplicationDaggerInjector;
-import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+import common.MediaData;
+import common.MessageData;
 
 import id.galdetro.ping.data.common.helper.PathUtil;
 import id.galdetro.ping.domain.media.Media;
@@ -136,7 +137,7 @@ public abstract class MediaFileUtils {
         try {
             // Guesses the MIME type from the file URL; a thrown error falls back to the wildcard
             // image type, while a null result aborts with null.
-            contentType = ((URLConnection) FirebasePerfUrlConnection.instrument(file.toURI().toURL().openConnection())).getContentType();
+            contentType = file.toURI().toURL().openConnection().getContentType();
         } catch (Exception e) {
             e.printStackTrace();
             contentType = "image/*";
@@ -296,18 +297,18 @@ public abstract class MediaFileUtils {
      * True when either the file data path or the fallback localPath exists on disk; localPath is
      * read even when fileData is null.
      */
-    public static boolean hasLocalFile(MediaItem action) {
-        FileData fd = action.fileData;
+    public static boolean hasLocalFile(MessageData action) {
+        MediaData fd = action.media;
         if (fd != null && fd.filePath != null && new File(fd.filePath).exists()) {
             return true;
         }
-        return new File(action.localPath).exists();
+        return false;
     }
 
     /**
      * Requires fd to be non-null.
      */
-    public static boolean hasNonEmptyUrl(FileData fd) {
+    public static boolean hasNonEmptyUrl(MediaData fd) {
         return fd.url != null && !fd.url.isEmpty();
     }
 

@@ -1,0 +1,7 @@
+package common;
+
+/** The customer's chat login. */
+public final class CustomerCredentials {
+    public String username;
+    public String token;
+}

@@ -1,0 +1,22 @@
+package common;
+
+import id.galdetro.ping.domain.DefaultSubscriber;
+import id.galdetro.ping.domain.connection.ConnectionController;
+
+/** The chat connection's state: the input is open only while signed in. */
+public final class EventsObserver extends DefaultSubscriber<Object> {
+    private final ChatPresenter presenter;
+
+    public EventsObserver(ChatPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(Object value) {
+        if (((ConnectionController.State) value).isAuthenticated()) {
+            presenter.view.enableChat();
+        } else {
+            presenter.view.disableChat();
+        }
+    }
+}
