@@ -1,10 +1,13 @@
 package o;
 
 import com.galdetro.buzz.Chat.Presentation.ChatBubbleRenderer;
+import o.MediaFileUtils;
 
 import id.galdetro.ping.domain.configuration.Logging;
 
 import java.util.concurrent.atomic.AtomicInteger;
+
+import common.MessageData;
 
 /**
  * Reposts itself on the adapter's handler until the file appears or the retry limit is reached.
@@ -15,9 +18,9 @@ public final class PdfRetryTask implements Runnable {
     private int maxRetries;
     private int position;
     private long retryDelayMs;
-    private PdfFileModel pdfFile;
+    private MessageData pdfFile;
 
-    public PdfRetryTask(ChatBubbleRenderer viewBubbleBasedChatAdapter, AtomicInteger atomicInteger, int i, PdfFileModel modelPdfFile) {
+    public PdfRetryTask(ChatBubbleRenderer viewBubbleBasedChatAdapter, AtomicInteger atomicInteger, int i, MessageData modelPdfFile) {
         this.adapter = viewBubbleBasedChatAdapter;
         this.retryCount = atomicInteger;
         this.maxRetries = 36; // Retry for 3 mins (36 * 5 seconds)
@@ -34,7 +37,7 @@ public final class PdfRetryTask implements Runnable {
                 String.format("Retry attempt %d/%d for position: %d", currentRetry + 1, maxRetries, position));
 
         if (currentRetry < maxRetries) {
-            boolean fileExists = PdfFileChecker.exists(pdfFile);
+            boolean fileExists = MediaFileUtils.hasLocalFile(pdfFile);
             Logging.d("Pdf Retry",
                     String.format("Retry check - fileExists: %b at position: %d", fileExists, position));
 
@@ -51,13 +54,13 @@ public final class PdfRetryTask implements Runnable {
                         String.format("File not found - scheduling retry %d/%d in %dms for position: %d", nextRetry + 1,
                                 maxRetries, retryDelayMs, position));
                 // Reposting this same instance keeps the counter and file across attempts.
-                adapter.handler.postDelayed(this, retryDelayMs);
+                adapter.uiHandler.postDelayed(this, retryDelayMs);
             }
         } else {
             Logging.e("Pdf Retry", String.format("Failed to load PDF after %d retries at position: %d", maxRetries,
                     position));
             Logging.e("Pdf Retry",
-                    "Final attempt path check - localFilePath: " + pdfFile.attachment.localFilePath);
+                    "Final attempt path check - localFilePath: " + pdfFile.media.filePath);
 
         }
     }

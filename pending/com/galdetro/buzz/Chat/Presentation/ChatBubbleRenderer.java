@@ -74,24 +74,24 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import shared.ChatMessage;
-import shared.ChatTextHelper;
-import shared.ChatViewListener;
-import shared.ComposingControllerListener;
-import shared.DateHelper;
-import shared.DecodeCursor;
-import shared.EmptyCallback;
-import shared.FileHelper;
-import shared.ImageLoadListener;
-import shared.IndonesianMonth;
-import shared.MediaInfo;
-import shared.MemberResolver;
-import shared.MessageStatus;
-import shared.MessageTimeComparator;
-import shared.MessageType;
-import shared.PdfPreview;
-import shared.PdfRetryRunnable;
-import shared.PdfThumbnailLoader;
+import common.MessageData;
+import o.UiUtils;
+import common.MessageActionListener;
+import o.GifLoadingListener;
+import common.DateHelper;
+import guard.DecodeCursor;
+import id.galdetro.ping.domain.DefaultSubscriber;
+import o.MediaFileUtils;
+import common.ImageLoadListener;
+import common.IndonesianMonth;
+import common.MediaData;
+import guard.MemberResolver;
+import o.MessageStatus;
+import common.MessageTimeComparator;
+import common.MessageType;
+import common.PdfPreview;
+import o.PdfRetryTask;
+import common.PdfThumbnailLoader;
 
 public final class ChatBubbleRenderer extends RecyclerView.Adapter {
   public static final ExecutorService imageExecutor;
@@ -103,11 +103,11 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
   private static final int tableLengthB = 42;
   public final Context context;
   public final HashMap<Integer, Runnable> retryCallbacks;
-  public final ArrayList<ChatMessage> messages;
+  public final ArrayList<MessageData> messages;
   public PopupWindow popupWindow;
   public final String agentName;
   public boolean agentConnected;
-  public final ChatViewListener chatView;
+  public final MessageActionListener chatView;
   public final Handler uiHandler;
   private static int decodeCounter;
   private static int decodeToggle;
@@ -136,7 +136,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     }
   }
 
-  public ChatBubbleRenderer(final ChatViewListener chatView, final Context context, final String agentName) {
+  public ChatBubbleRenderer(final MessageActionListener chatView, final Context context, final String agentName) {
     this.retryCallbacks = new HashMap<>();
     this.agentConnected = false;
     this.uiHandler = new Handler(Looper.getMainLooper());
@@ -153,9 +153,9 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     int n3 = i % 2;
     final int n4 = n - 1;
     if (n4 >= 0) {
-      final ChatMessage current = this.messages.get(n);
-      final ChatMessage previous = this.messages.get(n4);
-      if (previous.type.isHeader() && !DateHelper.isSameDay(current.timestamp, previous.timestamp)) {
+      final MessageData current = this.messages.get(n);
+      final MessageData previous = this.messages.get(n4);
+      if (previous.type.isHeader() && !DateHelper.isSameDay(current.transmissionTime, previous.transmissionTime)) {
         this.messages.remove(n4);
         this.notifyItemRemoved(n4);
       }
@@ -165,21 +165,21 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
       int i2 = ChatBubbleRenderer.branchCounter + 89;
       ChatBubbleRenderer.branchSeed = i2 % 128;
       if (i2 % 2 == 0) {
-        final ChatMessage current = this.messages.get(n);
+        final MessageData current = this.messages.get(n);
         this.messages.get(n5).type.isHeader();
         ((Object) null).hashCode();
         throw null;
       }
-      final ChatMessage current = this.messages.get(n);
-      final ChatMessage next = this.messages.get(n5);
+      final MessageData current = this.messages.get(n);
+      final MessageData next = this.messages.get(n5);
       if (next.type.isHeader()) {
         int i3 = ChatBubbleRenderer.branchSeed + 7;
         ChatBubbleRenderer.branchCounter = i3 % 128;
         if (i3 % 2 != 0) {
-          DateHelper.isSameDay(current.timestamp, next.timestamp);
+          DateHelper.isSameDay(current.transmissionTime, next.transmissionTime);
           throw null;
         }
-        if (DateHelper.isSameDay(current.timestamp, next.timestamp)) {
+        if (DateHelper.isSameDay(current.transmissionTime, next.transmissionTime)) {
           this.messages.remove(n5);
           this.notifyItemRemoved(n5);
         }
@@ -189,9 +189,9 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
       int i4 = ChatBubbleRenderer.branchCounter + 57;
       ChatBubbleRenderer.branchSeed = i4 % 128;
       final int n6 = i4 % 2;
-      final ChatMessage previous = this.messages.get(n4);
-      final ChatMessage current = this.messages.get(n);
-      if (DateHelper.isSameDay(previous.timestamp, current.timestamp)) {
+      final MessageData previous = this.messages.get(n4);
+      final MessageData current = this.messages.get(n);
+      if (DateHelper.isSameDay(previous.transmissionTime, current.transmissionTime)) {
         int i5 = ChatBubbleRenderer.branchCounter + 113;
         ChatBubbleRenderer.branchSeed = i5 % 128;
         if (i5 % 2 == 0) {
@@ -206,12 +206,12 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
 
   public final void insertDateHeader(final int n) {
     int n2 = 2 % 2;
-    final ChatMessage header = new ChatMessage();
+    final MessageData header = new MessageData();
     final StringBuilder sb = new StringBuilder("HEADER-DATE: ");
-    sb.append(this.messages.get(n).timestamp);
-    header.id = sb.toString();
-    final Date timestamp = this.messages.get(n).timestamp;
-    header.timestamp = new Date(timestamp.getTime());
+    sb.append(this.messages.get(n).transmissionTime);
+    header.stanzaId = sb.toString();
+    final Date timestamp = this.messages.get(n).transmissionTime;
+    header.transmissionTime = new Date(timestamp.getTime());
     header.type = MessageType.HEADER;
     this.messages.add(n, header);
     this.notifyItemInserted(n);
@@ -220,9 +220,9 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     int n3 = i % 2;
   }
 
-  public final void onDocumentIconClicked(final ChatMessage message, final View view) {
+  public final void onDocumentIconClicked(final MessageData message, final View view) {
     int n = 2 % 2;
-    ((ChatView) this.chatView).chatViewModel.retryUploadUseCase.execute(new EmptyCallback(), message);
+    ((ChatView) this.chatView).chatViewModel.retryUploadUseCase.execute(new DefaultSubscriber(), message);
     int i = ChatBubbleRenderer.branchSeed + 97;
     ChatBubbleRenderer.branchCounter = i % 128;
     if (i % 2 != 0) {
@@ -231,7 +231,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     }
   }
 
-  public final void onMediaClicked(final ChatMessage message, final View view) {
+  public final void onMediaClicked(final MessageData message, final View view) {
     int n = 2 % 2;
     int i = ChatBubbleRenderer.branchCounter + 99;
     ChatBubbleRenderer.branchSeed = i % 128;
@@ -240,11 +240,11 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
       int i2 = ChatBubbleRenderer.branchSeed + 37;
       ChatBubbleRenderer.branchCounter = i2 % 128;
       if (i2 % 2 != 0) {
-        message.media.transferState.isUploading();
+        message.media.status.isUploading();
         throw null;
       }
-      if (message.media.transferState.isUploading()) {
-        ((ChatView) this.chatView).chatViewModel.retryUploadUseCase.execute(new EmptyCallback(), message);
+      if (message.media.status.isUploading()) {
+        ((ChatView) this.chatView).chatViewModel.retryUploadUseCase.execute(new DefaultSubscriber(), message);
       }
     }
     int j = ChatBubbleRenderer.branchSeed + 3;
@@ -252,9 +252,9 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     int n3 = j % 2;
   }
 
-  public final void onRefreshClicked(final ChatMessage message, final View view) {
+  public final void onRefreshClicked(final MessageData message, final View view) {
     int n = 2 % 2;
-    ((ChatView) this.chatView).chatViewModel.retryDownloadUseCase.execute(new EmptyCallback(), message);
+    ((ChatView) this.chatView).chatViewModel.retryDownloadUseCase.execute(new DefaultSubscriber(), message);
     int i = ChatBubbleRenderer.branchCounter + 107;
     ChatBubbleRenderer.branchSeed = i % 128;
     if (i % 2 == 0) {
@@ -262,7 +262,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     }
   }
 
-  public final void onPopupButtonClicked(final ChatMessage message, final View view) {
+  public final void onPopupButtonClicked(final MessageData message, final View view) {
     int n = 2 % 2;
     int seed = ChatBubbleRenderer.branchSeed;
     int i = seed + 113;
@@ -322,7 +322,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     }
     else if (!type.isConnectedWithAgent()) {
       if (!type.isPinVerificationResult()) {
-        if (this.messages.get(n).fromMe) {
+        if (this.messages.get(n).outgoing) {
           int n7 = ChatBubbleRenderer.branchSeed + 61;
           ChatBubbleRenderer.branchCounter = n7 % 128;
           int n8 = n7 % 2;
@@ -344,7 +344,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     }
   }
 
-  public final void openPdf(final ChatMessage message, final View view) {
+  public final void openPdf(final MessageData message, final View view) {
     int n = 2 % 2;
     int i = ChatBubbleRenderer.branchSeed + 77;
     ChatBubbleRenderer.branchCounter = i % 128;
@@ -354,18 +354,18 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     String extension;
     legacyStorage: {
       if (n1 != 0) {
-        final MediaInfo media = message.media;
-        localPath = media.localPath;
-        final String remoteUrl = media.remoteUrl;
+        final MediaData media = message.media;
+        localPath = media.filePath;
+        final String remoteUrl = media.url;
         extension = remoteUrl.substring(remoteUrl.lastIndexOf('&'));
         if (Build.VERSION.SDK_INT < 79) {
           break legacyStorage;
         }
       }
       else {
-        final MediaInfo media = message.media;
-        localPath = media.localPath;
-        final String remoteUrl = media.remoteUrl;
+        final MediaData media = message.media;
+        localPath = media.filePath;
+        final String remoteUrl = media.url;
         extension = remoteUrl.substring(remoteUrl.lastIndexOf('.'));
         if (Build.VERSION.SDK_INT < 29) {
           break legacyStorage;
@@ -402,7 +402,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
             }
           }
           try {
-            final Uri mediaStoreUri = FileHelper.findMediaStoreUri(this.context, pdfPath);
+            final Uri mediaStoreUri = MediaFileUtils.queryMediaIdByName(this.context, pdfPath);
             if (mediaStoreUri != null) {
               final Intent intent = new Intent("android.intent.action.VIEW");
               intent.setDataAndType(mediaStoreUri, "application/pdf");
@@ -419,7 +419,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
         error.printStackTrace();
       }
       try {
-        fileUri = FileHelper.toUri(localPath);
+        fileUri = MediaFileUtils.copyPdfToMediaStore(localPath);
       }
       catch (Exception ex) {
         ex.printStackTrace();
@@ -436,7 +436,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
       return;
     }
     try {
-      final String publicPath = FileHelper.getDocumentPath(this.context, localPath, Media.Type.DOCUMENT) + extension;
+      final String publicPath = MediaFileUtils.buildDestinationPath(this.context, localPath, Media.Type.DOCUMENT) + extension;
       final File file = new File(publicPath);
       final Intent intent;
       if (file.exists()) {
@@ -447,7 +447,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
         intent.setFlags(1073741825);
       }
       else {
-        FileHelper.copyFile(new File(localPath), file);
+        MediaFileUtils.copyFile(new File(localPath), file);
         PingSdkDaggerInjector.getComponent().getPathFinder().addToMediaStore(publicPath);
         final File file1 = new File(publicPath);
         final Uri uriForFile = FileProvider.getUriForFile(this.context, this.context.getApplicationContext().getPackageName() + ".provider", file1);
@@ -471,11 +471,11 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     }
   }
 
-  public final void openImageViewer(final ChatMessage message, final View view) {
+  public final void openImageViewer(final MessageData message, final View view) {
     int n = 2 % 2;
     final Intent intent = new Intent(this.context, MediaActivity.class);
-    intent.putExtra("ImageFilePath", message.media.localPath);
-    final String remoteUrl = message.media.remoteUrl;
+    intent.putExtra("ImageFilePath", message.media.filePath);
+    final String remoteUrl = message.media.url;
     intent.putExtra("ImageFileExtension", remoteUrl.substring(remoteUrl.lastIndexOf('.')));
     this.context.startActivity(intent);
     int i = ChatBubbleRenderer.branchSeed + 53;
@@ -492,21 +492,21 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     final MessageType type = this.messages.get(n).type;
     if (type.isHeader()) {
       final HeaderDateSeparatorHolder headerDateSeparatorHolder = (HeaderDateSeparatorHolder) viewHolder;
-      final ChatMessage message = this.messages.get(n);
-      if (DateHelper.isSameDay(new Date(), message.timestamp)) {
+      final MessageData message = this.messages.get(n);
+      if (DateHelper.isSameDay(new Date(), message.transmissionTime)) {
         headerDateSeparatorHolder.dateSeparatorTextView.setText((CharSequence) this.context.getString(R.string.buzz_chat_today_separator));
       }
       else {
         final Calendar instance = Calendar.getInstance();
         instance.setTimeZone(TimeZone.getDefault());
-        instance.setTime(message.timestamp);
+        instance.setTime(message.transmissionTime);
         instance.add(6, 1);
         if (DateUtils.isToday(instance.getTime().getTime())) {
           headerDateSeparatorHolder.dateSeparatorTextView.setText((CharSequence) this.context.getString(R.string.buzz_chat_yesterday_separator));
         }
         else {
           final TextView dateSeparatorTextView = headerDateSeparatorHolder.dateSeparatorTextView;
-          final Date timestamp = message.timestamp;
+          final Date timestamp = message.transmissionTime;
           final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd", Locale.getDefault());
           final String format = simpleDateFormat.format(timestamp);
           final SimpleDateFormat simpleDateFormat2 = new SimpleDateFormat("MM", Locale.getDefault());
@@ -582,7 +582,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
         final ChatComposingStateHolder chatComposingStateHolder = (ChatComposingStateHolder) viewHolder;
         final PipelineDraweeControllerBuilder pipelineDraweeControllerBuilder = Fresco.newDraweeControllerBuilder().setImageRequest(ImageRequestBuilder.newBuilderWithResourceId(R.drawable.buzz_ic_composing).build()).setAutoPlayAnimations(true);
         pipelineDraweeControllerBuilder.setOldController(chatComposingStateHolder.composingStateView.getController());
-        final AbstractDraweeController build = pipelineDraweeControllerBuilder.setControllerListener(new ComposingControllerListener()).build();
+        final AbstractDraweeController build = pipelineDraweeControllerBuilder.setControllerListener(new GifLoadingListener()).build();
         chatComposingStateHolder.composingStateView.setController(build);
         chatComposingStateHolder.agentName.setText((CharSequence) this.agentName);
         final int indicator;
@@ -602,9 +602,9 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
       }
       else if (type.isConnectedWithAgent()) {
         final ConnectedAgentViewHolder connectedAgentViewHolder = (ConnectedAgentViewHolder) viewHolder;
-        final ChatMessage message = this.messages.get(n);
+        final MessageData message = this.messages.get(n);
         final String string = this.context.getResources().getString(R.string.buzz_chat_connected_with_agent_message);
-        final String text = message.text;
+        final String text = message.body;
         final StringBuilder sb2 = new StringBuilder();
         sb2.append(string);
         sb2.append(text);
@@ -620,24 +620,24 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
         ChatBubbleRenderer.branchSeed = n4 % 128;
         if (n4 % 2 == 0) {
           final PinVerificationResultViewHolder pinVerificationResultViewHolder = (PinVerificationResultViewHolder) viewHolder;
-          final ChatMessage message = this.messages.get(n);
-          pinVerificationResultViewHolder.pinVerificationResultTextView.setText((CharSequence) message.text);
+          final MessageData message = this.messages.get(n);
+          pinVerificationResultViewHolder.pinVerificationResultTextView.setText((CharSequence) message.body);
           throw null;
         }
         final PinVerificationResultViewHolder pinVerificationResultViewHolder2 = (PinVerificationResultViewHolder) viewHolder;
-        final ChatMessage message = this.messages.get(n);
-        pinVerificationResultViewHolder2.pinVerificationResultTextView.setText((CharSequence) message.text);
+        final MessageData message = this.messages.get(n);
+        pinVerificationResultViewHolder2.pinVerificationResultTextView.setText((CharSequence) message.body);
       }
       else {
         final ChatBubbleHolder chatBubbleHolder = (ChatBubbleHolder) viewHolder;
-        final ChatMessage message = this.messages.get(n);
+        final MessageData message = this.messages.get(n);
         boolean resendable;
         if (!message.type.isMessage() || !message.status.isTimeout()) {
           if (message.type.isMedia()) {
             final int n5 = ChatBubbleRenderer.branchCounter + 13;
             ChatBubbleRenderer.branchSeed = n5 % 128;
             final int n6 = n5 % 2;
-            if (message.media.transferState.isPendingUpload()) {
+            if (message.media.status.isPendingUpload()) {
               resendable = true;
             }
             else {
@@ -678,16 +678,16 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
         content: {
           if (message.type.isMessage()) {
             final TextView messageTextView = chatBubbleHolder.messageTextView;
-            final String text = message.text;
-            final Map emojiMap = ChatTextHelper.emojiMap;
+            final String text = message.body;
+            final Map emojiMap = UiUtils.emojiMap;
             messageTextView.setText((CharSequence) text.replaceAll(":slight_smile:", ""));
             setMediaVisibility(chatBubbleHolder, 8, 8, 8, 8, 0, 8);
           }
-          else if (message.media.mediaType.isDocument()) {
-            final String localPath = message.media.localPath;
-            final boolean fileExists = FileHelper.isLocalFileExists(message);
-            final boolean pdfValid = FileHelper.isValidPdf(localPath);
-            final boolean ableToDownload = message.media.transferState.isAbleToDownload();
+          else if (message.media.type.isDocument()) {
+            final String localPath = message.media.filePath;
+            final boolean fileExists = MediaFileUtils.hasLocalFile(message);
+            final boolean pdfValid = MediaFileUtils.canRenderPdf(localPath);
+            final boolean ableToDownload = message.media.status.isAbleToDownload();
             Logging.d("Pdf Retry", String.format("loadPdf start - position: %d path: %s exists: %b valid: %b isAbleToDownload: %b", n, localPath, fileExists, pdfValid, ableToDownload));
             if (localPath != null) {
               final int n8 = ChatBubbleRenderer.branchCounter + 101;
@@ -698,7 +698,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
               }
               if (!fileExists && !this.retryCallbacks.containsKey(n)) {
                 final AtomicInteger atomicInteger = new AtomicInteger(0);
-                final PdfRetryRunnable retryRunnable = new PdfRetryRunnable(this, atomicInteger, n, message);
+                final PdfRetryTask retryRunnable = new PdfRetryTask(this, atomicInteger, n, message);
                 this.retryCallbacks.put(n, retryRunnable);
                 Logging.d("Pdf Retry", String.format("Starting retry mechanism for position: %d", n));
                 Logging.d("Pdf Retry", "Waiting path: " + localPath);
@@ -719,9 +719,9 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
                 break content;
               }
             }
-            final boolean pendingDownload = message.media.transferState.isPendingDownload();
+            final boolean pendingDownload = message.media.status.isPendingDownload();
             Logging.d("Pdf Retry", new StringBuilder("Loading progress bar view - exists: ").append(fileExists).append(" valid: ").append(pdfValid).append(" isPendingDownload: ").append(pendingDownload).toString());
-            chatBubbleHolder.imageStatusImageView.setImageBitmap(FileHelper.createRoundedBitmap(this.context.getResources().getDrawable(R.drawable.buzz_ic_image_background), (int) this.context.getResources().getDimension(R.dimen.chat_image_view_width), (int) this.context.getResources().getDimension(R.dimen.chat_image_view_height), (int) this.context.getResources().getDimension(R.dimen.chat_image_view_radius)));
+            chatBubbleHolder.imageStatusImageView.setImageBitmap(MediaFileUtils.createRoundedCenterCrop(this.context.getResources().getDrawable(R.drawable.buzz_ic_image_background), (int) this.context.getResources().getDimension(R.dimen.chat_image_view_width), (int) this.context.getResources().getDimension(R.dimen.chat_image_view_height), (int) this.context.getResources().getDimension(R.dimen.chat_image_view_radius)));
             int progressVisibility;
             int refreshVisibility;
             if (pendingDownload) {
@@ -736,10 +736,10 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
             chatBubbleHolder.popupButton.setVisibility(8);
           }
           else {
-            final MediaInfo media = message.media;
-            if (media.localPath != null) {
-              final boolean fileExists = FileHelper.isLocalFileExists(message);
-              Glide.with(this.context).load(fileExists ? message.media.localPath : message.media.remoteUrl).error(R.drawable.buzz_ic_failed).transform(
+            final MediaData media = message.media;
+            if (media.filePath != null) {
+              final boolean fileExists = MediaFileUtils.hasLocalFile(message);
+              Glide.with(this.context).load(fileExists ? message.media.filePath : message.media.url).error(R.drawable.buzz_ic_failed).transform(
                   new CenterCrop(),
                   new RoundedCorners((int) this.context.getResources().getDimension(R.dimen.chat_image_view_radius))).listener(new ImageLoadListener(chatBubbleHolder.imageStatusContainer, chatBubbleHolder.imageStatusImageView, chatBubbleHolder.statusProgressBar, chatBubbleHolder.errorImageView, chatBubbleHolder.refreshImageView, chatBubbleHolder.messageImageView, chatBubbleHolder.messageTextView, fileExists, resendable, this.context)).into(chatBubbleHolder.messageImageView);
               setMediaVisibility(chatBubbleHolder, 8, 8, 8, 0, 8, 8);
@@ -748,7 +748,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
             else {
               int progressVisibility;
               int refreshVisibility;
-              if (media.transferState.isPendingDownload()) {
+              if (media.status.isPendingDownload()) {
                 progressVisibility = 8;
                 refreshVisibility = 0;
               }
@@ -765,17 +765,17 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
           }
         }
         this.bindUploadState(chatBubbleHolder, message);
-        if (message.fromMe) {
+        if (message.outgoing) {
           if (message.type.isMessage()) {
             bindTimeState(chatBubbleHolder, message, message.status.isTimeout(), message.status.isProcessSending());
           }
           else if (message.type.isMedia()) {
-            bindTimeState(chatBubbleHolder, message, message.media.transferState.isPendingUpload(), message.media.transferState.isUploading());
+            bindTimeState(chatBubbleHolder, message, message.media.status.isPendingUpload(), message.media.status.isUploading());
           }
         }
         else {
           final TextView messageTimeTextView = chatBubbleHolder.messageTimeTextView;
-          final Date timestamp = message.timestamp;
+          final Date timestamp = message.transmissionTime;
           final SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("", Locale.getDefault());
           messageTimeTextView.setText((CharSequence) simpleDateFormat4.format(timestamp));
         }
@@ -827,14 +827,14 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     return new ChatBubbleHolder(context, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.buzz_chat_bubble_my_message_layout, viewGroup, false));
   }
 
-  public final void onResendClicked(final ChatMessage message, final View view) {
+  public final void onResendClicked(final MessageData message, final View view) {
     int i = 2 % 2;
     final int n = ChatBubbleRenderer.branchCounter + 51;
     ChatBubbleRenderer.branchSeed = n % 128;
     final int n2 = n % 2;
     final ChatView chatView = (ChatView) this.chatView;
     if (!message.type.isMedia()) {
-      chatView.chatViewModel.resendMessage(message.conversationId, message.text, message.id, message.quotedMessage);
+      chatView.chatViewModel.resendMessage(message.to, message.body, message.stanzaId, message.quotedMessage);
       i = ChatBubbleRenderer.branchSeed + 95;
       ChatBubbleRenderer.branchCounter = i % 128;
       if (i % 2 != 0) {
@@ -843,14 +843,14 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
       }
       return;
     }
-    chatView.chatViewModel.resendMedia(message.conversationId, message.text, message.id, message.media.mediaType, message.quotedMessage);
+    chatView.chatViewModel.resendMedia(message.to, message.body, message.stanzaId, message.media.type, message.quotedMessage);
   }
 
-  public final void loadQuoteThumbnail(final ChatBubbleHolder chatBubbleHolder, final ChatMessage message) {
+  public final void loadQuoteThumbnail(final ChatBubbleHolder chatBubbleHolder, final MessageData message) {
     final int n = 2 % 2;
-    final String remoteUrl = message.media.remoteUrl;
-    final Iterator<ChatMessage> iterator = this.messages.iterator();
-    ChatMessage match;
+    final String remoteUrl = message.media.url;
+    final Iterator<MessageData> iterator = this.messages.iterator();
+    MessageData match;
     do {
       final boolean hasNext = iterator.hasNext();
       match = null;
@@ -864,13 +864,13 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
         throw null;
       }
       match = iterator.next();
-    } while (!match.type.isMedia() || !match.media.mediaType.isDocument() || !remoteUrl.equals(match.media.remoteUrl));
+    } while (!match.type.isMedia() || !match.media.type.isDocument() || !remoteUrl.equals(match.media.url));
     String path;
     if (match != null) {
       final int n3 = ChatBubbleRenderer.branchSeed + 123;
       ChatBubbleRenderer.branchCounter = n3 % 128;
       final int n4 = n3 % 2;
-      path = match.media.localPath;
+      path = match.media.filePath;
       if (path != null) {
         final int n5 = ChatBubbleRenderer.branchSeed + 105;
         ChatBubbleRenderer.branchCounter = n5 % 128;
@@ -897,42 +897,42 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
         throw null;
       }
     });
-    final String remoteUrl2 = message.media.remoteUrl;
+    final String remoteUrl2 = message.media.url;
     final String fileName = remoteUrl2.substring(remoteUrl2.lastIndexOf('/') + 1);
     chatBubbleHolder.quoteSender.setText((CharSequence) fileName);
   }
 
-  public final void bindMediaClick(final ChatBubbleHolder chatBubbleHolder, final ChatMessage message) {
+  public final void bindMediaClick(final ChatBubbleHolder chatBubbleHolder, final MessageData message) {
     int n = 2 % 2;
-    if (message.media.mediaType.isDocument()) {
+    if (message.media.type.isDocument()) {
       final int n2 = ChatBubbleRenderer.branchCounter + 3;
       ChatBubbleRenderer.branchSeed = n2 % 128;
       final int n3 = n2 % 2;
-      if (FileHelper.isLocalFileExists(message)) {
+      if (MediaFileUtils.hasLocalFile(message)) {
         final int n4 = ChatBubbleRenderer.branchCounter + 39;
         ChatBubbleRenderer.branchSeed = n4 % 128;
         final int n5 = n4 % 2;
-        if (FileHelper.isValidPdf(message.media.localPath) && FileHelper.isDownloaded(message.media)) {
+        if (MediaFileUtils.canRenderPdf(message.media.filePath) && MediaFileUtils.hasNonEmptyUrl(message.media)) {
           chatBubbleHolder.messageImageView.setOnClickListener(v -> openPdf(message, v));
           return;
         }
       }
     }
-    if (message.media.mediaType.isImage() && FileHelper.isLocalFileExists(message) && FileHelper.isDownloaded(message.media)) {
+    if (message.media.type.isImage() && MediaFileUtils.hasLocalFile(message) && MediaFileUtils.hasNonEmptyUrl(message.media)) {
       chatBubbleHolder.messageImageView.setOnClickListener(v -> openImageViewer(message, v));
     }
   }
 
-  public final void bindQuote(final ChatBubbleHolder chatBubbleHolder, final ChatMessage message) {
+  public final void bindQuote(final ChatBubbleHolder chatBubbleHolder, final MessageData message) {
     final int n = 2 % 2;
     final int n2 = ChatBubbleRenderer.branchSeed + 23;
     ChatBubbleRenderer.branchCounter = n2 % 128;
     if (n2 % 2 != 0) {
-      final boolean quotedFromMe = message.quotedMessage.fromMe;
+      final boolean quotedFromMe = message.quotedMessage.outgoing;
       throw null;
     }
-    final ChatMessage quoted = message.quotedMessage;
-    final String sender = !quoted.fromMe ? this.agentName : this.context.getString(R.string.buzz_chat_quoted_my_message_sender);
+    final MessageData quoted = message.quotedMessage;
+    final String sender = !quoted.outgoing ? this.agentName : this.context.getString(R.string.buzz_chat_quoted_my_message_sender);
     String quotedText;
     if (quoted.type.isMedia()) {
       final int n3 = ChatBubbleRenderer.branchSeed + 83;
@@ -941,8 +941,8 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
       quotedText = this.context.getString(R.string.buzz_chat_quoted_media);
     }
     else {
-      final String text = quoted.text;
-      final Map emojiMap = ChatTextHelper.emojiMap;
+      final String text = quoted.body;
+      final Map emojiMap = UiUtils.emojiMap;
       quotedText = text.replaceAll(":slight_smile:", "");
     }
     chatBubbleHolder.quoteSender.setText((CharSequence) sender);
@@ -951,8 +951,8 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
       final ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) chatBubbleHolder.quoteSender.getLayoutParams();
       marginLayoutParams.setMargins(this.context.getResources().getDimensionPixelSize(R.dimen.space_16dp), marginLayoutParams.topMargin, marginLayoutParams.rightMargin, marginLayoutParams.bottomMargin);
       chatBubbleHolder.quoteSender.setLayoutParams(marginLayoutParams);
-      if (quoted.media.mediaType.isImage()) {
-        Glide.with(this.context).load(quoted.media.remoteUrl).transform(
+      if (quoted.media.type.isImage()) {
+        Glide.with(this.context).load(quoted.media.url).transform(
             new CenterCrop(),
             new RoundedCorners((int) this.context.getResources().getDimension(R.dimen.chat_quote_thumbnail_radius))).into(chatBubbleHolder.quoteThumbnail);
         final int n5 = ChatBubbleRenderer.branchCounter + 53;
@@ -986,12 +986,12 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
   public final void addPinResult(final String text) {
     final int n = 2 % 2;
     final Date date = new Date();
-    final ChatMessage message = new ChatMessage();
+    final MessageData message = new MessageData();
     message.type = MessageType.PIN_VERIFICATION_RESULT;
     message.status = MessageStatus.STATUS_ACKED;
-    message.id = "PIN_VERIFICATION_RESULT: " + date;
-    message.text = text;
-    message.timestamp = date;
+    message.stanzaId = "PIN_VERIFICATION_RESULT: " + date;
+    message.body = text;
+    message.transmissionTime = date;
     this.insertMessage(message, true);
     final int i = ChatBubbleRenderer.branchSeed + 73;
     ChatBubbleRenderer.branchCounter = i % 128;
@@ -1001,7 +1001,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     int j = 19 / 0;
   }
 
-  public final void onCopyClicked(final ChatMessage message, final View view) {
+  public final void onCopyClicked(final MessageData message, final View view) {
     try {
       int n = 2 % 2;
       final Context context = this.context;
@@ -1201,7 +1201,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
         final int i11 = seed + 107;
         ChatBubbleRenderer.branchCounter = i11 % 128;
         final int i12 = i11 % 2;
-        final String text = message.text;
+        final String text = message.body;
         ((ClipboardManager) context.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText(context.getString(R.string.buzz_chat_label_clipboard_message), text));
         this.popupWindow.dismiss();
         return;
@@ -1449,7 +1449,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     }
   }
 
-  public final void configurePopupActions(final ChatMessage message) {
+  public final void configurePopupActions(final MessageData message) {
     int n = 2 % 2;
     final int n2 = ChatBubbleRenderer.branchCounter + 33;
     ChatBubbleRenderer.branchSeed = n2 % 128;
@@ -1462,8 +1462,8 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
       final int n4 = ChatBubbleRenderer.branchSeed + 57;
       ChatBubbleRenderer.branchCounter = n4 % 128;
       final int n5 = n4 % 2;
-      ChatTextHelper.styleLegacyPopupItem(this.context, replyButton);
-      ChatTextHelper.styleLegacyPopupItem(this.context, copyButton);
+      UiUtils.adjustTextView(this.context, replyButton);
+      UiUtils.adjustTextView(this.context, copyButton);
     }
     final boolean ackOrAbove = message.status.isAckOrAbove();
     final boolean media = message.type.isMedia();
@@ -1536,11 +1536,11 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     this.popupWindow.showAtLocation(anchor, 0, location[0], location[1] - measuredHeight);
   }
 
-  public static ChatMessage createComposingState() {
+  public static MessageData createComposingState() {
     final int n = 2 % 2;
-    final ChatMessage message = new ChatMessage();
-    message.id = "STATE: COMPOSING ";
-    message.timestamp = new Date(Long.MAX_VALUE);
+    final MessageData message = new MessageData();
+    message.stanzaId = "STATE: COMPOSING ";
+    message.transmissionTime = new Date(Long.MAX_VALUE);
     message.type = MessageType.STATE;
     final int i = ChatBubbleRenderer.branchCounter + 29;
     ChatBubbleRenderer.branchSeed = i % 128;
@@ -1548,13 +1548,13 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     return message;
   }
 
-  public final void bindUploadState(final ChatBubbleHolder chatBubbleHolder, final ChatMessage message) {
+  public final void bindUploadState(final ChatBubbleHolder chatBubbleHolder, final MessageData message) {
     int n = 2 % 2;
     final boolean isMessage = message.type.isMessage();
     int visibility = 8;
-    if (!isMessage && !message.fromMe) {
-      if (message.media.transferState.isUploading()) {
-        final boolean document = message.media.mediaType.isDocument();
+    if (!isMessage && !message.outgoing) {
+      if (message.media.status.isUploading()) {
+        final boolean document = message.media.type.isDocument();
         final ImageView documentIcon = chatBubbleHolder.documentIcon;
         if (document) {
           final int i = ChatBubbleRenderer.branchCounter + 41;
@@ -1584,7 +1584,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     chatBubbleHolder.documentIcon.setVisibility(8);
   }
 
-  public final void bindActionListeners(final ChatBubbleHolder chatBubbleHolder, final ChatMessage message, final boolean resendable) {
+  public final void bindActionListeners(final ChatBubbleHolder chatBubbleHolder, final MessageData message, final boolean resendable) {
     int n = 2 % 2;
     chatBubbleHolder.errorImageView.setOnClickListener(v -> onMediaClicked(message, v));
     chatBubbleHolder.refreshImageView.setOnClickListener(v -> onRefreshClicked(message, v));
@@ -1668,10 +1668,10 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     quoteMessage.setText((CharSequence) String.format("%d Page%s \u2219 %s", first, suffix, pair.second));
   }
 
-  public final void insertMessage(final ChatMessage message, final boolean forceScroll) {
+  public final void insertMessage(final MessageData message, final boolean forceScroll) {
     final int n = 2 % 2;
-    final String id = message.id;
-    final Iterator<ChatMessage> iterator = this.messages.iterator();
+    final String id = message.stanzaId;
+    final Iterator<MessageData> iterator = this.messages.iterator();
     while (true) {
       if (!iterator.hasNext()) {
         // Insert before the first message that is newer
@@ -1684,14 +1684,14 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
           final int n2 = ChatBubbleRenderer.branchSeed + 65;
           ChatBubbleRenderer.branchCounter = n2 % 128;
           final int n3 = n2 % 2;
-          if (message.timestamp.getTime() < this.messages.get(index).timestamp.getTime()) {
+          if (message.transmissionTime.getTime() < this.messages.get(index).transmissionTime.getTime()) {
             break;
           }
           index++;
         }
-        final String converted = ChatTextHelper.convertEmoji(message.text);
+        final String converted = UiUtils.replaceEmojis(message.body);
         if (converted != null) {
-          message.text = converted;
+          message.body = converted;
         }
         if (index >= 0) {
           this.messages.add(index, message);
@@ -1709,7 +1709,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
           final int n4 = ChatBubbleRenderer.branchSeed + 29;
           ChatBubbleRenderer.branchCounter = n4 % 128;
           final int n5 = n4 % 2;
-          if (message.fromMe) {
+          if (message.outgoing) {
             final int n6 = ChatBubbleRenderer.branchCounter + 49;
             ChatBubbleRenderer.branchSeed = n6 % 128;
             final int n7 = n6 % 2;
@@ -1727,25 +1727,25 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
         else {
           scroll = true;
         }
-        ((ChatView) this.chatView).onMessageInserted(scroll);
+        ((ChatView) this.chatView).scrollToBottom(scroll);
         break;
       }
       final int n2 = ChatBubbleRenderer.branchCounter + 23;
       ChatBubbleRenderer.branchSeed = n2 % 128;
       if (n2 % 2 == 0) {
-        final boolean sameId = iterator.next().id.equalsIgnoreCase(id);
+        final boolean sameId = iterator.next().stanzaId.equalsIgnoreCase(id);
         int n3 = 85 / 0;
         if (!sameId) {
           continue;
         }
       }
-      else if (!iterator.next().id.equalsIgnoreCase(id)) {
+      else if (!iterator.next().stanzaId.equalsIgnoreCase(id)) {
         continue;
       }
       final int index = this.messages.indexOf(message);
-      final String converted = ChatTextHelper.convertEmoji(message.text);
+      final String converted = UiUtils.replaceEmojis(message.body);
       if (converted != null) {
-        message.text = converted;
+        message.body = converted;
       }
       this.messages.set(index, message);
       this.notifyItemChanged(index);
@@ -1796,13 +1796,13 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
     }
   }
 
-  public final void bindDocument(final ChatBubbleHolder chatBubbleHolder, final ChatMessage message, final String path) {
+  public final void bindDocument(final ChatBubbleHolder chatBubbleHolder, final MessageData message, final String path) {
     final int n = 2 % 2;
-    if (FileHelper.isPasswordProtected(path)) {
+    if (MediaFileUtils.isPdfProtected(path)) {
       final int n3 = ChatBubbleRenderer.branchCounter + 9;
       ChatBubbleRenderer.branchSeed = n3 % 128;
       final int n4 = n3 % 2;
-      chatBubbleHolder.messageImageView.setImageBitmap(FileHelper.createRoundedBitmap(this.context.getResources().getDrawable(R.drawable.buzz_ic_image_background), (int) this.context.getResources().getDimension(R.dimen.chat_image_view_width), (int) this.context.getResources().getDimension(R.dimen.chat_image_view_height), (int) this.context.getResources().getDimension(R.dimen.chat_image_view_radius)));
+      chatBubbleHolder.messageImageView.setImageBitmap(MediaFileUtils.createRoundedCenterCrop(this.context.getResources().getDrawable(R.drawable.buzz_ic_image_background), (int) this.context.getResources().getDimension(R.dimen.chat_image_view_width), (int) this.context.getResources().getDimension(R.dimen.chat_image_view_height), (int) this.context.getResources().getDimension(R.dimen.chat_image_view_radius)));
       chatBubbleHolder.documentInfoSubHeader.setText((CharSequence) this.context.getResources().getString(R.string.buzz_chat_upload_file_pdf_protected));
       final int n5 = ChatBubbleRenderer.branchCounter + 79;
       ChatBubbleRenderer.branchSeed = n5 % 128;
@@ -1875,14 +1875,14 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
         });
       });
     }
-    final String remoteUrl = message.media.remoteUrl;
+    final String remoteUrl = message.media.url;
     final String fileName = remoteUrl.substring(remoteUrl.lastIndexOf('/') + 1);
     chatBubbleHolder.documentInfoHeader.setText((CharSequence) fileName);
     setMediaVisibility(chatBubbleHolder, 8, 8, 8, 0, 8, 0);
     chatBubbleHolder.popupButton.setVisibility(0);
   }
 
-  public static void bindTimeState(final ChatBubbleHolder chatBubbleHolder, final ChatMessage message, final boolean failed, final boolean sending) {
+  public static void bindTimeState(final ChatBubbleHolder chatBubbleHolder, final MessageData message, final boolean failed, final boolean sending) {
     int n = 2 % 2;
     if (failed) {
       final int n2 = ChatBubbleRenderer.branchSeed + 27;
@@ -1895,7 +1895,7 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
       if (!sending) {
         chatBubbleHolder.messageTimeTextView.setVisibility(0);
         final TextView messageTimeTextView = chatBubbleHolder.messageTimeTextView;
-        final Date timestamp = message.timestamp;
+        final Date timestamp = message.transmissionTime;
         final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", Locale.getDefault());
         messageTimeTextView.setText((CharSequence) simpleDateFormat.format(timestamp));
         chatBubbleHolder.messageTimeImageView.setVisibility(8);

@@ -68,10 +68,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import common.AttachmentUtil;
+import o.MediaFileUtils;
 import app.BaseChatFragment;
-import common.ChatHelper;
-import common.ChatMessage;
+import o.UiUtils;
+import common.MessageData;
 import common.ChatObserver;
 import common.ChatPresenter;
 import common.ChatViewContract;
@@ -80,16 +80,16 @@ import common.CustomerCredentials;
 import com.galdetro.buzz.Utils.WebService.Models.CustomerData;
 import common.CustomerLoginObserver;
 import id.galdetro.ping.domain.DefaultSubscriber;
-import common.DisposableBag;
+import io.reactivex.disposables.CompositeDisposable;
 import common.EventsObserver;
-import common.FileType;
+import common.MediaType;
 import common.ImageLoadTarget;
-import common.JsonMapper;
+import o.DefaultJsonParser;
 import common.MessageActionListener;
 import common.MessageType;
 import common.ObserveChatUseCase;
 import common.ObserveEventsUseCase;
-import common.PdfPreviewLoader;
+import common.PdfThumbnailLoader;
 import common.PinRequestBody;
 import common.PinRequestParams;
 import common.RatingResult;
@@ -131,11 +131,11 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
     /**
      * message being quoted in the reply, or null.
      */
-    private ChatMessage quotedMessage;
+    private MessageData quotedMessage;
     /**
      * holds the text change subscription; disposed in onDestroy.
      */
-    private DisposableBag inputSubscriptions;
+    private CompositeDisposable inputSubscriptions;
 
     /**
      * ActivityResultLauncher to open photo picker.
@@ -183,21 +183,21 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
         ButterKnife.bind(this, view);
         chatViewModel.view = this;
         resources = getResources();
-        initView();
+        styleActionBar();
         ChatPresenter viewModel = chatViewModel;
         viewModel.startupUseCase.execute(new StartupObserver(viewModel), null);
 
         if (Build.VERSION.SDK_INT < 28) {
-            ChatHelper.adjustTextView(getContext(), quotePreviewSender);
+            UiUtils.adjustTextView(getContext(), quotePreviewSender);
         }
 
-        messageAdapter = new ChatBubbleRenderer(this, getContext(), ChatHelper.readString(this, "CcoName"));
+        messageAdapter = new ChatBubbleRenderer(this, getContext(), UiUtils.getStringArgument(this, "CcoName"));
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         chatContentRecyclerView.setLayoutManager(linearLayoutManager);
         chatContentRecyclerView.setItemAnimator(null);
         chatContentRecyclerView.setAdapter(messageAdapter);
-        String customerId = ChatHelper.readString(this, "CustomerUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
-        String userId = ChatHelper.readString(this, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
+        String customerId = UiUtils.getStringArgument(this, "CustomerUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
+        String userId = UiUtils.getStringArgument(this, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
 
         if (messageAdapter.messages.size() <= 0) {
             chatViewModel.loadMessages(customerId, userId, 10, 0, null);
@@ -218,12 +218,12 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
      */
     public final void addAgentConnectedMessage() {
         ChatBubbleRenderer adapter = messageAdapter;
-        ChatMessage message = new ChatMessage();
+        MessageData message = new MessageData();
         message.type = MessageType.CONNECTED_WITH_AGENT;
-        message.date = new Date(0L);
-        message.id = "CONNECTED_WITH_AGENT";
-        message.text = adapter.agentName;
-        adapter.addMessage(message, false);
+        message.transmissionTime = new Date(0L);
+        message.stanzaId = "CONNECTED_WITH_AGENT";
+        message.body = adapter.agentName;
+        adapter.insertMessage(message, false);
     }
 
     @Override
@@ -252,14 +252,14 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
     public final void onResume() {
         super.onResume();
         ChatPresenter viewModel = chatViewModel;
-        String cco = ChatHelper.readString((Fragment) viewModel.view, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
+        String cco = UiUtils.getStringArgument((Fragment) viewModel.view, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
 
         PingSdkDaggerInjector.getComponent().getNotificationHandler().clearNotificationFrom(cco);
         PingSdkDaggerInjector.getComponent().getNotificationHandler().updateAppsBadgeCounter();
         PingSdkDaggerInjector.getComponent().getNotificationHandler().setActiveChat(cco);
 
-        String username = ChatHelper.readString((Fragment) viewModel.view, "CustomerUsername");
-        String customerToken = ChatHelper.readString((Fragment) viewModel.view, "CustomerToken");
+        String username = UiUtils.getStringArgument((Fragment) viewModel.view, "CustomerUsername");
+        String customerToken = UiUtils.getStringArgument((Fragment) viewModel.view, "CustomerToken");
         CustomerCredentials customer = new CustomerCredentials();
         customer.username = username;
         customer.token = customerToken;
@@ -324,11 +324,11 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
                 if (data.getData() != null) {
                     if (!checkFileSize(data.getData())) return;
                     String realPath = PathUtil.getPath(getActivity(), data.getData());
-                    FileType fileType = getContext().getContentResolver().getType(data.getData())
-                            .equalsIgnoreCase("application/pdf") ? FileType.DOCUMENT : FileType.IMAGE;
+                    MediaType fileType = getContext().getContentResolver().getType(data.getData())
+                            .equalsIgnoreCase("application/pdf") ? MediaType.DOCUMENT : MediaType.IMAGE;
 
                     if (validateFile(realPath, fileType)) {
-                        String sender = ChatHelper.readString(this, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
+                        String sender = UiUtils.getStringArgument(this, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
                         chatViewModel.sendFile(sender, realPath, null, fileType, quotedMessage);
                         quotedMessage = null;
                         refreshQuotePreview();
@@ -383,11 +383,11 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
         if (selectedFile != null) {
             if (!checkFileSize(selectedFile)) return;
             String realPath = PathUtil.getPath(getActivity(), selectedFile);
-            FileType fileType = getContext().getContentResolver().getType(selectedFile)
-                    .equalsIgnoreCase("application/pdf") ? FileType.DOCUMENT : FileType.IMAGE;
+            MediaType fileType = getContext().getContentResolver().getType(selectedFile)
+                    .equalsIgnoreCase("application/pdf") ? MediaType.DOCUMENT : MediaType.IMAGE;
 
             if (validateFile(realPath, fileType)) {
-                String sender = ChatHelper.readString(this, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
+                String sender = UiUtils.getStringArgument(this, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
                 chatViewModel.sendFile(sender, realPath, null, fileType, quotedMessage);
                 quotedMessage = null;
                 refreshQuotePreview();
@@ -420,7 +420,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
         long pdfSizeInBytes = c.getLong(columnIndex);
 
         String mimeType = requireContext().getContentResolver().getType(selectedFile);
-        FileType fileType = mimeType.equalsIgnoreCase("application/pdf") ? FileType.DOCUMENT : FileType.IMAGE;
+        MediaType fileType = mimeType.equalsIgnoreCase("application/pdf") ? MediaType.DOCUMENT : MediaType.IMAGE;
 
         boolean isOverSize = fileType.isDocument() ? pdfSizeInBytes > 64 * 1024 * 1024 : pdfSizeInBytes > 50 * 1024 * 1024;
         if (isOverSize) {
@@ -428,7 +428,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
                     R.string.buzz_chat_upload_file_failed_file_size_exceeded_sub_header_pdf :
                     R.string.buzz_chat_upload_file_failed_file_size_exceeded_sub_header_image;
 
-            showMessageDialog(
+            showMessage(
                     Integer.valueOf(R.string.buzz_chat_upload_file_failed_file_size_exceeded_header),
                     Integer.valueOf(secondaryTextId)
             );
@@ -444,9 +444,9 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
      * @param resultType the type of the file (document or image).
      * @return {@code true} if the file is valid.
      */
-    private boolean validateFile(String filePath, FileType resultType) {
+    private boolean validateFile(String filePath, MediaType resultType) {
         if (filePath == null || !new File(filePath).isFile()) {
-            showMessageDialog(R.string.buzz_chat_upload_file_failed_file_not_exist_header, null);
+            showMessage(R.string.buzz_chat_upload_file_failed_file_not_exist_header, null);
             return false;
         }
 
@@ -458,17 +458,17 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
 
         String ext = PathUtil.getExtensionFromPath(new File(displayPath).getAbsolutePath());
         List<String> supportedTypes = resultType.isDocument() ?
-                AttachmentUtil.documentExtensions :
-                AttachmentUtil.imageExtensions;
+                MediaFileUtils.PDF_EXTENSIONS :
+                MediaFileUtils.IMAGE_EXTENSIONS;
 
         if (!supportedTypes.contains(ext)) {
-            showMessageDialog(R.string.buzz_chat_upload_file_failed_incompatible_type_header,
+            showMessage(R.string.buzz_chat_upload_file_failed_incompatible_type_header,
                     R.string.buzz_chat_upload_file_failed_incompatible_type_sub_header);
             return false;
         }
 
         if ((PathUtil.getExtensionFromPath(new File(filePath).getAbsolutePath()).equalsIgnoreCase("gif")) && (new File(filePath).length() > 2097152)) {
-            showMessageDialog(R.string.buzz_chat_upload_file_failed_file_size_exceeded_header,
+            showMessage(R.string.buzz_chat_upload_file_failed_file_size_exceeded_header,
                     R.string.buzz_chat_upload_file_failed_file_size_exceeded_sub_header_image);
             return false;
         }
@@ -477,11 +477,11 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
     }
 
     private void subscribeToTextChanges() {
-        String sender = ChatHelper.readString(this, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
+        String sender = UiUtils.getStringArgument(this, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
         Consumer<CharSequence> messageProcessor = message ->
                 sendChatMessage(sender, message);
 
-        inputSubscriptions = new DisposableBag();
+        inputSubscriptions = new CompositeDisposable();
         if (sendMessageEditText == null) {
             throw new NullPointerException("view == null");
         }
@@ -518,7 +518,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
         sendMessageEditText.setCursorVisible(state);
         setButtonState(this, sendMessageButton, false);
 
-        messageAdapter.inputEnabled = state;
+        messageAdapter.agentConnected = state;
         for (int index = 0; index < messageAdapter.messages.size(); index++) {
             if (messageAdapter.getItemViewType(index) == 1 || messageAdapter.getItemViewType(index) == 3) {
                 messageAdapter.notifyItemChanged(index);
@@ -551,7 +551,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
     }
 
     private void setupSendButton() {
-        String sender = ChatHelper.readString(this, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
+        String sender = UiUtils.getStringArgument(this, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
         sendMessageButton.setOnClickListener(btn -> onSendButtonClicked(sender, btn));
     }
 
@@ -595,7 +595,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
             PinRequestParams request = new PinRequestParams();
             PinRequestBody mergedConfig = request.body = new PinRequestBody();
             ChatPresenter viewModel = chatViewModel;
-            mergedConfig.sessionId = ((CustomerData) JsonMapper.fromJson(viewModel.storage.loadDataStorage("CustomerDataKey"), CustomerData.class)).sessionId;
+            mergedConfig.sessionId = ((CustomerData) DefaultJsonParser.fromJson(viewModel.storage.loadDataStorage("CustomerDataKey"), CustomerData.class)).sessionId;
 
             chatViewModel.requestPinUseCase.execute(new RequestPinObserver(), request);
 
@@ -620,7 +620,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
 
                 VerifyPinRequestBody request = new VerifyPinRequestBody();
                 ChatPresenter viewModel = chatViewModel;
-                request.setSessionId(((CustomerData) JsonMapper.fromJson(viewModel.storage.loadDataStorage("CustomerDataKey"), CustomerData.class)).sessionId);
+                request.setSessionId(((CustomerData) DefaultJsonParser.fromJson(viewModel.storage.loadDataStorage("CustomerDataKey"), CustomerData.class)).sessionId);
 
                 request.setSuccess(pinVerificationSucceeded);
                 request.setMessage(message);
@@ -639,7 +639,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
 
                 VerifyCancelRequestBody request = new VerifyCancelRequestBody();
                 ChatPresenter viewModel = chatViewModel;
-                request.setSessionId(((CustomerData) JsonMapper.fromJson(viewModel.storage.loadDataStorage("CustomerDataKey"), CustomerData.class)).sessionId);
+                request.setSessionId(((CustomerData) DefaultJsonParser.fromJson(viewModel.storage.loadDataStorage("CustomerDataKey"), CustomerData.class)).sessionId);
 
                 request.setMessage(message);
 
@@ -663,7 +663,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
                     ? getString(R.string.buzz_chat_pin_verification_success)
                     : getString(R.string.buzz_chat_pin_verification_fail);
         }
-        messageAdapter.addNotice(msg);
+        messageAdapter.addPinResult(msg);
     }
 
     /**
@@ -675,14 +675,14 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
         if (msg.isEmpty()) {
             msg = getString(R.string.buzz_chat_pin_verification_cancel);
         }
-        messageAdapter.addNotice(msg);
+        messageAdapter.addPinResult(msg);
     }
 
     /**
      * indicate PIN verification error.
      */
     public final void showPinVerificationError() {
-        messageAdapter.addNotice(getString(R.string.buzz_chat_pin_verification_error));
+        messageAdapter.addPinResult(getString(R.string.buzz_chat_pin_verification_error));
 
     }
 
@@ -690,7 +690,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
      * indicate PIN cancellation error.
      */
     public final void showPinCancelError() {
-        messageAdapter.addNotice(getString(R.string.buzz_chat_pin_verification_error));
+        messageAdapter.addPinResult(getString(R.string.buzz_chat_pin_verification_error));
     }
 
     /**
@@ -698,15 +698,15 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
      *
      * @param incomingMessages the list of messages that have been loaded.
      */
-    public final void updateMessages(List<ChatMessage> incomingMessages) {
-        for (ChatMessage message : incomingMessages) {
-            if (message.type.isMedia() && !AttachmentUtil.isFileAvailable(message)) {
-                if (message.attachment.status.isAbleToDownload()) {
+    public final void updateMessages(List<MessageData> incomingMessages) {
+        for (MessageData message : incomingMessages) {
+            if (message.type.isMedia() && !MediaFileUtils.hasLocalFile(message)) {
+                if (message.media.status.isAbleToDownload()) {
                     chatViewModel.downloadMediaUseCase.execute(new DefaultSubscriber(), message);
                 }
             }
             boolean isFirstTime = messageAdapter.messages.size() <= 10;
-            messageAdapter.addMessage(message, isFirstTime);
+            messageAdapter.insertMessage(message, isFirstTime);
         }
     }
 
@@ -718,15 +718,15 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
     public final void toggleStateMessage(boolean visible) {
         ChatBubbleRenderer adapter = messageAdapter;
         if (visible) {
-            if (!adapter.messages.contains(ChatBubbleRenderer.stateMessage())) {
+            if (!adapter.messages.contains(ChatBubbleRenderer.createComposingState())) {
                 ArrayList messages = adapter.messages;
-                messages.add(messages.size(), ChatBubbleRenderer.stateMessage());
+                messages.add(messages.size(), ChatBubbleRenderer.createComposingState());
                 adapter.notifyItemInserted(adapter.messages.size());
                 ((ChatView) adapter.chatView).scrollToBottom(false);
             }
         } else {
-            int index = adapter.messages.indexOf(ChatBubbleRenderer.stateMessage());
-            if (index >= 0 && ((ChatMessage) adapter.messages.get(index)).type.isState()) {
+            int index = adapter.messages.indexOf(ChatBubbleRenderer.createComposingState());
+            if (index >= 0 && ((MessageData) adapter.messages.get(index)).type.isState()) {
                 adapter.messages.remove(index);
                 adapter.notifyItemRemoved(index);
             }
@@ -738,8 +738,8 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
      *
      * @param message is the incoming message
      */
-    public final void addMessage(ChatMessage message) {
-        messageAdapter.addMessage(message, true);
+    public final void addMessage(MessageData message) {
+        messageAdapter.insertMessage(message, true);
 
     }
 
@@ -766,7 +766,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
      *
      * @param message the message to quote.
      */
-    public final void setQuote(ChatMessage message) {
+    public final void setQuote(MessageData message) {
         quotedMessage = message;
         refreshQuotePreview();
     }
@@ -780,13 +780,13 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
             return;
         }
 
-        String sender = quotedMessage.isMine
+        String sender = quotedMessage.outgoing
                 ? getString(R.string.buzz_chat_quoted_my_message_sender) :
-                ChatHelper.readString(this, "CcoName");
+                UiUtils.getStringArgument(this, "CcoName");
 
         String text;
         if (quotedMessage.type.isMessage()) {
-            text = quotedMessage.text.replaceAll(":slight_smile:", "\uD83D\uDE42");
+            text = quotedMessage.body.replaceAll(":slight_smile:", "\uD83D\uDE42");
         } else {
             text = getString(R.string.buzz_chat_quoted_media);
         }
@@ -796,9 +796,9 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
         TextViewCompat.setLineHeight(quotePreviewMessage, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, resources.getDisplayMetrics()));
 
         if (quotedMessage.type.isMedia()) {
-            if (quotedMessage.attachment.fileType.isImage()) {
+            if (quotedMessage.media.type.isImage()) {
                 Glide.with(requireContext())
-                        .load(quotedMessage.attachment.url)
+                        .load(quotedMessage.media.url)
                         .transform(new CenterCrop(), new RoundedCorners((int) resources.getDimension(R.dimen.chat_quote_thumbnail_radius)))
                         .into(quoteThumbnail);
             } else {
@@ -814,12 +814,12 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
     }
 
     private void loadQuoteThumbnail() {
-        String filePath = quotedMessage.attachment.localPath;
+        String filePath = quotedMessage.media.filePath;
         Context context = requireContext();
         executor.execute(() -> {
-            PdfPreviewLoader thumbnailLoader = PdfPreviewLoader.getInstance(context);
-            Bitmap bitmap = thumbnailLoader.renderThumbnail(filePath);
-            Pair<Integer, ?> info = thumbnailLoader.readInfo(filePath);
+            PdfThumbnailLoader thumbnailLoader = PdfThumbnailLoader.getInstance(context);
+            Bitmap bitmap = thumbnailLoader.loadThumbnail(filePath);
+            Pair<Integer, ?> info = thumbnailLoader.getPageInfo(filePath);
 
             mainHandler.post(() -> {
                 quoteThumbnail.setImageBitmap(bitmap);
@@ -828,7 +828,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
             });
         });
 
-        String fullName = quotedMessage.attachment.url;
+        String fullName = quotedMessage.media.url;
         String fileName = fullName.substring(fullName.lastIndexOf('/') + 1);
         quotePreviewSender.setText(fileName);
     }
@@ -837,8 +837,8 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
      * Loads the latest messages and scrolls to the bottom once they arrive.
      */
     private void loadChatMessages() {
-        String customerId = ChatHelper.readString(this, "CustomerUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
-        String userId = ChatHelper.readString(this, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
+        String customerId = UiUtils.getStringArgument(this, "CustomerUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
+        String userId = UiUtils.getStringArgument(this, "CcoUsername") + "@" + ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain();
         chatViewModel.loadMessages(customerId, userId, 10, 0L, () -> scrollToBottom(true));
     }
 
@@ -855,7 +855,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
             data.putString("CcoUsername", ratingResultItem.ccoUsername);
             data.putInt("KeyChatActivity", 4);
 
-            ChatHelper.showFragment(
+            UiUtils.showFragment(
                     getActivity(),
                     new RatingView(),
                     data
@@ -863,9 +863,9 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
             return;
         }
 
-        chatViewModel.messageCache.flush();
+        chatViewModel.storage.clearDataStorage();
 
-        showMessageDialog(Integer.valueOf(R.string.buzz_chat_thank_you_header_text), Integer.valueOf(R.string.buzz_chat_thank_you_sub_header_text), null, true);
+        showMessageWithIcon(Integer.valueOf(R.string.buzz_chat_thank_you_header_text), Integer.valueOf(R.string.buzz_chat_thank_you_sub_header_text), null, true);
     }
 
     /**
@@ -873,7 +873,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
      *
      * @param targetMessage the message that will be scrolled.
      */
-    public final void scrollToMessage(ChatMessage targetMessage) {
+    public final void scrollToMessage(MessageData targetMessage) {
         int position = targetMessage == null ? -1 : messageAdapter.messages.indexOf(targetMessage);
         if (position < 0) return;
 
@@ -894,7 +894,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
      *
      * @param position the index of the message to highlight.
      */
-    private void highlightMessage(int position) {
+    void highlightMessage(int position) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) chatContentRecyclerView.getLayoutManager();
         View itemView = layoutManager.findViewByPosition(position);
         if (itemView != null) {

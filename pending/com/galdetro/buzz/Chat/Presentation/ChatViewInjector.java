@@ -2,13 +2,13 @@ package com.galdetro.buzz.Chat.Presentation;
 
 import id.galdetro.ping.domain.executor.UIExecutionThread;
 
-import core.ChatPresenter;
-import core.DependencyInjector;
+import common.ChatPresenter;
+import dagger.MembersInjector;
 
 /**
  * Injects the dependencies of {@link ChatView}.
  */
-public abstract class ChatViewInjector implements DependencyInjector {
+public abstract class ChatViewInjector implements MembersInjector<ChatView> {
     /**
      * Sets a reference of the dependency in <var>chatView</var>.
      *

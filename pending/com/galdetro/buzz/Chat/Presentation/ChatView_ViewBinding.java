@@ -15,7 +15,7 @@ import butterknife.internal.Utils;
 
 import com.galdetro.buzz.R;
 
-import core.CancelReplyClickListener;
+import o.CancelReplyClickListener;
 
 /**
  * Binds the views of a ChatView layout into its fields and wires the cancel-reply click, and

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.MessageItem;
+import common.MessageData;
 
 /**
  * Loads older messages, 10 at a time, when the list is scrolled to its top.
@@ -36,10 +36,10 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         if (firstVisibleItem <= 0) {
             // Throws if the adapter has no messages yet; the first message's send time is the
             // cursor for older pages.
-            MessageItem msg = chatView.messageAdapter.messages.get(0);
+            MessageData msg = chatView.messageAdapter.messages.get(0);
             // This runs on every scroll event at the top, so repeated requests with the same
             // cursor are possible.
-            chatView.chatViewModel.loadMessages(username, token, 10, msg.sentAt.getTime(), null);
+            chatView.chatViewModel.loadMessages(username, token, 10, msg.transmissionTime.getTime(), null);
         }
     }
 }

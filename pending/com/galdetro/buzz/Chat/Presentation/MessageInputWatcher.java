@@ -30,14 +30,14 @@ public final class MessageInputWatcher implements TextWatcher {
         // reverse, so both are never on at once.
         if (message != null && message.isEmpty()) {
             ChatView chatView = this.chatView;
-            ChatView.setButtonEnabled(chatView, chatView.sendMessageButton, false);
-            ChatView.setButtonEnabled(chatView, chatView.attachImageButton, true);
-            ChatView.setButtonEnabled(chatView, chatView.attachFileButton, true);
+            ChatView.setButtonState(chatView, chatView.sendMessageButton, false);
+            ChatView.setButtonState(chatView, chatView.attachImageButton, true);
+            ChatView.setButtonState(chatView, chatView.attachFileButton, true);
         } else {
             ChatView chatView = this.chatView;
-            ChatView.setButtonEnabled(chatView, chatView.sendMessageButton, true);
-            ChatView.setButtonEnabled(chatView, chatView.attachImageButton, false);
-            ChatView.setButtonEnabled(chatView, chatView.attachFileButton, false);
+            ChatView.setButtonState(chatView, chatView.sendMessageButton, true);
+            ChatView.setButtonState(chatView, chatView.attachImageButton, false);
+            ChatView.setButtonState(chatView, chatView.attachFileButton, false);
         }
     }
 }

@@ -147,7 +147,6 @@ public class PreRegistrationView extends BaseChatFragment {
         }
     }
 
-    @Override
     public final void refreshView() {
 
     }

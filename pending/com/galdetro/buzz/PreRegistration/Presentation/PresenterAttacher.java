@@ -1,9 +1,9 @@
 package com.galdetro.buzz.PreRegistration.Presentation;
 
-import common.Injector;
+import dagger.MembersInjector;
 import common.PreRegistrationPresenter;
 
-public abstract class PresenterAttacher implements Injector {
+public abstract class PresenterAttacher implements MembersInjector<PreRegistrationView> {
     /**
      * Sets the presenter field directly; PreRegistrationView.onCreateView later sets
      * presenter.view back to this view.

@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.galdetro.buzz.R;
 
-import common.TextViewAdjuster;
+import o.UiUtils;
 
 /**
  * Holds the views of one chat bubble. Fields marked Nullable may be absent from some bubble
@@ -89,9 +89,9 @@ public class ChatBubbleHolder extends RecyclerView.ViewHolder {
         // The text adjustment is applied only below Android P. The agent name is checked for null
         // because some bubble layouts do not have that view.
         if (Build.VERSION.SDK_INT < P) {
-            TextViewAdjuster.adjust(context, quoteSender);
+            UiUtils.adjustTextView(context, quoteSender);
 
-            if(agentName != null) TextViewAdjuster.adjust(context, agentName);
+            if(agentName != null) UiUtils.adjustTextView(context, agentName);
         }
 
         // Line height is given in sp and converted to pixels for the current display, so it

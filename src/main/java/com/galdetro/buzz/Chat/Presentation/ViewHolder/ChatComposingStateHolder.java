@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.galdetro.buzz.R;
 
-import common.TextViewAdjuster;
+import o.UiUtils;
 
 /**
  * Row that shows a composing indicator together with the agent's name and status. In this layout
@@ -33,7 +33,7 @@ public class ChatComposingStateHolder extends RecyclerView.ViewHolder {
 
         // The name adjustment runs only below Android P, after binding has filled in agentName.
         if(Build.VERSION.SDK_INT < P){
-            TextViewAdjuster.adjust(context, agentName);
+            UiUtils.adjustTextView(context, agentName);
         }
     }
 }

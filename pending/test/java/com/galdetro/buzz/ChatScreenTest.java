@@ -1,0 +1,80 @@
+package com.galdetro.buzz;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.galdetro.buzz.Application.Buzz;
+import com.galdetro.buzz.Application.Main.ChatActivity;
+import com.galdetro.buzz.Chat.Presentation.ChatBubbleRenderer;
+import com.galdetro.buzz.Chat.Presentation.ChatView;
+import com.galdetro.buzz.Chat.Presentation.Media.MediaActivity;
+import com.galdetro.buzz.Utils.Storages.BuzzLocalStorageHelper;
+
+import common.ChatTenantConfig;
+import common.MediaData;
+import common.MediaType;
+import common.MessageData;
+
+import id.galdetro.ping.sdk.PingSdk;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * Job 2's container and chat screen: ChatActivity opens the pre-registration router, which sends
+ * a stored customer with a session to ChatView; the chat screen's injection stops at the chat
+ * SDK's send use case (the write thread's hidden field name). A chat image opens in MediaActivity.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatScreenTest {
+
+    @Test
+    public void chatActivityRoutesAStoredSessionToTheChatWhichStopsAtTheSdk() {
+        Context context = RuntimeEnvironment.getApplication();
+        BuzzLocalStorageHelper storage = new BuzzLocalStorageHelper(context);
+        PingSdk.getSdkConfig().setAutoInit(false);
+        Buzz.initialize(context, new ChatTenantConfig(context), BuzzInitializeTest.notificationConfig("Halo"), storage);
+        storage.saveDataStorage("CustomerDataKey", "{\"id\":\"7\",\"username\":\"c1\",\"token\":\"t1\",\"sessionId\":\"s1\"}");
+        storage.saveDataStorage("ChatSessionDataKey", "{\"username\":\"cco1\",\"name\":\"Agent\"}");
+
+        ActivityController<ChatActivity> controller = Robolectric.buildActivity(ChatActivity.class, new Intent(context, ChatActivity.class).putExtra("CustomerSegment", "REGULAR"));
+        try {
+            controller.setup();
+        } catch (RuntimeException e) {
+            Throwable cause = e;
+            while (!(cause instanceof ArrayIndexOutOfBoundsException) && cause.getCause() != null) {
+                cause = cause.getCause();
+            }
+            assertEquals(e.toString(), "decodeFieldName", cause.getStackTrace()[0].getMethodName());
+            assertTrue(Arrays.toString(cause.getStackTrace()).contains(ChatView.class.getName() + ".onCreateView"));
+            return;
+        }
+        throw new AssertionError("ChatView did not reach the SDK's hidden check");
+    }
+
+    @Test
+    public void aChatImageOpensInMediaActivity() {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).get();
+        ChatBubbleRenderer renderer = new ChatBubbleRenderer(new ChatView(), activity, "Agent");
+        MessageData message = new MessageData();
+        message.media = new MediaData();
+        message.media.type = MediaType.IMAGE;
+        message.media.filePath = "/data/chat/photo.jpg";
+        message.media.url = "http://localhost/files/photo.jpg";
+        renderer.openImageViewer(message, null);
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MediaActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("/data/chat/photo.jpg", started.getStringExtra("ImageFilePath"));
+        assertEquals(".jpg", started.getStringExtra("ImageFileExtension"));
+    }
+}
