@@ -15,27 +15,21 @@ import com.bumptech.glide.request.target.Target;
 /** A chat image bubble's load: shows the image when it comes, else the failed state (resend or refresh). */
 public final class ImageLoadListener implements RequestListener<Drawable> {
     private final View statusContainer;
-    private final ImageView statusImage;
     private final ProgressBar progressBar;
     private final ImageView errorImage;
     private final ImageView refreshImage;
     private final ImageView messageImage;
-    private final TextView messageText;
     private final boolean fileExists;
     private final boolean resendable;
-    private final Context context;
 
     public ImageLoadListener(View statusContainer, ImageView statusImage, ProgressBar progressBar, ImageView errorImage, ImageView refreshImage, ImageView messageImage, TextView messageText, boolean fileExists, boolean resendable, Context context) {
         this.statusContainer = statusContainer;
-        this.statusImage = statusImage;
         this.progressBar = progressBar;
         this.errorImage = errorImage;
         this.refreshImage = refreshImage;
         this.messageImage = messageImage;
-        this.messageText = messageText;
         this.fileExists = fileExists;
         this.resendable = resendable;
-        this.context = context;
     }
 
     @Override
