@@ -1,11 +1,12 @@
 package app
 
 import okio.Buffer
+import okio.Sink
 import okio.Timeout
 
 internal class CountingSink(
-    private val delegate: ByteSink
-) : ByteSink {
+    private val delegate: Sink
+) : Sink {
     /**
      * Counted after the delegate returns, so a write that throws adds nothing.
      */

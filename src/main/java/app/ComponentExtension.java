@@ -1,5 +1,7 @@
 package app;
 
+import o.BaseComponent;
+
 /**
  * Adds no members, so it behaves exactly like BaseComponent; visible only within app.
  */

@@ -6,7 +6,7 @@ import java.util.function.Consumer
 class BlurBehindUpdater(private val window: Window, i: Int) : Consumer<Boolean> {
     private val blurRadius = 10
 
-    override fun accept(t: Boolean?) {
+    override fun accept(t: Boolean) {
         val windowAttributes = window.attributes
         // Every call sets the fixed radius of 10; the Boolean argument and the constructor's Int
         // are ignored.
