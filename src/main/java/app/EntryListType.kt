@@ -1,5 +1,7 @@
 package app
 
+import com.fasterxml.jackson.core.type.TypeReference
+
 /**
  * Keeps the generic list type at runtime so deserialization can build ListEntry items.
  */

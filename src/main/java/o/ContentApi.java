@@ -1,5 +1,7 @@
 package o;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Both overloads return Object and deliver the SelectedContent through the continuation.
  */

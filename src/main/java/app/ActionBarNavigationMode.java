@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * ViewState's navigation mode; no member is called.
+ */
+public interface ActionBarNavigationMode {
+}

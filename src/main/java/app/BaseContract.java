@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Supertype of DerivedContract; no member is called.
+ */
+public interface BaseContract {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Supertype of TrackableItem; no member is called.
+ */
+public interface BaseItem {
+}

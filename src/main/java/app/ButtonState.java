@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What ButtonStateEvent carries; no member is called.
+ */
+public interface ButtonState {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The items ConfigData lists; no member is called.
+ */
+public interface ConfigItem {
+}

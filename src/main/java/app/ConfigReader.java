@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Implemented by DefaultConfigReader; no member is called.
+ */
+public interface ConfigReader {
+}

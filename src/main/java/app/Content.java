@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What ContentHolder holds; no member is called.
+ */
+public interface Content {
+}

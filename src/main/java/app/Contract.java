@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Supertype of TypedContract; no member is called.
+ */
+public interface Contract<T> {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What ScreenState shows; no member is called.
+ */
+public interface DisplayState {
+}

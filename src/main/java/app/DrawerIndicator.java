@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * DrawerConfig's drawer indicator; no member is called.
+ */
+public interface DrawerIndicator {
+}

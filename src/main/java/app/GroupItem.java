@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The items of ItemGroup; no member is called.
+ */
+public interface GroupItem {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * HomeMenu's id; no member is called.
+ */
+public interface HomeMenuId {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * ValueGroup's part values; no member is called.
+ */
+public interface PartValue {
+}

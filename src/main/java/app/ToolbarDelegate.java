@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The delegate ToolbarAlertEntry holds; no member is called.
+ */
+public interface ToolbarDelegate {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * DrawerConfig's up indicator; no member is called.
+ */
+public interface UpIndicator {
+}

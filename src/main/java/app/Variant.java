@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Implemented by DefaultVariant; no member is called.
+ */
+public interface Variant {
+}

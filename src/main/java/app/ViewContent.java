@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * ViewState's content; no member is called.
+ */
+public interface ViewContent {
+}

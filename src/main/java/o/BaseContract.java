@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of ChildHiddenState and CombinedContract; no member is called.
+ */
+public interface BaseContract {
+}

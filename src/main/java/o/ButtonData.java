@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What ButtonPanelLayoutHint holds; no member is called.
+ */
+public interface ButtonData {
+}

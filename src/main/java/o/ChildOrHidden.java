@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of ChildConstraint; no member is called.
+ */
+public interface ChildOrHidden {
+}

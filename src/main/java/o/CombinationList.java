@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What CombinationListHolder holds; no member is called.
+ */
+public interface CombinationList {
+}

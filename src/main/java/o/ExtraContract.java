@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Second supertype of CombinedContract; no member is called.
+ */
+public interface ExtraContract {
+}

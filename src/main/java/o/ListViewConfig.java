@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What CustomTitle holds; no member is called.
+ */
+public interface ListViewConfig {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What ChildStateProvider.getMargins gives; no member is called.
+ */
+public interface Margins {
+}

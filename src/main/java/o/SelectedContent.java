@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * What ContentApi.selectContent answers; no member is called.
+ */
+public interface SelectedContent {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Implemented by CustomContent; no member is called.
+ */
+public interface ViewSetup {
+}
