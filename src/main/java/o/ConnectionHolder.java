@@ -1,6 +1,6 @@
 package o;
 
-public final class ConnectionHolder extends BaseEvent {
+public final class ConnectionHolder extends MessageBase {
     public enum ConnectionState {
         CONNECTING,
         CONNECTED,

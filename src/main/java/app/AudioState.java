@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What AudioRouteListener.onAudioStateChanged receives; no member is called.
+ */
+public interface AudioState {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Supertype of ItemList; no member is called.
+ */
+public interface BaseItemList {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Supertype of FovValue; no member is called.
+ */
+public abstract class BaseNode {
+}

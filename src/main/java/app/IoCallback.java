@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * IoHandler's callback; no member is called.
+ */
+public interface IoCallback {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * IoHandler's input; no member is called.
+ */
+public interface IoInput {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * IoHandler's output; no member is called.
+ */
+public interface IoOutput {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The insets InsetsApplier applies; no member is called.
+ */
+public interface LayoutInsets {
+}

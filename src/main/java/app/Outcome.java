@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Supertype of TextOutcome; no member is called.
+ */
+public abstract class Outcome {
+}

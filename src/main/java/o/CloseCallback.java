@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The callback CloseableHolder holds; no member is called.
+ */
+public interface CloseCallback {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The views Discouraged keeps in its set; no member is called.
+ */
+public interface ContentView {
+}

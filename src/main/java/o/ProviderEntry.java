@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The entries ArrayProviderBase.getArray gives; no member is called.
+ */
+public interface ProviderEntry {
+}

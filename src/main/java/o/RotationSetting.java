@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Supertype of DefaultRotation, whose single instance getInstance gives; no member is called.
+ */
+public abstract class RotationSetting {
+}
