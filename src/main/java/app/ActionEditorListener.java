@@ -4,14 +4,14 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 public final class ActionEditorListener implements TextView.OnEditorActionListener {
-    private EditorController delegate;
+    private PersonalDataActivity delegate;
 
-    public ActionEditorListener(EditorController editorController) {
+    public ActionEditorListener(PersonalDataActivity editorController) {
         this.delegate = editorController;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        return EditorController.handleEditorAction(this.delegate, actionId);
+        return PersonalDataActivity.handleEditorAction(this.delegate, actionId);
     }
 }

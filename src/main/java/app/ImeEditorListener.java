@@ -4,14 +4,14 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 public final class ImeEditorListener implements TextView.OnEditorActionListener {
-    private EditorController delegate;
+    private PersonalDataActivity delegate;
 
-    public ImeEditorListener(EditorController editorController) {
+    public ImeEditorListener(PersonalDataActivity editorController) {
         this.delegate = editorController;
     }
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        return EditorController.handleImeAction(this.delegate, actionId);
+        return PersonalDataActivity.handleImeAction(this.delegate, actionId);
     }
 }

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The handler class a HandledBy annotation names (TypeHandler itself when none is named).
+ */
+public interface TypeHandler {
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Supertype of the BrowserActionsIntentBrowserActionsFallDialogListener object; no member is called.
+ */
+open class BrowserActionsIntentBuilder

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The client a TabsClientBase is built over; no member is called.
+ */
+public interface TabsClientImpl {
+}
