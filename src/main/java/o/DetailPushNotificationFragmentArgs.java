@@ -26,14 +26,14 @@ public class DetailPushNotificationFragmentArgs implements NavArgs {
     // A missing key, a null value or an unsupported type each throws rather than producing empty
     // args.
     if (bundle.containsKey("notificationData")) {
-      if (Parcelable.class.isAssignableFrom(o.NotificationData.class) || Serializable.class.isAssignableFrom(o.NotificationData.class)) {
-        o.NotificationData notificationData = (o.NotificationData) bundle.get("notificationData");
+      if (Parcelable.class.isAssignableFrom(o.PushNotificationData.class) || Serializable.class.isAssignableFrom(o.PushNotificationData.class)) {
+        o.PushNotificationData notificationData = (o.PushNotificationData) bundle.get("notificationData");
         if (notificationData == null) {
           throw new IllegalArgumentException("Argument \"notificationData\" is marked as non-null but was passed a null value.");
         }
         __result.arguments.put("notificationData", notificationData);
       } else  {
-        throw new UnsupportedOperationException(o.NotificationData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        throw new UnsupportedOperationException(o.PushNotificationData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
       throw new IllegalArgumentException("Required argument \"notificationData\" is missing and does not have an android:defaultValue");
@@ -55,9 +55,9 @@ public class DetailPushNotificationFragmentArgs implements NavArgs {
     if (arguments.containsKey("notificationData") != that.arguments.containsKey("notificationData")) {
       return false;
     }
-    if ((o.NotificationData) arguments.get("notificationData") != null
-        ? !((o.NotificationData) arguments.get("notificationData")).equals((o.NotificationData) that.arguments.get("notificationData"))
-        : (o.NotificationData) that.arguments.get("notificationData") != null) {
+    if ((o.PushNotificationData) arguments.get("notificationData") != null
+        ? !((o.PushNotificationData) arguments.get("notificationData")).equals((o.PushNotificationData) that.arguments.get("notificationData"))
+        : (o.PushNotificationData) that.arguments.get("notificationData") != null) {
       return false;
     }
     return true;
@@ -67,14 +67,14 @@ public class DetailPushNotificationFragmentArgs implements NavArgs {
   public int hashCode() {
     int result = 1;
     // A null value hashes as 0, matching equals treating two absent values as equal.
-    result = 31 * result + ((o.NotificationData) arguments.get("notificationData") != null ? ((o.NotificationData) arguments.get("notificationData")).hashCode() : 0);
+    result = 31 * result + ((o.PushNotificationData) arguments.get("notificationData") != null ? ((o.PushNotificationData) arguments.get("notificationData")).hashCode() : 0);
     return result;
   }
 
   @Override
   public String toString() {
     return "DetailPushNotificationFragmentArgs{"
-        + "notificationData=" + (o.NotificationData) arguments.get("notificationData")
+        + "notificationData=" + (o.PushNotificationData) arguments.get("notificationData")
         + "}";
   }
 }

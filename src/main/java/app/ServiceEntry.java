@@ -1,21 +1,25 @@
 package app;
 
-@SerializeInclusion(mode = SerializeInclusion.Mode.NON_DEFAULT)
-@PropertyOrder(order = {"attributes", "priority"})
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+import com.fasterxml.jackson.annotation.JsonPropertyOrder;
+
+@JsonInclude(JsonInclude.Include.NON_DEFAULT)
+@JsonPropertyOrder({"attributes", "priority"})
 public final class ServiceEntry {
     // Each field is serialized under the name shown. The property order lists attributes and
     // priority first.
-    @SerializedField(name = "attributes")
+    @JsonProperty("attributes")
     private ServiceAttributes attributes;
-    @SerializedField(name = "priority")
+    @JsonProperty("priority")
     public int priority;
-    @SerializedField(name = "rank")
+    @JsonProperty("rank")
     private int rank;
-    @SerializedField(name = "resourceCount")
+    @JsonProperty("resourceCount")
     private int resourceCount;
-    @SerializedField(name = "minProficiency")
+    @JsonProperty("minProficiency")
     private int minProficiency;
-    @SerializedField(name = "maxProficiency")
+    @JsonProperty("maxProficiency")
     private int maxProficiency;
 
     @Override

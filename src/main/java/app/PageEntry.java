@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * PageState's entries; no member is called.
+ */
+public interface PageEntry {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * PageState's selected item; no member is called.
+ */
+public interface PageItem {
+}

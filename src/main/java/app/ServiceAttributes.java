@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * A ServiceEntry's attributes; no member is called.
+ */
+public interface ServiceAttributes {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The host a CachedViewHolder belongs to; no member is called.
+ */
+public interface HolderHost {
+}
