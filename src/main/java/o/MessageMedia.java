@@ -1,5 +1,8 @@
 package o;
 
+import common.MediaStatus;
+import common.MediaType;
+
 public final class MessageMedia {
     public String localFilePath;
 

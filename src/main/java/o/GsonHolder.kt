@@ -1,14 +1,15 @@
 package o
 
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 
 object GsonHolder {
     // Shared Gson instance, built on first access.
     private val lazyGson: Lazy<Gson> = lazy {
-        GsonSettings().apply {
-            escapeHtmlChars = false
-            serializeNulls = true
-            lenient = true
+        GsonBuilder().apply {
+            disableHtmlEscaping()
+            serializeNulls()
+            setLenient()
         }.create()
     }
 

@@ -1,6 +1,8 @@
 package o;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public final class GsonProvider {
 
@@ -11,9 +13,9 @@ public final class GsonProvider {
     public final Gson gson;
 
     public GsonProvider() {
-        JsonBuilder builder = new JsonBuilder();
+        GsonBuilder builder = new GsonBuilder();
         // Serialized field names follow the upper camel case policy.
-        builder.namingPolicy = NamingPolicy.UPPER_CAMEL_CASE;
+        builder.setFieldNamingPolicy(FieldNamingPolicy.UPPER_CAMEL_CASE);
         this.gson = builder.create();
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import guard.ReflectionCache
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
@@ -20,7 +21,7 @@ class ViewModelLazy(private val fragment: Fragment, private val storeProducer: F
         val scope = fragment.getKoinScope()
         // The view model class is resolved through the reflection lookup
         @Suppress("UNCHECKED_CAST")
-        val vmClass = (ReflectionLookup.findClass(Color.green(0).toChar(), 14 - View.MeasureSpec.makeMeasureSpec(0, 0),
+        val vmClass = (ReflectionCache.loadClass(Color.green(0).toChar(), 14 - View.MeasureSpec.makeMeasureSpec(0, 0),
             View.resolveSize(0, 0) + 312) as Class<ViewModel>).kotlin
         // Resolution uses the fragment's default creation extras and Koin scope, with no qualifier
         // or parameters.
