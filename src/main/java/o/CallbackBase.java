@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type with no members; PreCaptureCallback extends it.
+ */
+public interface CallbackBase {
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker type of the keys that an OwnerHolder holds.
+ */
+public interface OwnerKey {
+}
