@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Source of a name.
+ */
+public interface NameSource {
+    String getName();
+}

@@ -1,0 +1,10 @@
+package o;
+
+/**
+ * Something named that orders by its priority.
+ */
+public interface Prioritized extends Comparable {
+    String getName();
+
+    int getPriority();
+}
