@@ -75,7 +75,7 @@ class SecureStorage(context: Context) {
             val rawString =
                 "YOUR_CLIENT_KEY:" + timestamp // Concatenating into one string
             val encodedBytes =
-                rawString.toByteArray(Camera2CapturePipelineScreenFlashTaskExternalSyntheticLambda2.read) // Encode the concatenated string to byte array
+                rawString.toByteArray(Charsets.UTF_8) // Encode the concatenated string to byte array
             // NO_WRAP keeps the result on one line so it can be sent as a single header or field
             // value.
             return Base64.encodeToString(
