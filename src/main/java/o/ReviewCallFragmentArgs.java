@@ -9,7 +9,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Navigation arguments with one required key, "call_data", whose value is a non-null setIcon.
+ * Navigation arguments with one required key, "call_data", whose value is a non-null CallData.
  */
 public class ReviewCallFragmentArgs implements NavArgs {
     final HashMap arguments = new HashMap<>();
@@ -23,12 +23,12 @@ public class ReviewCallFragmentArgs implements NavArgs {
         // unparcelled.
         bundle.setClassLoader(ReviewCallFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("call_data")) {
-            // This checks the declared type, not the value. setIcon must be Parcelable or
+            // This checks the declared type, not the value. CallData must be Parcelable or
             // Serializable.
-            if (!Parcelable.class.isAssignableFrom(setIcon.class) && !Serializable.class.isAssignableFrom(setIcon.class)) {
-                throw new UnsupportedOperationException(new StringBuilder().append(setIcon.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
+            if (!Parcelable.class.isAssignableFrom(CallData.class) && !Serializable.class.isAssignableFrom(CallData.class)) {
+                throw new UnsupportedOperationException(new StringBuilder().append(CallData.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
             }
-            setIcon callData = (setIcon) bundle.get("call_data");
+            CallData callData = (CallData) bundle.get("call_data");
             if (callData == null) {
                 throw new IllegalArgumentException("Argument \"call_data\" is marked as non-null but was passed a null value.");
             }
@@ -51,7 +51,7 @@ public class ReviewCallFragmentArgs implements NavArgs {
             if (this.arguments.containsKey("call_data") != reviewCallFragmentArgs.arguments.containsKey("call_data")) {
                 return false;
             }
-            if ((setIcon) this.arguments.get("call_data") == null ? (setIcon) reviewCallFragmentArgs.arguments.get("call_data") != null : !((setIcon) this.arguments.get("call_data")).equals((setIcon) reviewCallFragmentArgs.arguments.get("call_data"))) {
+            if ((CallData) this.arguments.get("call_data") == null ? (CallData) reviewCallFragmentArgs.arguments.get("call_data") != null : !((CallData) this.arguments.get("call_data")).equals((CallData) reviewCallFragmentArgs.arguments.get("call_data"))) {
                 return false;
             }
             return true;
@@ -63,11 +63,11 @@ public class ReviewCallFragmentArgs implements NavArgs {
     public int hashCode() {
         // 31 plus the value's hash, or 31 when the value is absent or null. This agrees with
         // equals.
-        return 31 + ((setIcon) this.arguments.get("call_data") != null ? ((setIcon) this.arguments.get("call_data")).hashCode() : 0);
+        return 31 + ((CallData) this.arguments.get("call_data") != null ? ((CallData) this.arguments.get("call_data")).hashCode() : 0);
     }
 
     @Override
     public String toString() {
-        return new StringBuilder("ReviewCallFragmentArgs{callData=").append((setIcon) this.arguments.get("call_data")).append("}").toString();
+        return new StringBuilder("ReviewCallFragmentArgs{callData=").append((CallData) this.arguments.get("call_data")).append("}").toString();
     }
 }
