@@ -10,33 +10,56 @@ import com.galdetro.buzz.Utils.DependencyInjection.ApplicationDaggerInjector
 import com.galdetro.buzz.Utils.Storages.IStorageHelper
 import com.galdetro.buzz.Utils.Storages.ITokenStorage
 
+import com.appsflyer.AppsFlyerLib
+
+import common.MessageMapper
+import common.MessageType
+
+import id.galdetro.ping.domain.DefaultSubscriber
+import id.galdetro.ping.domain.UseCase
+import id.galdetro.ping.domain.chat.chatstate.ChangeChatStateUseCase
 import id.galdetro.ping.domain.configuration.Logging
+import id.galdetro.ping.domain.group.ExitGroupUseCase
+import id.galdetro.ping.domain.media.MediaProcessHandler
+import id.galdetro.ping.domain.media.SendMediaUseCase
+import id.galdetro.ping.domain.message.LoadMoreMessageUseCase
+import id.galdetro.ping.domain.message.MessageRepository
+import id.galdetro.ping.domain.message.SyncMamUseCase
+import id.galdetro.ping.domain.notification.NotificationHandler
+import id.galdetro.ping.domain.recentchat.GetRecentChatUseCase
+import id.galdetro.ping.domain.recentchat.RecentChatRepository
 
 import io.reactivex.disposables.Disposable
+
+import kotlinx.coroutines.launch
+
+import o.ChatSessionPresenter
+import o.ChatSubscriptionManager
+import o.UiUtils
 
 class ChatPresenter(
     val subscriptionManager: ChatSubscriptionManager,
     val storageHelper: IStorageHelper,
     val tokenStorage: ITokenStorage,
-    val chatRepository: ChatRepository,
+    val chatRepository: MessageRepository,
     val incomingMessageCountUseCase: IncomingMessageCountUseCase,
     view: ChatView,
-    val leaveChatUseCase: LeaveChatUseCase,
-    val loadMessagesUseCase: LoadMessagesUseCase,
+    val leaveChatUseCase: ExitGroupUseCase,
+    val loadMessagesUseCase: LoadMoreMessageUseCase,
     private var sendMessageAsUseCase: SendMessageAsUseCase,
     val messageMapper: MessageMapper,
-    val uploadMediaUseCase: UploadMediaUseCase,
+    val uploadMediaUseCase: SendMediaUseCase,
     private var updateReadStateUseCase: UpdateReadStateUseCase,
-    val channelRepository: ChannelRepository,
-    val loadPreviousMessagesUseCase: LoadPreviousMessagesUseCase,
+    val channelRepository: RecentChatRepository,
+    val loadPreviousMessagesUseCase: SyncMamUseCase,
     private var sendMessageUseCase: SendMessageUseCase,
-    val typingStatusUseCase: TypingStatusUseCase,
-    val getChatRoomUseCase: GetChatRoomUseCase,
+    val typingStatusUseCase: ChangeChatStateUseCase,
+    val getChatRoomUseCase: GetRecentChatUseCase,
     private var getReplyChatUseCase: GetReplyChatUseCase,
-    val mediaHelper: MediaHelper,
-    val notificationHelper: NotificationHelper,
-    val analyticsTracker: AnalyticsTracker,
-) : BasePresenter(view) {
+    val mediaHelper: MediaProcessHandler,
+    val notificationHelper: NotificationHandler,
+    val analyticsTracker: AppsFlyerLib,
+) : BasePresenter(view), ChatSessionPresenter {
 
     private val TAG = "BuzzChatSubscriptionManager"
     val mainHandler = Handler(Looper.getMainLooper())
@@ -65,21 +88,17 @@ class ChatPresenter(
         synchronized(this) {
             val event = SubscriptionEventHandler(this)
             // only one subscription may run at a time
-            val s = if (ChatSubscriptionManager.isStarted.compareAndSet(false, true)) {
+            val s = if (ChatSubscriptionManager.isSubscribed.compareAndSet(false, true)) {
                 Logging.e(TAG, "Starting subscription")
                 Log.e(TAG, "Starting subscription")
                 val customerSubscription = CustomerChatSessionSubscription()
                 Logging.e(TAG, "Created subscription: CustomerChatSessionSubscription")
                 Log.e(TAG, "Created subscription: CustomerChatSessionSubscription")
-                subscriptionManager.job = CoroutineLauncher.launch(
-                    subscriptionManager.scope,
-                    null,
-                    null,
-                    SubscriptionCollector(subscriptionManager, customerSubscription, event, null),
-                    3
-                )
-                Logging.e(TAG, "Subscription setup completed. Job active: ${subscriptionManager.job?.isActive()}")
-                "Subscription setup completed. Job active: ${subscriptionManager.job?.isActive()}"
+                subscriptionManager.job = subscriptionManager.callback.launch {
+                    SubscriptionCoroutine(subscriptionManager, customerSubscription, event).run()
+                }
+                Logging.e(TAG, "Subscription setup completed. Job active: ${subscriptionManager.job?.isActive}")
+                "Subscription setup completed. Job active: ${subscriptionManager.job?.isActive}"
             } else {
                 Logging.e(TAG, "Subscription already running")
                 "Subscription already running"
@@ -87,6 +106,13 @@ class ChatPresenter(
             Log.e(TAG, s)
         }
     }
+
+    override val subscription: ChatSubscriptionManager
+        get() = subscriptionManager
+
+    override fun onChatSessionSubscriptionStatusDone() = view.onChatSessionDone()
+
+    override fun onChatSessionSubscriptionRequestVerifStatus() = view.onVerificationRequested()
 
     fun updateReadState(channelUrl: String, messageId: String, count: Int, timestamp: Long, onDone: Runnable) {
         val request = ReadStateRequest()
@@ -104,7 +130,7 @@ class ChatPresenter(
      * This lists every use case that belongs to the presenter, including baseUseCase from the base
      * class.
      */
-    override fun getComponents(): Array<UseCase> {
+    override fun getComponents(): Array<UseCase<*, *>> {
         return arrayOf(
             getChatRoomUseCase,
             incomingMessageCountUseCase,
@@ -136,7 +162,7 @@ class ChatPresenter(
 
     fun requestReplyChat(listener: ReplyChatListener) {
         // The view must be a Fragment, or this cast throws ClassCastException.
-        val email = FragmentPreferences.getString(view as Fragment, "CcoUsername")
+        val email = UiUtils.getStringArgument(view as Fragment, "CcoUsername")
         val tenantDomain = ApplicationDaggerInjector.getApplicationComponent().getBuzzTenantConfig().getTenantDomain()
         val replyChatId = "$email@$tenantDomain"
         getReplyChatUseCase.execute(ReplyChatObserver(this, listener), replyChatId)
@@ -187,6 +213,6 @@ class ChatPresenter(
             this.media = media
         }
 
-        sendMessageUseCase.execute(SendMessageObserver(), request)
+        sendMessageUseCase.execute(DefaultSubscriber(), request)
     }
 }
