@@ -19,7 +19,7 @@ import id.galdetro.ping.domain.DefaultSubscriber
 import id.galdetro.ping.domain.UseCase
 import id.galdetro.ping.domain.chat.chatstate.ChangeChatStateUseCase
 import id.galdetro.ping.domain.configuration.Logging
-import id.galdetro.ping.domain.group.ExitGroupUseCase
+import id.galdetro.ping.domain.connection.LogoutUseCase
 import id.galdetro.ping.domain.media.MediaProcessHandler
 import id.galdetro.ping.domain.media.SendMediaUseCase
 import id.galdetro.ping.domain.message.LoadMoreMessageUseCase
@@ -44,7 +44,7 @@ class ChatPresenter(
     val chatRepository: MessageRepository,
     val incomingMessageCountUseCase: IncomingMessageCountUseCase,
     view: ChatView,
-    val leaveChatUseCase: ExitGroupUseCase,
+    val leaveChatUseCase: LogoutUseCase,
     val loadMessagesUseCase: LoadMoreMessageUseCase,
     private var sendMessageAsUseCase: SendMessageAsUseCase,
     val messageMapper: MessageMapper,
