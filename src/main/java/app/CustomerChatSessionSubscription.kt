@@ -8,6 +8,7 @@ import com.apollographql.apollo.api.Subscription
 import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.obj
 import o.ChatSessionData
+import o.DynamicRangeBitDepth
 
 class CustomerChatSessionSubscription : Subscription<ChatSessionData> {
     override fun name(): String =
@@ -19,7 +20,7 @@ class CustomerChatSessionSubscription : Subscription<ChatSessionData> {
     }
 
     override fun adapter(): Adapter<ChatSessionData> =
-        CustomerChatSessionDataAdapter.obj()
+        DynamicRangeBitDepth.asInterface.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", ObjectType.Builder("Subscription").build()).build()

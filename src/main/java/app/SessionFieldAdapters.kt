@@ -64,16 +64,3 @@ object CustomerQueueDataAdapter : ReadOnlyAdapter<CustomerQueueData>() {
         }
     }
 }
-
-object CustomerChatSessionDataAdapter : ReadOnlyAdapter<ChatSessionData>() {
-    private val names = listOf("customerChatSession")
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatSessionData {
-        var update: model.ChatSessionStatusUpdate? = null
-        while (true) {
-            when (reader.selectName(names)) {
-                0 -> update = ChatSessionStatusUpdateAdapter.obj().fromJson(reader, customScalarAdapters)
-                else -> return ChatSessionData(update ?: missingField(reader, "customerChatSession"))
-            }
-        }
-    }
-}
