@@ -1,5 +1,6 @@
 package app
 
+import common.MessageType
 import id.galdetro.ping.domain.UseCase
 import id.galdetro.ping.domain.chat.Chat
 import id.galdetro.ping.domain.chat.SetSessionAsReadUseCase
@@ -29,7 +30,7 @@ class SendMessageUseCase(io: IOExecutionThread, ui: UIExecutionThread) : UseCase
     override fun buildUseCaseFlowable(request: SendMessageRequest): Flowable<Boolean> {
         val message = Message()
         message.body = request.media?.text ?: request.message
-        message.type = Message.Type.valueOf(request.messageType.name)
+        message.type = if (request.messageType == MessageType.MEDIA) Message.Type.MEDIA else Message.Type.MESSAGE
         return send(request.channelUrl, message, request.replyChatMessage)
     }
 }
