@@ -12,7 +12,7 @@ import java.util.regex.Pattern;
 /** String and date helpers of the data layer. */
 public final class Util {
 
-    private static final Pattern FIRST_TAG = Pattern.compile("<tag>([^<]*)</tag>");
+    private static final Pattern FIRST_TAG = Pattern.compile("<tag(?:\\s[^>]*)?>([^<]*)</tag>");
 
     private Util() {
     }
@@ -37,7 +37,7 @@ public final class Util {
         return TextUtils.join(separator, values);
     }
 
-    /** The text of the first tag element in the XML, or null when there is none. */
+    /** The text of the first tag element in the XML (its namespace attribute, if any, aside), or null when there is none. */
     public static String parseFirstTag(CharSequence xml) {
         Matcher matcher = FIRST_TAG.matcher(xml);
         return matcher.find() ? matcher.group(1) : null;
