@@ -96,6 +96,7 @@ public final class ChatServer {
         server.addModule(new BlockingModule());
         server.addModule(vcards);
         server.addModule(new UserDetailsModule(vcards, domain));
+        server.addModule(new PubSubModule("bot-list", "secret-bot-list"));
         for (Module module : modules) {
             server.addModule(module);
         }

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the chat server's publish-subscribe service (XEP-0060 at pubsub.<domain>), where
  * the server lists its bots (nodes bot-list and secret-bot-list), which Vysper's core lacks: it
- * hosts the leaf nodes it is given, stores the items published to them, and answers a node's
- * disco#info (through the server's service discovery) and its items request from what it stored.
+ * hosts the leaf nodes it is given (ChatServer gives it the two bot lists), stores the items
+ * published to them, and answers a node's disco#info (through the server's service discovery) and
+ * its items request from what it stored.
  */
 package stub.xmpp;
 

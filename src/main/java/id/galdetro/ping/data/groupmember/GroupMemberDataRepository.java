@@ -1010,17 +1010,8 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
                                                             ""),
                                                     vCard.getDisplayUsername());
                                         });
-                            Function<Optional<UserDetail>, GroupMemberData> reloadMember = ignored -> {
-                                int zero2 = 2 % 2;
-                                int n5 = counterRead + 75;
-                                counterBinder = n5 % 128;
-                                int r4 = n5 % 2;
-                                GroupMemberData groupMemberData1 = dao.findGroupMember(groupJid, userJid);
-                                int n6 = counterBinder + 123;
-                                counterRead = n6 % 128;
-                                int r5 = n6 % 2;
-                                return groupMemberData1;
-                            };
+                            Function<Optional<UserDetail>, GroupMemberData> reloadMember =
+                                    new GroupMemberDataRepository$$ExternalSyntheticLambda10(this, userJid);
                             ObjectHelper.requireNonNull(reloadMember, "mapper is null");
                             return new FlowableMap<>(updated, reloadMember);
                         } catch (Exception e) {
@@ -1051,6 +1042,19 @@ public class GroupMemberDataRepository implements GroupMemberRepository {
             int r2 = 91 / 0;
         }
         return withFallback;
+    }
+
+    public GroupMemberData _lambda$fetchRealNameAndDisplayUsername$13$id_galdetro_ping_data_groupmember_GroupMemberDataRepository(
+            String userJid, Optional<UserDetail> ignored) {
+        int zero2 = 2 % 2;
+        int n5 = counterRead + 75;
+        counterBinder = n5 % 128;
+        int r4 = n5 % 2;
+        GroupMemberData groupMemberData1 = dao.findGroupMember(groupJid, userJid);
+        int n6 = counterBinder + 123;
+        counterRead = n6 % 128;
+        int r5 = n6 % 2;
+        return groupMemberData1;
     }
 
     /**

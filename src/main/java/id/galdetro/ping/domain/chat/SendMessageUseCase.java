@@ -14,6 +14,8 @@ import id.galdetro.ping.domain.recentchat.RecentChat;
 import id.galdetro.ping.domain.recentchat.RecentChatRepository;
 
 import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.Date;
 import java.util.Locale;
@@ -46,8 +48,8 @@ public class SendMessageUseCase extends UseCase<SendMessageParameter, Boolean> {
     protected Flowable<Boolean> buildUseCaseFlowable(SendMessageParameter parameter) {
         return saveMessage(parameter)
                 .observeOn(postExecutionThread.getScheduler())
-                .filter(message -> checkConnectivity(parameter, message))
-                .flatMap(message -> beforeSendMessageFor(parameter, message))
+                .filter((Predicate<Message>) new SendMessageUseCase$$ExternalSyntheticLambda0(this, parameter))
+                .flatMap((Function<Message, Publisher<Boolean>>) new SendMessageUseCase$$ExternalSyntheticLambda1(this, parameter))
                 .flatMap(message -> sendMessage(parameter))
                 .flatMap(success -> {
                     if (success) {

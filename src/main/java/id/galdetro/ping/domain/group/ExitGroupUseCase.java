@@ -20,6 +20,7 @@ import id.galdetro.ping.domain.notification.NotificationHandler;
 import id.galdetro.ping.domain.recentchat.RecentChatRepository;
 
 import io.reactivex.Flowable;
+import io.reactivex.functions.Predicate;
 
 import javax.inject.Inject;
 
@@ -130,13 +131,17 @@ public class ExitGroupUseCase extends UseCase<String, Boolean> {
   private Flowable<Boolean> deleteAllMedia(String groupId, boolean value) {
     return messageRepo.getAllMediaStanzaIdByParticipant(groupId)
         .map(stanzaId -> Optional.of(mediaRepo.getMediaWithStanzaId(stanzaId)))
-        .filter(media -> !media.isEmpty())
+        .filter((Predicate<Optional<Media>>) new ExitGroupUseCase$$ExternalSyntheticLambda10())
         .map(Optional::get)
         .doOnNext(this::cancelUploadsOf)
         .doOnNext(media -> mediaRepo.deleteMedia(media.getStanzaId()))
         .toList()
         .toFlowable()
         .map(medias -> value);
+  }
+
+  static boolean _lambda$deleteAllMedia$8(Optional<Media> media) {
+    return !media.isEmpty();
   }
 
   /**

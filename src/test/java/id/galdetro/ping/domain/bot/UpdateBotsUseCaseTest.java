@@ -14,7 +14,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
 
-import org.apache.vysper.xmpp.modules.Module;
 import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smackx.pubsub.LeafNode;
 import org.jivesoftware.smackx.pubsub.PayloadItem;
@@ -25,11 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stub.xmpp.PubSubModule;
-
 /**
- * Job 8's bots: the server lists a public and a secret bot in its pubsub nodes; UpdateBotsUseCase
- * (as AfterAuthenticatedActor runs it) fetches both with their tags and stores them.
+ * Job 8's bots: the server lists a public and a secret bot in its pubsub nodes
+ * (stub.xmpp.PubSubModule); UpdateBotsUseCase (as AfterAuthenticatedActor runs it) fetches both
+ * with their tags and stores them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -37,7 +35,7 @@ public class UpdateBotsUseCaseTest {
 
     @Test
     public void fetchesTheServersBots() throws Exception {
-        try (LocalChat chat = new LocalChat(new Module[]{new PubSubModule("bot-list", "secret-bot-list")}, "alice")) {
+        try (LocalChat chat = new LocalChat("alice")) {
             PubSubManager pubSub = chat.managerProvider.getPubSubManager(
                     (XMPPConnection) chat.controller.getConnection().getRealConnection());
             publish(pubSub, "bot-list", "helper@localhost", "support");

@@ -1,13 +1,23 @@
 package id.galdetro.ping.domain.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import androidx.core.app.NotificationCompat;
+
 import id.galdetro.ping.data.LocalChat;
+import id.galdetro.ping.data.common.SmackPlainMessageHandler;
+import id.galdetro.ping.data.configuration.PingLifecycleHandler;
+import id.galdetro.ping.data.media.MediaDataRepository;
+import id.galdetro.ping.data.media.MediaMapper;
+import id.galdetro.ping.data.message.MessageDataRepository;
+import id.galdetro.ping.data.preference.NotificationPref;
 import id.galdetro.ping.data.chat.PingChatFactory;
 import id.galdetro.ping.data.common.security.NullCrypt;
 import id.galdetro.ping.data.contact.ContactDataRepository;
@@ -25,6 +35,8 @@ import id.galdetro.ping.domain.groupmember.AddGroupMemberUseCase_Factory;
 import id.galdetro.ping.domain.media.Media;
 import id.galdetro.ping.domain.media.parameter.SendMediaParameter;
 import id.galdetro.ping.domain.message.Message;
+import id.galdetro.ping.sdk.configuration.DefaultNotificationConfig;
+import id.galdetro.ping.sdk.notification.SimpleNotificationHandler;
 import id.galdetro.ping.domain.groupmember.KickGroupMemberParameter;
 import id.galdetro.ping.domain.groupmember.KickGroupMemberUseCase_Factory;
 
@@ -60,7 +72,8 @@ import stub.xmpp.HttpUploadModule;
  * Job 7 against the local chat server (Vysper's MUC at conference.localhost): CreateGroupUseCase
  * makes the room with its name and first member and stores the group's contact, RenameGroupUseCase
  * renames it, AddGroupMemberUseCase adds a member and KickGroupMemberUseCase removes him,
- * ChangeGroupProfilePictureUseCase uploads the group's picture and keeps its address.
+ * ChangeGroupProfilePictureUseCase uploads the group's picture and keeps its address,
+ * ExitGroupUseCase leaves the room and clears the group away.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -130,6 +143,24 @@ public class GroupTest {
                     .blockingFirst();
             assertEquals(url, contacts.findByBareJid(group.getJid()).getProfilePicture());
             assertEquals(url, chat.managerProvider.getVCardManager().loadVCard(room.getRoom()).getField("PROFPIC"));
+
+            // Exit: the room is left and the group's contact marked banned, its recent chat removed.
+            // (The group holds no messages or media: the message mapper, the media process handler and
+            // ExitGroupUseCase's protected media filter are not reached.)
+            MediaDataRepository media = new MediaDataRepository(chat.databaseModule.provideMediaDao(chat.db),
+                    new MediaMapper(pathFinder));
+            MessageDataRepository messages = new MessageDataRepository(chat.databaseModule.provideMessageDao(chat.db),
+                    chat.databaseModule.provideMediaDao(chat.db), null, null, null);
+            Application app = RuntimeEnvironment.getApplication();
+            SimpleNotificationHandler notifications = new SimpleNotificationHandler(app, new NotificationPref(app),
+                    chat.credentialPref, new NotificationCompat.Builder(app, "chat"), recentChats, contacts,
+                    new PingLifecycleHandler(), new DefaultNotificationConfig(), new SmackPlainMessageHandler(app));
+            assertTrue(ExitGroupUseCase_Factory.newInstance(Schedulers::trampoline, Schedulers::trampoline, groups,
+                    chat.controller, chats, members, recentChats, messages, media, notifications, null, pathFinder)
+                    .executionFlowable(group.getJid()).blockingFirst());
+            assertFalse(room.isJoined());
+            assertFalse(groups.isGroupValid(group.getJid()));
+            assertNull(recentChats.findRecentChatForParticipant(group.getJid()));
         } finally {
             files.stop();
         }

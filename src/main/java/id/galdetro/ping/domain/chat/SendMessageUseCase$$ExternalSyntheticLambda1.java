@@ -336,7 +336,7 @@ public final class SendMessageUseCase$$ExternalSyntheticLambda1 implements Funct
                     expected = (Object[]) Array.newInstance(Class.forName((String) decoded[0]), 2);
                     char[] data = {};
                     int rgb = Color.rgb(0, 0, 0);
-                    int state = MamResultExtensionProvider.cachedValue();
+                    int state = MamResultExtensionProvider.read();
                     int scaled = rgb * 141;
                     int invertedRgb = ~rgb;
                     int maskA = ~(invertedRgb ^ 0x1000000 | invertedRgb & 0x1000000);
@@ -848,7 +848,7 @@ public final class SendMessageUseCase$$ExternalSyntheticLambda1 implements Funct
                                         int maskedMemory = ~(totalMemory | 0xcfe8befe);
                                         memoryMix = -1463981452 + (~(0xf19f4541 | invertedMemory) | 0x86098b8 | maskedMemory) * -713
                                                 + maskedMemory * 1426 + ~(0xc9e89cf8 | invertedMemory) * 713 + 16;
-                                        memoryState = MamResultExtensionProvider.cachedValue();
+                                        memoryState = MamResultExtensionProvider.read();
                                     } catch (Throwable caught) {
                                         error = caught;
                                         break scan;
