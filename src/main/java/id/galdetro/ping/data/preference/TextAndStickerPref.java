@@ -416,4 +416,15 @@ public class TextAndStickerPref {
       throw rethrow(undeclared);
     }
   }
+
+  // The member-name decoder over NAME_BYTES: its body is absent from this source, so the hidden
+  // name is not had and the lookup stops here.
+  private static String lookupName(byte valueSeed, byte lengthSeed, byte offsetSeed) {
+    throw new IllegalStateException("hidden member name: TextAndStickerPref's name decoder is absent from this source");
+  }
+
+  // Rethrows any throwable without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
 }

@@ -1,6 +1,6 @@
 package id.galdetro.ping.common.util;
 
-import com.google.android.material.appbar.ViewOffsetBehavior;
+import guard.HiddenCalls;
 
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
@@ -37,7 +37,7 @@ public class WebhookUtil {
             i = key.length();
         }
 
-        if (ViewOffsetBehavior.read(new ArrayList<>()) != 0) {
+        if (HiddenCalls.check(new ArrayList<>()) != 0) {
             throw new RuntimeException(String.valueOf(i));
         }
         hasher.init(new SecretKeySpec(signingKey, "HmacSHA256"));

@@ -1,5 +1,8 @@
 package o;
 
+import common.MediaStatus;
+import common.MediaType;
+import common.MessageType;
 import id.galdetro.ping.domain.media.Media;
 import id.galdetro.ping.domain.message.Message;
 
@@ -13,7 +16,7 @@ public abstract class SwitchMaps {
      * before their entries are written, so each length always matches its enum's current
      * values().length.
      */
-    public static final int[] $SwitchMap$o$MediaStatusEntity = new int[MediaStatusEntity.values().length];
+    public static final int[] $SwitchMap$o$MediaStatusEntity = new int[MediaStatus.values().length];
     public static final int[] $SwitchMap$id$galdetro$ping$domain$media$Media$Type;
     public static final int[] $SwitchMap$id$galdetro$ping$domain$media$Media$Status;
     public static final int[] $SwitchMap$o$MediaTypeEntity;
@@ -27,19 +30,19 @@ public abstract class SwitchMaps {
         // NoSuchFieldError, leaves only its slot at 0 and lets class setup go on with the other
         // entries.
         try {
-            $SwitchMap$o$MediaStatusEntity[MediaStatusEntity.STATUS_DOWNLOADED.ordinal()] = 1;
+            $SwitchMap$o$MediaStatusEntity[MediaStatus.STATUS_DOWNLOADED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$MediaStatusEntity[MediaStatusEntity.STATUS_DOWNLOADING.ordinal()] = 2;
+            $SwitchMap$o$MediaStatusEntity[MediaStatus.STATUS_DOWNLOADING.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$MediaStatusEntity[MediaStatusEntity.STATUS_PENDING_DOWNLOAD.ordinal()] = 3;
+            $SwitchMap$o$MediaStatusEntity[MediaStatus.STATUS_PENDING_DOWNLOAD.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$MediaStatusEntity[MediaStatusEntity.STATUS_UPLOADING.ordinal()] = 4;
+            $SwitchMap$o$MediaStatusEntity[MediaStatus.STATUS_UPLOADING.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$MediaStatusEntity[MediaStatusEntity.STATUS_PENDING_UPLOAD.ordinal()] = 5;
+            $SwitchMap$o$MediaStatusEntity[MediaStatus.STATUS_PENDING_UPLOAD.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         // Media.Type numbers DOCUMENT as 1 and IMAGE as 2, but MediaTypeEntity below numbers IMAGE
         // as 1 and DOCUMENT as 2, so the same case number names a different type in each array.
@@ -68,19 +71,19 @@ public abstract class SwitchMaps {
         try {
             $SwitchMap$id$galdetro$ping$domain$media$Media$Status[Media.Status.STATUS_PENDING_UPLOAD.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$o$MediaTypeEntity = new int[MediaTypeEntity.values().length];
+        $SwitchMap$o$MediaTypeEntity = new int[MediaType.values().length];
         try {
-            $SwitchMap$o$MediaTypeEntity[MediaTypeEntity.IMAGE.ordinal()] = 1;
+            $SwitchMap$o$MediaTypeEntity[MediaType.IMAGE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$MediaTypeEntity[MediaTypeEntity.DOCUMENT.ordinal()] = 2;
+            $SwitchMap$o$MediaTypeEntity[MediaType.DOCUMENT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$o$MessageTypeEntity = new int[MessageTypeEntity.values().length];
+        $SwitchMap$o$MessageTypeEntity = new int[MessageType.values().length];
         try {
-            $SwitchMap$o$MessageTypeEntity[MessageTypeEntity.MESSAGE.ordinal()] = 1;
+            $SwitchMap$o$MessageTypeEntity[MessageType.MESSAGE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$MessageTypeEntity[MessageTypeEntity.MEDIA.ordinal()] = 2;
+            $SwitchMap$o$MessageTypeEntity[MessageType.MEDIA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$id$galdetro$ping$domain$message$Message$Type = new int[Message.Type.values().length];
         try {
@@ -89,27 +92,27 @@ public abstract class SwitchMaps {
         try {
             $SwitchMap$id$galdetro$ping$domain$message$Message$Type[Message.Type.MEDIA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$o$MessageStatusEntity = new int[MessageStatusEntity.values().length];
+        $SwitchMap$o$MessageStatusEntity = new int[MessageStatus.values().length];
         try {
-            $SwitchMap$o$MessageStatusEntity[MessageStatusEntity.STATUS_ACKED.ordinal()] = 1;
+            $SwitchMap$o$MessageStatusEntity[MessageStatus.STATUS_ACKED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$MessageStatusEntity[MessageStatusEntity.STATUS_READ.ordinal()] = 2;
+            $SwitchMap$o$MessageStatusEntity[MessageStatus.STATUS_READ.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$MessageStatusEntity[MessageStatusEntity.STATUS_RECEIVED.ordinal()] = 3;
+            $SwitchMap$o$MessageStatusEntity[MessageStatus.STATUS_RECEIVED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$MessageStatusEntity[MessageStatusEntity.STATUS_SENT.ordinal()] = 4;
+            $SwitchMap$o$MessageStatusEntity[MessageStatus.STATUS_SENT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$MessageStatusEntity[MessageStatusEntity.STATUS_TIMEOUT.ordinal()] = 5;
+            $SwitchMap$o$MessageStatusEntity[MessageStatus.STATUS_TIMEOUT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$MessageStatusEntity[MessageStatusEntity.STATUS_UNSENDABLE.ordinal()] = 6;
+            $SwitchMap$o$MessageStatusEntity[MessageStatus.STATUS_UNSENDABLE.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$o$MessageStatusEntity[MessageStatusEntity.STATUS_UNSENT.ordinal()] = 7;
+            $SwitchMap$o$MessageStatusEntity[MessageStatus.STATUS_UNSENT.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         // Message.Status uses the same numbering 1 to 7 as MessageStatusEntity, so the two arrays
         // agree number for number.
