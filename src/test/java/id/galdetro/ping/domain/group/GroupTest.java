@@ -146,7 +146,8 @@ public class GroupTest {
 
             // Exit: the room is left and the group's contact marked banned, its recent chat removed.
             // (The group holds no messages or media: the message mapper, the media process handler and
-            // ExitGroupUseCase's protected media filter are not reached.)
+            // ExitGroupUseCase's protected media filter are not reached. The SDK's component makes the
+            // use case with its write thread, which stops at that thread's hidden field name.)
             MediaDataRepository media = new MediaDataRepository(chat.databaseModule.provideMediaDao(chat.db),
                     new MediaMapper(pathFinder));
             MessageDataRepository messages = new MessageDataRepository(chat.databaseModule.provideMessageDao(chat.db),
