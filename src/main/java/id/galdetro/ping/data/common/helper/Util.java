@@ -37,7 +37,10 @@ public final class Util {
         return TextUtils.join(separator, values);
     }
 
-    /** The text of the first tag element in the XML (its namespace attribute, if any, aside), or null when there is none. */
+    /**
+     * The text of the first tag element in the XML (its namespace attribute, if any, aside), or
+     * null when there is none.
+     */
     public static String parseFirstTag(CharSequence xml) {
         Matcher matcher = FIRST_TAG.matcher(xml);
         return matcher.find() ? matcher.group(1) : null;
