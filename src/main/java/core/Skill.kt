@@ -1,5 +1,6 @@
 package core
 
+import com.google.gson.annotations.SerializedName
 import guard.ReflectionCache
 import guard.CipherState
 
@@ -22,11 +23,11 @@ import java.util.Random
 import kotlin.math.sign
 
 class Skill(
-    @JvmField var items: List<SkillItem> = EmptyListHolder.EMPTY as List<SkillItem>,
+    @JvmField var items: List<SkillItem> = emptyList(),
     @JvmField internal var view: SkillView = SkillView(),
-    @field:JsonKey(name = "order_num") @JvmField var orderNum: Int = 0,
-    @field:JsonKey(name = "skill_id") @JvmField var skillId: String = "",
-    @field:JsonKey(name = "skill_name") @JvmField var skillName: Any = "",
+    @field:SerializedName("order_num") @JvmField var orderNum: Int = 0,
+    @field:SerializedName("skill_id") @JvmField var skillId: String = "",
+    @field:SerializedName("skill_name") @JvmField var skillName: Any = "",
     @JvmField internal var extra: Any = ""
 ) : Serializable {
 

@@ -1,0 +1,18 @@
+package core
+
+import java.nio.charset.Charset
+
+/** Hex form of a text's characters, as DateCodeGenerator.computeHash asks for it. */
+class HexConverter {
+    fun convert(text: String): String = text.toByteArray(TextEncoding.charset).joinToString("") { "%02x".format(it) }
+}
+
+/** Encodes a number as a token of [length] characters (base 36, padded with spaces at the front). */
+class TokenEncoder {
+    fun encode(value: Long, length: Int): String = value.toString(36).uppercase().padStart(length)
+}
+
+/** The charset DateCodeGenerator hashes its parts in. */
+object TextEncoding {
+    val charset: Charset = Charsets.UTF_8
+}
