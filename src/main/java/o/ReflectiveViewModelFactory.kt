@@ -5,7 +5,11 @@ import android.view.ViewConfiguration
 
 import androidx.lifecycle.ViewModel
 
+import guard.ReflectionCache
 import java.lang.reflect.Constructor
+import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 import kotlin.jvm.functions.Function2
 
@@ -14,16 +18,16 @@ import kotlin.jvm.functions.Function2
  * argument is used.
  */
 class ReflectiveViewModelFactory :
-    LambdaBase(2),
-    Function2<DependencyScope, InjectionParameters, ViewModel> {
+    Lambda<ViewModel>(2),
+    Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(
-        p1: DependencyScope,
-        p2: InjectionParameters
+        p1: Scope,
+        p2: ParametersHolder
     ): ViewModel = create(p1, p2)
 
     fun create(
-        @Suppress("UNUSED_PARAMETER") savedStateHandle: DependencyScope,
-        @Suppress("UNUSED_PARAMETER") dynamicDelegate: InjectionParameters
+        @Suppress("UNUSED_PARAMETER") savedStateHandle: Scope,
+        @Suppress("UNUSED_PARAMETER") dynamicDelegate: ParametersHolder
     ): ViewModel {
         // The view model's constructor is taken from the reflection cache, or loaded on a miss.
         val instance = try {
