@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * ScaledBitmapCoroutine
@@ -13,9 +14,9 @@ import android.graphics.Bitmap
 internal class ScaledBitmapCoroutine(
     private val onBitmap: (Bitmap) -> Unit,
     private val source: Bitmap
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Scaled to exactly 500 x 500 whatever the source aspect ratio, so a 1000 x 500 source
         // gets squashed. Filtering is on.
         val bitmap: Bitmap = Bitmap.createScaledBitmap(source, 500, 500, true)

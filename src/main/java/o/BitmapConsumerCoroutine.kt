@@ -1,6 +1,7 @@
 package o
 
 import android.graphics.Bitmap
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * BitmapConsumerCoroutine
@@ -13,12 +14,12 @@ import android.graphics.Bitmap
 internal class BitmapConsumerCoroutine(
     private val onBitmap: (Bitmap) -> Unit,
     private val bitmap: Bitmap
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope is ignored; the bitmap is handed on unchanged.
      */
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         onBitmap.invoke(
             bitmap
         )
