@@ -9,9 +9,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import guard.ReflectionCache
 
-class FragmentViewModelProvider(private val fragment: Fragment, private val function: () -> ViewModelStoreOwner) : ArityLambda(0), Function0<ViewModel> {
-    private val qualifier: ViewModelQualifier? = null
+class FragmentViewModelProvider(private val fragment: Fragment, private val function: () -> ViewModelStoreOwner) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    private val qualifier: Qualifier? = null
     private val extrasProducer: Function0<*>? = null
     private val parametersProducer: Function0<*>? = null
 
@@ -22,21 +28,13 @@ class FragmentViewModelProvider(private val fragment: Fragment, private val func
     fun resolveViewModel(): ViewModel {
         val viewModelStore: ViewModelStore = function().viewModelStore
         val defaultViewModelCreationExtras: CreationExtras = fragment.defaultViewModelCreationExtras
-        val scope: DependencyScope = ComponentScopes.scopeOf(fragment as ComponentCallbacks)
-        return ViewModelResolver.resolve(
-            ClassMapping.kotlinClassOf(
+        val scope: Scope = (fragment as ComponentCallbacks).getKoinScope()
+        return resolveViewModel((
                 ReflectionCache.loadClass(
                     (KeyEvent.getModifierMetaStateMask().toByte() + 18759).toChar(),
                     (ViewConfiguration.getTouchSlop() shr 8) + 16,
                     ExpandableListView.getPackedPositionType(0L) + 280
-                ) as Class<*>
-            ),
-            viewModelStore,
-            defaultViewModelCreationExtras,
-            null,
-            scope,
-            null,
-            4
-        )
+                ) as Class<ViewModel>
+            ).kotlin, viewModelStore, extras = defaultViewModelCreationExtras, qualifier = null, scope = scope, parameters = null)
     }
 }

@@ -7,6 +7,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+import guard.ReflectionCache
 
 /**
  * Resolves a [ViewModel] whose class is loaded at runtime, scoped to [fragment].
@@ -17,12 +23,12 @@ import kotlin.jvm.functions.Function0
 class ViewModelFactory(
     private val fragment: Fragment,
     private val storeOwnerProvider: () -> Any?
-) : LambdaBase(0), Function0<ViewModel> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
     /**
      * Qualifier, extras and parameters providers are always null here, so resolution uses only
      * defaults.
      */
-    private val qualifier: ScopeQualifier? = null
+    private val qualifier: Qualifier? = null
     private val extrasProvider: Function0<*>? = null
     private val parametersProvider: Function0<*>? = null
     override fun invoke() = provide()
@@ -37,14 +43,14 @@ class ViewModelFactory(
         val viewModelStore = storeOwner.viewModelStore
         // Extras come from this fragment even when the store belongs to another owner.
         val creationExtras = fragment.defaultViewModelCreationExtras
-        val scope = ScopeResolver.scopeOf(fragment)
+        val scope = fragment.getKoinScope()
         val classKey = (-16771352 - Color.rgb(0, 0, 0)).toChar()
         val currentThreadTimeMillis = SystemClock.currentThreadTimeMillis()
         // The class is loaded at runtime; the result is cast, so a wrong type fails here rather
         // than during resolution.
-        val viewModelClass = ReflectionLoader.loadClass(classKey, currentThreadTimeMillis.compareTo(-1L) + 18,
-            View.getDefaultSize(0, 0) + 261) as Class<*>
+        val viewModelClass = ReflectionCache.loadClass(classKey, currentThreadTimeMillis.compareTo(-1L) + 18,
+            View.getDefaultSize(0, 0) + 261) as Class<ViewModel>
         // The store comes from the provided owner, while the scope is always this fragment's.
-        return ViewModelResolver.resolve(viewModelClass.kotlin, viewModelStore, creationExtras, null, scope, null, 4)
+        return resolveViewModel(viewModelClass.kotlin, viewModelStore, extras = creationExtras, qualifier = null, scope = scope, parameters = null)
     }
 }

@@ -6,12 +6,17 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 public class ViewModelSupplier(
   private val fragment: Fragment,
   private val owner: Function0<ViewModelStoreOwner>
-) : ArityLambda(0), Function0<ViewModel> {
-    private var qualifier: ViewModelQualifier?
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
+    private var qualifier: Qualifier?
 
     private var extrasProducer: Function0<*>?
 
@@ -34,9 +39,9 @@ public class ViewModelSupplier(
         // owner's store, which need not be this fragment.
         val viewModelStore: ViewModelStore = (owner.invoke() as ViewModelStoreOwner).viewModelStore
         val defaultCreationExtras: CreationExtras = f.defaultViewModelCreationExtras
-        val scope: InjectionScope = ComponentScopes.scopeOf(f)
+        val scope: Scope = f.getKoinScope()
         // The fragment's default extras and scope are passed, so a model created here sees the
         // fragment's arguments and bindings.
-        return ViewModelResolver.resolveViewModel(ClassMapping.kotlinClassOf(HomeViewModel::class.java), viewModelStore, defaultCreationExtras, null, scope, null, 4)
+        return resolveViewModel(HomeViewModel::class, viewModelStore, extras = defaultCreationExtras, qualifier = null, scope = scope, parameters = null)
     }
 }
