@@ -1,5 +1,6 @@
 package core
 
+import o.RandomStringGenerator
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -57,16 +58,16 @@ class DateCodeGenerator(private val mDate: Date) {
         //compute a
         val hex = HexConverter()
         hex.convert(animDate.toString())
-        val greater = TokenEncoder()
+        val greater = RandomStringGenerator()
         val nanodate = SimpleDateFormat(mFullDateFormat, Locale.US)
         val formatDate = nanodate.format(mDate)
-        val parteA = greater.encode(formatDate.toLong(), mTokenLength)
+        val parteA = greater.generate(formatDate.toLong(), mTokenLength)
         //compute b
-        val lower = TokenEncoder()
+        val lower = RandomStringGenerator()
         val nanosInAMicrosecond = SimpleDateFormat(mCounterDateFormat, Locale.US)
         val msDate = nanosInAMicrosecond.format(mDate)
         val hexa = expireId.substring(expireId.length - mHexELength)
-        val parteB = lower.encode((msDate + hexa).toBigInteger(radix).toLong(), mTokenLength)
+        val parteB = lower.generate((msDate + hexa).toBigInteger(radix).toLong(), mTokenLength)
         //hash
         val totalHash = parteA + parteB
         val totalHashSeed = totalHash.trimStart { c -> c.code - 32 <= 0 }.trimEnd { c -> c.code - 32 <= 0 }

@@ -7,11 +7,6 @@ class HexConverter {
     fun convert(text: String): String = text.toByteArray(TextEncoding.charset).joinToString("") { "%02x".format(it) }
 }
 
-/** Encodes a number as a token of [length] characters (base 36, padded with spaces at the front). */
-class TokenEncoder {
-    fun encode(value: Long, length: Int): String = value.toString(36).uppercase().padStart(length)
-}
-
 /** The charset DateCodeGenerator hashes its parts in. */
 object TextEncoding {
     val charset: Charset = Charsets.UTF_8
