@@ -8,7 +8,11 @@ class TextInputFilter : InputFilter {
     override fun filter(source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int): CharSequence? = null
 }
 
-/** Blurs what is behind the window by [radius] pixels while cross-window blur is enabled, else not at all. */
+/**
+ * Blurs what is behind the window by [radius] pixels; the compiled form of enableBlur's listener
+ * (app/BlurBehindUpdater) sets the radius whatever [enabled] says.
+ */
+@Suppress("UNUSED_PARAMETER")
 fun android.view.Window.animateCrossWindowBlurEffect(enabled: Boolean, radius: Int) {
-    attributes = attributes.apply { blurBehindRadius = if (enabled) radius else 0 }
+    attributes = attributes.apply { blurBehindRadius = radius }
 }
