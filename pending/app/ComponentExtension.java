@@ -1,7 +1,0 @@
-package app;
-
-/**
- * Adds no members, so it behaves exactly like BaseComponent; visible only within app.
- */
-class ComponentExtension extends BaseComponent {
-}
