@@ -2,6 +2,10 @@ package internal;
 
 import guard.ReflectionCache;
 import guard.DecodeState;
+import guard.OpaqueSource;
+
+import core.PollingQueuePresenter;
+import core.QueueViewContract;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -38,7 +42,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
     private static int counterD;
     private static int key;
     private static char[] encodedChars;
-    private CameraIds ids;
+    private PollingQueuePresenter ids;
 
     static {
         keyLength = 31;
@@ -51,7 +55,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
         key = -1796388463;
     }
 
-    public ClearDataObserver(CameraIds ids) {
+    public ClearDataObserver(PollingQueuePresenter ids) {
         super();
         this.ids = ids;
     }
@@ -63,10 +67,10 @@ public final class ClearDataObserver extends BaseCompletableObserver {
         counterC = step % 128;
         int parity = step % 2;
         dispose();
-        ids.session.repository.storage.clearDataStorage();
+        ids.queueUseCase.repository.storage.clearDataStorage();
         PingSdkDaggerInjector.getComponent().getCredentialPref().clear();
         ids.cache.flush();
-        ((QueueView) (ViewContract) ids.view).showThankYouScreen();
+        ((QueueView) (QueueViewContract) ids.view).showThankYouScreen();
         int nextStep = counterC + 57;
         counterD = nextStep % 128;
         if (nextStep % 2 == 0) {
@@ -83,10 +87,10 @@ public final class ClearDataObserver extends BaseCompletableObserver {
         int parity = step % 2;
         Logging.e(tag, e);
         dispose();
-        ids.session.repository.storage.clearDataStorage();
+        ids.queueUseCase.repository.storage.clearDataStorage();
         PingSdkDaggerInjector.getComponent().getCredentialPref().clear();
         ids.cache.flush();
-        ((QueueView) (ViewContract) ids.view).showThankYouScreen();
+        ((QueueView) (QueueViewContract) ids.view).showThankYouScreen();
         int nextStep = counterC + 87;
         counterD = nextStep % 128;
         int nextParity = nextStep % 2;
@@ -217,7 +221,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                        Object[] result) {
         try {
             int zero = 2 % 2;
-            ArrayState arrayState = new ArrayState();
+            DecodeState arrayState = new DecodeState();
             int offset = params[0];
             int length = params[1];
             int subtrahend = params[2];
@@ -445,7 +449,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                 int i18 = (i9 & i12) + (i12 | i9) + (i17 & i16 | i16 ^ i17) * 904;
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 int i19 = -(elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
-                int opaque = OpaqueValues.next();
+                int opaque = OpaqueSource.value();
                 int i20 = i19 * 450 - 17472;
                 int i21 = ~i19;
                 int i22 = i21 ^ 0x27 | i21 & 0x27;
@@ -474,7 +478,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                 int i43 = i42 & i4 | i42 ^ i4;
                 int i44 = -(-(~(i43 & 0x14 | i43 ^ 0x14) * 476));
                 int i45 = (i41 & i44) + (i44 | i41) >> 6;
-                int opaque1 = OpaqueValues.next();
+                int opaque1 = OpaqueSource.value();
                 int i46 = ~opaque1;
                 int i47 = ~(0xfffffef8 ^ i46 | ~0x107 & i46);
                 int i48 = i45 * -112 - 29456 + (i45 ^ i47 | i47 & i45) * 226;
@@ -498,7 +502,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                 int i60 = -(elapsedRealtimeNanos2 < 0L ? -1 : elapsedRealtimeNanos2 == 0L ? 0 : 1);
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 int i61 = -(currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
-                int opaque2 = OpaqueValues.next();
+                int opaque2 = OpaqueSource.value();
                 int i62 = ~i61;
                 int i63 = i62 & 0x102 | i62 ^ 0x102;
                 int i64 = i61 * -520 + 134676 + ~(i63 & opaque2 | i63 ^ opaque2) * 521;
@@ -541,7 +545,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                             i8 = (i10 | 8) + (i10 & 8);
                         }
                         i9 = ViewConfiguration.getScrollDefaultDelay() >> 16;
-                        opaque = OpaqueValues.next();
+                        opaque = OpaqueSource.value();
                     } catch (Throwable thrown) {
                         error = thrown;
                         break prepare;
@@ -624,7 +628,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                         Object[] entryArgs = {secondArgument};
                                         char[] encodedExpected = {};
                                         int size = View.MeasureSpec.getSize(0);
-                                        int opaque1 = OpaqueValues.next();
+                                        int opaque1 = OpaqueSource.value();
                                         int i24 = size * 866;
                                         int i25 = ~size;
                                         int i26 = ~opaque1;
@@ -746,7 +750,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                             i43 = 13 - (packedPositionForGroup < 0L ? -1
                                                     : packedPositionForGroup == 0L ? 0 : 1);
                                             i44 = -(ViewConfiguration.getTapTimeout() >> 16);
-                                            opaque2 = OpaqueValues.next();
+                                            opaque2 = OpaqueSource.value();
                                         } catch (Throwable thrown) {
                                             secondError = thrown;
                                             break secondCall;
@@ -793,7 +797,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                             int i55 = 476 * ~(i44 & i54 | i54 ^ i44);
                                             int i56 = (i51 ^ i55) + ((i51 & i55) << 1);
                                             int i57 = ViewConfiguration.getMaximumFlingVelocity() >> 16;
-                                            int opaque3 = OpaqueValues.next();
+                                            int opaque3 = OpaqueSource.value();
                                             int i58 = i57 * 491;
                                             int i59 = ((i58 | 0xfffdfa59) << 1) - (i58 ^ 0xfffdfa59);
                                             int i60 = ~i57 | 0xfffffef0;
@@ -856,7 +860,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                                     indexOf = TextUtils.indexOf("", "");
                                                     i53 = (i56 | 1) + (i56 & 1);
                                                 }
-                                                int opaque4 = OpaqueValues.next();
+                                                int opaque4 = OpaqueSource.value();
                                                 int i56 = indexOf * -1335 - ~-(-(i55 * -667)) - 1;
                                                 int i57 = ~i55;
                                                 int i58 = ~(indexOf | opaque4);
@@ -949,7 +953,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                                         entry = entries[i59];
                                                         char[] encodedFactory = {};
                                                         int indexOf = TextUtils.indexOf("", "", 0, 0);
-                                                        int opaque4 = OpaqueValues.next();
+                                                        int opaque4 = OpaqueSource.value();
                                                         int i62 = indexOf * -433;
                                                         int i63 = (i62 ^ 0xfffffe50) + ((i62 & ~0x1af) << 1);
                                                         int i64 = ~indexOf;
@@ -1132,7 +1136,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                                         Class<?> parsedClass = Class.forName((String) classOut[0]);
                                                         char[] encodedAccessor = {};
                                                         int i78 = -TextUtils.getOffsetBefore("", 0);
-                                                        int opaque6 = OpaqueValues.next();
+                                                        int opaque6 = OpaqueSource.value();
                                                         int i79 = i78 * 141;
                                                         int i80 = (i79 & ~0x683) + (i79 | 0xfffff97c);
                                                         int i81 = ~i78;
@@ -1153,7 +1157,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                                         int i95 = (i89 & i94) + (i94 | i89);
                                                         float minVolume = AudioTrack.getMinVolume();
                                                         int i96 = minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1;
-                                                        int opaque7 = OpaqueValues.next();
+                                                        int opaque7 = OpaqueSource.value();
                                                         int i97 = i96 * 866;
                                                         int i98 = ~i96;
                                                         int i99 = ~opaque7;
@@ -1167,7 +1171,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                                         int i105 = -(-((i104 & i103 | i103 ^ i104) * 865));
                                                         int i106 = ((i101 | i105) << 1) - (i105 ^ i101);
                                                         int i107 = android.os.Process.myTid() >> 22;
-                                                        int opaque8 = OpaqueValues.next();
+                                                        int opaque8 = OpaqueSource.value();
                                                         int i108 = i107 * -112 - 29904;
                                                         int i109 = ~opaque8;
                                                         int i110 = -(-((~(i109 & ~0x10b | 0xfffffef4 ^ i109) | i107)
@@ -1236,8 +1240,8 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                                             innerError = thrown;
                                                             break certificates;
                                                         }
-                                                        OpaqueValues.next();
-                                                        OpaqueValues.next();
+                                                        OpaqueSource.value();
+                                                        OpaqueSource.value();
                                                         try {
                                                             matched[2] = null;
                                                         } catch (Throwable thrown) {
@@ -1358,7 +1362,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
         fallback[2] = null;
         int i3 = 823741914 + (~(~value | 0xeecf1774) | 0x3347353a) * -235 + (~(0xeecf1774 | value) | 0x3347353a) * -470
                 + (~(value | 0xffcf377e) | 0x22471530) * 235;
-        int opaque = OpaqueValues.next();
+        int opaque = OpaqueSource.value();
         int i4 = i3 * 85;
         int i5 = seed * 85;
         int i6 = (i4 & i5) + (i4 | i5);

@@ -44,37 +44,19 @@ import javax.inject.Provider;
 import app.RatingPresenter;
 import common.PreRegistrationPresenter;
 import app.WidgetThemeUseCase;
+import common.RegistrationPresenter;
+import core.PollingQueuePresenter;
 
 
 // Members of o/ApplicationComponentImpl waiting for ChatView (ChatActivity -> PreRegistrationView ->
 // ChatView/QueueView): move them back into ApplicationComponentImpl when those views compile.
 final class ApplicationComponentImpl {
-    /**
-     * A fresh use case, and with it a fresh API service, is built on every call; only the threads
-     * and tenant config inside it are shared.
-     */
-    private WidgetThemeUseCase createUserSessionUseCase() {
-        return new WidgetThemeUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createApiService(), (BuzzTenantConfig) this.tenantConfigProvider.get());
-    }
-
     @Override
     public final void inject(ChatActivity activity) {
         // The activity gets a new presenter on every inject, so presenter state does not carry
         // over between activity instances.
         ChatActivityMembersInjector.injectChatActivityPresenter(activity, new ChatActivityPresenter());
         return;
-    }
-
-    private LocalDataUseCase createLocalDataUseCase() {
-        // Local data is wired with a new repository and source on every call, so nothing local is
-        // shared between presenters through this component.
-        return new LocalDataUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new LocalDataRepository(new LocalDataSource()));
-    }
-
-    private ChatSessionRepository createChatSessionRepository() {
-        // Each repository gets its own API service and mapper; the parser, storage helper and
-        // config are the shared ones.
-        return new ChatSessionRepository(new SessionMapper(), ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
     }
 
     @Override
@@ -142,6 +124,19 @@ final class ApplicationComponentImpl {
     }
 
     @Override
+    public final void inject(PreRegistrationView view) {
+        IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
+        // Registration and the registration check use two separate RegistrationRepository
+        // instances, each with its own API service; the second one built is the one left in the
+        // shared holder.
+        WidgetFlowableUseCase registerUseCase = new WidgetFlowableUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new WidgetResponseMapper(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
+        WidgetResponseMapper registrationRepository = new WidgetResponseMapper(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
+        PreRegistrationPresenter registrationPresenter = new PreRegistrationPresenter(storageHelper, registerUseCase, new CheckRegistrationUseCase(registrationRepository));
+        PresenterAttacher.attachPresenter(view, registrationPresenter);
+        return;
+    }
+
+    @Override
     public final void inject(QueueView view) {
         // Same null guard as the chat view: a missing token downloader fails here before the queue
         // helper is built.
@@ -156,21 +151,8 @@ final class ApplicationComponentImpl {
         // their own API service.
         QueueStatusUseCase queueStatusUseCase = new QueueStatusUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createChatSessionRepository());
         QueueActionUseCase queueActionUseCase = new QueueActionUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createChatSessionRepository());
-        QueuePresenter queuePresenter = new QueuePresenter(queueDownloadHelper, tokenStorage, userSessionUseCase, queueStatusUseCase, queueActionUseCase, this.createLocalDataUseCase());
+        PollingQueuePresenter queuePresenter = new PollingQueuePresenter(queueDownloadHelper, tokenStorage, userSessionUseCase, queueStatusUseCase, queueActionUseCase, this.createLocalDataUseCase());
         QueueViewInjector.setPresenter(view, queuePresenter);
-        return;
-    }
-
-    @Override
-    public final void inject(PreRegistrationView view) {
-        IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
-        // Registration and the registration check use two separate RegistrationRepository
-        // instances, each with its own API service; the second one built is the one left in the
-        // shared holder.
-        WidgetFlowableUseCase registerUseCase = new WidgetFlowableUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new WidgetResponseMapper(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
-        WidgetResponseMapper registrationRepository = new WidgetResponseMapper(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
-        PreRegistrationPresenter registrationPresenter = new PreRegistrationPresenter(storageHelper, registerUseCase, new CheckRegistrationUseCase(registrationRepository));
-        PresenterAttacher.attachPresenter(view, registrationPresenter);
         return;
     }
 

@@ -81,15 +81,7 @@ public abstract class BaseChatFragment extends Fragment {
             toolbar.setNavigationOnClickListener(view -> navigateBack());
             toolbar.setContentInsetStartWithNavigation(0);
         }
-        this.loadingDialog = new Dialog(requireContext());
-        // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or the call
-        // throws.
-        this.loadingDialog.requestWindowFeature(1);
-        this.loadingDialog.setContentView(R.layout.buzz_chat_loading_layout);
-        if (this.loadingDialog.getWindow() != null) {
-            // Color 0 is fully transparent, so only the layout itself is drawn.
-            this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        }
+        setupLoadingDialog();
         this.contentDialog = new Dialog(requireContext());
         this.contentDialog.requestWindowFeature(1);
         this.contentDialog.setContentView(R.layout.buzz_chat_dialog_layout);
@@ -102,6 +94,18 @@ public abstract class BaseChatFragment extends Fragment {
             // Width is 320 dp in pixels; at a density of 2.0 that is 640 px.
             layoutParams.width = (int) (getResources().getDisplayMetrics().density * 320.0f);
             this.contentDialog.getWindow().setAttributes(layoutParams);
+        }
+    }
+
+    protected final void setupLoadingDialog() {
+        this.loadingDialog = new Dialog(requireContext());
+        // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or the call
+        // throws.
+        this.loadingDialog.requestWindowFeature(1);
+        this.loadingDialog.setContentView(R.layout.buzz_chat_loading_layout);
+        if (this.loadingDialog.getWindow() != null) {
+            // Color 0 is fully transparent, so only the layout itself is drawn.
+            this.loadingDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
     }
 
@@ -118,7 +122,11 @@ public abstract class BaseChatFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    public final void showErrorMessage(String message) {
+    public void showErrorMessage(String message) {
+        showErrorDialog(message);
+    }
+
+    public final void showErrorDialog(String message) {
         // Passing an empty sub-header hides the sub-header line.
         showDialogContent(message, "", Integer.valueOf(R.drawable.buzz_ic_dialog_fail), false);
     }

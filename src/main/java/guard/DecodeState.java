@@ -7,6 +7,7 @@ public final class DecodeState {
     public int length;
     public int offset;
     public int shift;
+    public int rotation;
     public int value;
     public int key;
     public int carry;

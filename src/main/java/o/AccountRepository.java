@@ -53,6 +53,7 @@ public final class AccountRepository {
             tokenStorage.storeAccessToken(data.getToken().accessToken);
             tokenStorage.storeRefreshToken(data.getToken().refreshToken);
             CustomerData customer = data.getCustomer();
+            customer.sessionId = data.getChatSessionId();
             storageHelper.saveDataStorage("CustomerDataKey", DefaultJsonParser.toJson(customer));
             return Flowable.just(new RegistrationResult(customer.username, customer.token));
         } catch (Exception e) {

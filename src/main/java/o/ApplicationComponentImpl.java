@@ -16,6 +16,8 @@ import id.galdetro.ping.domain.executor.UIExecutionThread;
 
 import id.galdetro.ping.domain.media.PathFinder;
 
+import app.WidgetThemeUseCase;
+
 import okhttp3.OkHttpClient;
 
 import dagger.internal.DoubleCheck;
@@ -152,5 +154,25 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         SendImageToUserUseCase chatSendImageMessageToSingleUserUseCase = new SendImageToUserUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new UserImageMessageRepository((BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
         ChatServiceMembersInjector.injectChatServicePresenter(service, new ChatServicePresenter(storageHelper, jsonParser, chatSendImageMessageUseCase, chatSendImageMessageToSingleUserUseCase));
         return;
+    }
+
+    /**
+     * A fresh use case, and with it a fresh API service, is built on every call; only the threads
+     * and tenant config inside it are shared.
+     */
+    private WidgetThemeUseCase createUserSessionUseCase() {
+        return new WidgetThemeUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createApiService(), (BuzzTenantConfig) this.tenantConfigProvider.get());
+    }
+
+    private LocalDataUseCase createLocalDataUseCase() {
+        // Local data is wired with a new repository and source on every call, so nothing local is
+        // shared between presenters through this component.
+        return new LocalDataUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new LocalDataRepository(new LocalDataSource()));
+    }
+
+    private ChatSessionRepository createChatSessionRepository() {
+        // Each repository gets its own API service and mapper; the parser, storage helper and
+        // config are the shared ones.
+        return new ChatSessionRepository(new SessionMapper(), ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
     }
 }

@@ -12,4 +12,8 @@ public abstract class LoggingSubscriber<T> extends DisposableSubscriber<T> {
     @Override
     public void onNext(T t) {
     }
+
+    @Override
+    public void onComplete() {
+    }
 }

@@ -14,4 +14,8 @@ public final class WebServiceProviders {
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
     }
+
+    public static TokenDownloader provideTokenDownloader(BuzzTenantConfig tenantConfig, IStorageHelper storageHelper) {
+        return new TokenDownloader(tenantConfig, storageHelper);
+    }
 }

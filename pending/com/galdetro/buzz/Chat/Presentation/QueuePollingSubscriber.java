@@ -12,18 +12,18 @@ import com.galdetro.buzz.R;
 import id.galdetro.ping.domain.configuration.Logging;
 import id.galdetro.ping.sdk.PingSdk;
 
-import core.BaseSubscriber;
+import o.LoggingSubscriber;
 import o.UiUtils;
 import core.LogoutCallback;
 import core.PollingQueuePresenter;
 import core.QueueViewContract;
-import remote.HttpStatusException;
+import errors.ChatMessageAdapter;
 
 /**
  * Handles each queue poll result: retries on errors, updates the queue position, or opens the chat
  * once an agent is found.
  */
-public final class QueuePollingSubscriber extends BaseSubscriber {
+public final class QueuePollingSubscriber extends LoggingSubscriber {
 
     public final PollingQueuePresenter presenter;
 
@@ -48,7 +48,7 @@ public final class QueuePollingSubscriber extends BaseSubscriber {
         }
 
         // A 404 ends the session and stops polling with no retry.
-        if (e instanceof HttpStatusException && ((HttpStatusException) e).statusCode == 404) {
+        if (e instanceof ChatMessageAdapter && ((ChatMessageAdapter) e).code == 404) {
             presenter.closeSession();
             presenter.pollingUseCase.dispose();
 

@@ -18,7 +18,6 @@ import butterknife.ButterKnife;
 
 import com.bumptech.glide.Glide;
 import com.galdetro.buzz.R;
-import com.galdetro.buzz.R2;
 
 import core.AuthParams;
 import core.AuthSubscriber;
@@ -36,25 +35,25 @@ import core.QueueViewContract;
  */
 public class QueueView extends BaseChatFragment implements QueueViewContract {
 
-    @BindView(R2.id.chat_edit_text)
+    @BindView(R.RegistrationIds.chat_edit_text)
     TextView sendMessageEditText;
 
-    @BindView(R2.id.chat_attach_image_button)
+    @BindView(R.RegistrationIds.chat_attach_image_button)
     ImageButton attachImageButton;
 
-    @BindView(R2.id.chat_attach_file_button)
+    @BindView(R.RegistrationIds.chat_attach_file_button)
     ImageButton attachFileButton;
 
-    @BindView(R2.id.chat_send_message_image_button)
+    @BindView(R.RegistrationIds.chat_send_message_image_button)
     ImageButton sendMessageButton;
 
-    @BindView(R2.id.chat_queue_sub_header_text_view)
+    @BindView(R.RegistrationIds.chat_queue_sub_header_text_view)
     TextView subHeaderTextView;
 
-    @BindView(R2.id.chat_queue_header_text_view)
+    @BindView(R.RegistrationIds.chat_queue_header_text_view)
     TextView headerTextView;
 
-    @BindView(R2.id.container_chat_queue)
+    @BindView(R.RegistrationIds.container_chat_queue)
     ConstraintLayout containerChatQueue;
 
     PollingQueuePresenter presenter;
@@ -63,7 +62,7 @@ public class QueueView extends BaseChatFragment implements QueueViewContract {
      * Passes no image and true as the last argument to the shared message screen helper.
      */
     public void showThankYouScreen() {
-        showMessageScreen(
+        showMessageWithIcon(
                 R.string.buzz_chat_thank_you_header_text,
                 R.string.buzz_chat_thank_you_sub_header_text,
                 null,
@@ -91,7 +90,7 @@ public class QueueView extends BaseChatFragment implements QueueViewContract {
 
         // setupView runs before the controls are disabled so that its settings cannot enable them
         // again.
-        setupView();
+        styleActionBar();
 
         // disable view
         attachImageButton.setEnabled(false);

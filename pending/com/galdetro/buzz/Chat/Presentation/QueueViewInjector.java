@@ -1,12 +1,12 @@
 package com.galdetro.buzz.Chat.Presentation;
 
-import core.DependencyInjector;
+import dagger.MembersInjector;
 import core.PollingQueuePresenter;
 
 /**
  * Injects the dependencies of {@link QueueView}.
  */
-public abstract class QueueViewInjector implements DependencyInjector {
+public abstract class QueueViewInjector implements MembersInjector<QueueView> {
     /**
      * Sets a reference of the dependency in <var>chatQueueView</var>.
      *

@@ -1,12 +1,12 @@
 package com.galdetro.buzz.Rating.Presentation;
 
 import app.RatingPresenter;
-import o.loadBitmap;
+import dagger.MembersInjector;
 
 /**
  * Lets the injector set the presenter field on a RatingView.
  */
-public abstract class RatingViewInjector implements loadBitmap {
+public abstract class RatingViewInjector implements MembersInjector<RatingView> {
   public static void setAnalysisBuilder(RatingView instance, RatingPresenter analysisBuilder) {
     instance.analysisBuilder = analysisBuilder;
   }

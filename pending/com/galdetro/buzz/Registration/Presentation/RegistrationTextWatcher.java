@@ -20,8 +20,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.DecoderState;
-import runtime.ReflectionCache;
+import guard.DecodeState;
+import guard.ReflectionCache;
 
 public final class RegistrationTextWatcher implements TextWatcher {
     private static final byte[] stringTableC = {};
@@ -274,7 +274,7 @@ public final class RegistrationTextWatcher implements TextWatcher {
     private static void decryptChars(char[] encoded, int rotation, int length, int base, boolean reverse, Object[] result) {
         try {
             int zero = 2 % 2;
-            DecoderState state = new DecoderState();
+            DecodeState state = new DecodeState();
             char[] decoded = new char[length];
             state.index = 0;
             Throwable failure;

@@ -55,13 +55,13 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.ApplicationComponentProvider;
+import com.galdetro.buzz.Application.Main.ChatActivity;
 import app.BaseChatFragment;
-import common.ChatUtils;
-import common.CipherState;
+import o.UiUtils;
+import guard.CipherState;
 import common.HeaderImageTarget;
 import common.PhoneTransformationMethod;
-import common.ReflectionCache;
+import guard.ReflectionCache;
 import common.RegistrationCallback;
 import common.RegistrationPresenter;
 import common.RegistrationResult;
@@ -137,15 +137,27 @@ public class RegistrationView extends BaseChatFragment implements RegistrationVi
 
     boolean termsWebViewLoaded = false;
 
+    final void setTermsWebViewLoaded(boolean loaded) {
+        termsWebViewLoaded = loaded;
+    }
+
+    final void afterTextChanged(String email) {
+        validateEmail(email);
+    }
+
+    final void afterNameChanged(String name) {
+        validateName(name);
+    }
+
     private void setupTermsAndConditions() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
-            ChatUtils.applyLegacyButtonStyle(getContext(), termsAndConditionsButton);
+            UiUtils.applySemiBoldFont(getContext(), termsAndConditionsButton);
         }
         termsAndConditionsContainer.setOnClickListener(v -> onTermsContainerClicked(v));
         termsAndConditionsButton.setOnClickListener(v -> onTermsButtonClicked(v));
         termsAndConditionsCheckBox.setOnTouchListener((view, motionEvent) -> onTermsTouch(view, motionEvent));
         termsAndConditionsCheckBox.setOnCheckedChangeListener((buttonView, isChecked) -> onTermsCheckedChanged(buttonView, isChecked));
-        String customerBcaId = ChatUtils.getStringArgument(this, Constants.CUSTOMER_BCA_ID_KEY);
+        String customerBcaId = UiUtils.getStringArgument(this, Constants.CUSTOMER_BCA_ID_KEY);
         if (customerBcaId != null && !customerBcaId.isEmpty()) {
             termsAndConditionsCheckBox.setChecked(Boolean.parseBoolean(controller.storageHelper.loadDataStorage(Constants.CHAT_CUSTOMER_AGREED + customerBcaId)));
         }
@@ -184,7 +196,7 @@ public class RegistrationView extends BaseChatFragment implements RegistrationVi
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         requireActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         View view = layoutInflater.inflate(R.layout.buzz_chat_registration_layout, viewGroup, false);
-        ((ApplicationComponentProvider) requireActivity()).getApplicationComponent().inject(this);
+        ((ChatActivity) requireActivity()).getApplicationComponent().inject(this);
         ButterKnife.bind(this, view);
         controller.view = this;
         resources = getResources();
@@ -269,23 +281,23 @@ public class RegistrationView extends BaseChatFragment implements RegistrationVi
                 registrationData.setName(nameEditText.getText().toString());
                 registrationData.setEmail(emailEditText.getText().toString());
                 registrationData.setPhoneNumber(phoneEditText.getText().toString());
-                registrationData.setBcaId(ChatUtils.getStringArgument(this, "CustomerBcaId"));
-                registrationData.setCis(ChatUtils.getStringArgument(this, "CustomerCis"));
-                String isInputEmpty = ChatUtils.getStringArgument(this, Constants.CUSTOMER_EXTERNAL_SESSION_ID_KEY);
+                registrationData.setBcaId(UiUtils.getStringArgument(this, "CustomerBcaId"));
+                registrationData.setCis(UiUtils.getStringArgument(this, "CustomerCis"));
+                String isInputEmpty = UiUtils.getStringArgument(this, Constants.CUSTOMER_EXTERNAL_SESSION_ID_KEY);
                 if (!isInputEmpty.isEmpty()) {
                     registrationData.setExternalSessionId(isInputEmpty);
                 }
-                isInputEmpty = ChatUtils.getStringArgument(this, Constants.CUSTOMER_SKILL_CODE_KEY);
+                isInputEmpty = UiUtils.getStringArgument(this, Constants.CUSTOMER_SKILL_CODE_KEY);
                 if (isInputEmpty.isEmpty()) {
                     isInputEmpty = "";
                 }
                 registrationData.setSkillCode(isInputEmpty);
-                isInputEmpty = ChatUtils.getStringArgument(this, Constants.CUSTOMER_ACCESSED_FROM_KEY);
+                isInputEmpty = UiUtils.getStringArgument(this, Constants.CUSTOMER_ACCESSED_FROM_KEY);
                 if (isInputEmpty.isEmpty()) {
                     isInputEmpty = Constants.DEFAULT_ACCESSED_FROM;
                 }
                 registrationData.setAccessedFrom(isInputEmpty);
-                isInputEmpty = ChatUtils.getStringArgument(this, Constants.CUSTOMER_SEGMENT_KEY);
+                isInputEmpty = UiUtils.getStringArgument(this, Constants.CUSTOMER_SEGMENT_KEY);
                 if (!isInputEmpty.isEmpty()) {
                     registrationData.setSegment(isInputEmpty);
                 }
@@ -303,7 +315,7 @@ public class RegistrationView extends BaseChatFragment implements RegistrationVi
         resetTermsWebView();
         termsAndConditionsCheckBox.setChecked(false);
 
-        String customerBcaId = ChatUtils.getStringArgument(this, Constants.CUSTOMER_BCA_ID_KEY);
+        String customerBcaId = UiUtils.getStringArgument(this, Constants.CUSTOMER_BCA_ID_KEY);
         if (customerBcaId != null && !customerBcaId.isEmpty()) {
             controller.storageHelper.saveDataStorage(Constants.CHAT_CUSTOMER_AGREED + customerBcaId, "false");
         }
@@ -321,7 +333,7 @@ public class RegistrationView extends BaseChatFragment implements RegistrationVi
         resetTermsWebView();
         termsAndConditionsCheckBox.setChecked(true);
 
-        String customerBcaId = ChatUtils.getStringArgument(this, Constants.CUSTOMER_BCA_ID_KEY);
+        String customerBcaId = UiUtils.getStringArgument(this, Constants.CUSTOMER_BCA_ID_KEY);
         if (customerBcaId != null && !customerBcaId.isEmpty()) {
             controller.storageHelper.saveDataStorage(Constants.CHAT_CUSTOMER_AGREED + customerBcaId, "true");
         }
@@ -712,7 +724,7 @@ public class RegistrationView extends BaseChatFragment implements RegistrationVi
         FragmentActivity activity = getActivity();
         QueueView queueView = new QueueView();
         bundle.putInt("KeyChatActivity", 2);
-        ChatUtils.openFragment(activity, queueView, bundle);
+        UiUtils.showFragment(activity, queueView, bundle);
     }
 
     private void validateEmail(String s) {

@@ -1,13 +1,13 @@
 package com.galdetro.buzz.Registration.Presentation;
 
-import common.Injector;
-import common.ViewController;
+import dagger.MembersInjector;
+import common.RegistrationPresenter;
 
-public abstract class RegistrationViewHelper implements Injector {
+public abstract class RegistrationViewHelper implements MembersInjector<RegistrationView> {
     /**
      * Assigns the controller field directly, so any earlier controller on the view is replaced.
      */
-    public static void setViewController(RegistrationView view, ViewController controller) {
+    public static void setViewController(RegistrationView view, RegistrationPresenter controller) {
         view.controller = controller;
     }
 }

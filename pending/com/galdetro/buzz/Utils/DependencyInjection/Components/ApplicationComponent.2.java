@@ -7,9 +7,9 @@ package com.galdetro.buzz.Utils.DependencyInjection.Components;
 // Registration.Presentation.RegistrationView).
 public interface ApplicationComponent {
     void inject(ChatView chatView);
-    void inject(RegistrationView registrationView);
-    void inject(RatingView ratingView);
     void inject(QueueView queueView);
+    void inject(RatingView ratingView);
+    void inject(RegistrationView registrationView);
     void inject(PreRegistrationView preRegistrationView);
     void inject(ChatActivity activity);
 }

@@ -10,4 +10,5 @@ public class CustomerData {
     public String name;
     public String email;
     public String phoneNumber;
+    public String sessionId;
 }
