@@ -44,75 +44,14 @@ import javax.inject.Provider;
 import app.RatingPresenter;
 import common.PreRegistrationPresenter;
 import app.WidgetThemeUseCase;
+import common.RegistrationPresenter;
+import core.PollingQueuePresenter;
 
 
 // Members of o/ApplicationComponentImpl waiting for ChatView (ChatActivity -> PreRegistrationView ->
-// ChatView/QueueView): move them back into ApplicationComponentImpl when those views compile. The last three
-// (ChatActivity, PreRegistrationView, ChatView) are part-5a's, mended, waiting for QueueView, RatingView and RegistrationView.
+// ChatView/QueueView): move them back into ApplicationComponentImpl when those views compile. ChatActivity's,
+// PreRegistrationView's and ChatView's are part-5a's, mended.
 final class ApplicationComponentImpl {
-    /**
-     * A fresh use case, and with it a fresh API service, is built on every call; only the threads
-     * and tenant config inside it are shared.
-     */
-    private WidgetThemeUseCase createUserSessionUseCase() {
-        return new WidgetThemeUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createApiService(), (BuzzTenantConfig) this.tenantConfigProvider.get());
-    }
-
-    private LocalDataUseCase createLocalDataUseCase() {
-        // Local data is wired with a new repository and source on every call, so nothing local is
-        // shared between presenters through this component.
-        return new LocalDataUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new LocalDataRepository(new LocalDataSource()));
-    }
-
-    private ChatSessionRepository createChatSessionRepository() {
-        // Each repository gets its own API service and mapper; the parser, storage helper and
-        // config are the shared ones.
-        return new ChatSessionRepository(new SessionMapper(), ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
-    }
-
-    @Override
-    public final void inject(QueueView view) {
-        // Same null guard as the chat view: a missing token downloader fails here before the queue
-        // helper is built.
-        TokenDownloader tokenDownloader = WebServiceProviders.provideTokenDownloader((BuzzTenantConfig) this.tenantConfigProvider.get(), (IStorageHelper) this.storageHelperProvider.get());
-        if (tokenDownloader == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
-        QueueDownloadHelper queueDownloadHelper = new QueueDownloadHelper(tokenDownloader);
-        ITokenStorage tokenStorage = (ITokenStorage) this.tokenStorageProvider.get();
-        WidgetThemeUseCase userSessionUseCase = this.createUserSessionUseCase();
-        // Queue status and queue action each get their own chat session repository and therefore
-        // their own API service.
-        QueueStatusUseCase queueStatusUseCase = new QueueStatusUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createChatSessionRepository());
-        QueueActionUseCase queueActionUseCase = new QueueActionUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createChatSessionRepository());
-        QueuePresenter queuePresenter = new QueuePresenter(queueDownloadHelper, tokenStorage, userSessionUseCase, queueStatusUseCase, queueActionUseCase, this.createLocalDataUseCase());
-        QueueViewInjector.setPresenter(view, queuePresenter);
-        return;
-    }
-
-    @Override
-    public final void inject(RatingView view) {
-        // The rating presenter is built and set in one step; it uses the shared token storage and
-        // a new user-session use case.
-        RatingViewInjector.setAnalysisBuilder(view, new RatingPresenter((ITokenStorage) this.tokenStorageProvider.get(), this.createUserSessionUseCase(), new SubmitRatingUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new RatingRepository((BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()))));
-        return;
-    }
-
-    @Override
-    public final void inject(RegistrationView view) {
-        IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
-        IOExecutionThread ioExecutionThread = (IOExecutionThread) this.ioThreadProvider.get();
-        UIExecutionThread uiExecutionThread = (UIExecutionThread) this.uiThreadProvider.get();
-        // A new CognitoHelper is made for each injection and used only by this account repository.
-        CognitoHelper cognitoHelper = new CognitoHelper();
-        // The account repository is the only repository here that receives both token storage and
-        // the storage helper alongside the API service.
-        CreateAccountUseCase registerUseCase = new CreateAccountUseCase(ioExecutionThread, uiExecutionThread, new AccountRepository(cognitoHelper, ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (ITokenStorage) this.tokenStorageProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
-        RegistrationPresenter registrationPresenter = new RegistrationPresenter(storageHelper, registerUseCase, this.createUserSessionUseCase(), this.createLocalDataUseCase());
-        RegistrationViewHelper.setViewController(view, registrationPresenter);
-        return;
-    }
-
     @Override
     public final void inject(ChatActivity activity) {
         // The activity gets a new presenter on every inject, so presenter state does not carry
@@ -121,24 +60,6 @@ final class ApplicationComponentImpl {
         return;
     }
 
-    @Override
-    public final void inject(PreRegistrationView view) {
-        IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
-        // Registration and the registration check use two separate RegistrationRepository
-        // instances, each with its own API service; the second one built is the one left in the
-        // shared holder.
-        WidgetFlowableUseCase registerUseCase = new WidgetFlowableUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new WidgetResponseMapper(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
-        WidgetResponseMapper registrationRepository = new WidgetResponseMapper(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
-        PreRegistrationPresenter registrationPresenter = new PreRegistrationPresenter(storageHelper, registerUseCase, new CheckRegistrationUseCase(registrationRepository));
-        PresenterAttacher.attachPresenter(view, registrationPresenter);
-        return;
-    }
-
-    /**
-     * The chat screen's use cases, each around the chat SDK's own use case (taken from the global
-     * ping SDK component, as the SDK builds them) or a chat REST call. The SDK's use cases are
-     * taken here, when the screen is injected.
-     */
     @Override
     public final void inject(ChatView view) {
         IOExecutionThread io = (IOExecutionThread) this.ioThreadProvider.get();
@@ -177,6 +98,62 @@ final class ApplicationComponentImpl {
         // The view also gets the shared UI thread directly, the same instance the presenter's use
         // cases post to.
         ChatViewInjector.setUiExecutionThread(view, ui);
+        return;
+    }
+
+    @Override
+    public final void inject(PreRegistrationView view) {
+        IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
+        // Registration and the registration check use two separate RegistrationRepository
+        // instances, each with its own API service; the second one built is the one left in the
+        // shared holder.
+        WidgetFlowableUseCase registerUseCase = new WidgetFlowableUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new WidgetResponseMapper(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
+        WidgetResponseMapper registrationRepository = new WidgetResponseMapper(ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService());
+        PreRegistrationPresenter registrationPresenter = new PreRegistrationPresenter(storageHelper, registerUseCase, new CheckRegistrationUseCase(registrationRepository));
+        PresenterAttacher.attachPresenter(view, registrationPresenter);
+        return;
+    }
+
+    @Override
+    public final void inject(QueueView view) {
+        // Same null guard as the chat view: a missing token downloader fails here before the queue
+        // helper is built.
+        TokenDownloader tokenDownloader = WebServiceProviders.provideTokenDownloader((BuzzTenantConfig) this.tenantConfigProvider.get(), (IStorageHelper) this.storageHelperProvider.get());
+        if (tokenDownloader == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        QueueDownloadHelper queueDownloadHelper = new QueueDownloadHelper(tokenDownloader);
+        ITokenStorage tokenStorage = (ITokenStorage) this.tokenStorageProvider.get();
+        WidgetThemeUseCase userSessionUseCase = this.createUserSessionUseCase();
+        // Queue status and queue action each get their own chat session repository and therefore
+        // their own API service.
+        QueueStatusUseCase queueStatusUseCase = new QueueStatusUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createChatSessionRepository());
+        QueueActionUseCase queueActionUseCase = new QueueActionUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createChatSessionRepository());
+        PollingQueuePresenter queuePresenter = new PollingQueuePresenter(queueDownloadHelper, tokenStorage, userSessionUseCase, queueStatusUseCase, queueActionUseCase, this.createLocalDataUseCase());
+        QueueViewInjector.setPresenter(view, queuePresenter);
+        return;
+    }
+
+    @Override
+    public final void inject(RatingView view) {
+        // The rating presenter is built and set in one step; it uses the shared token storage and
+        // a new user-session use case.
+        RatingViewInjector.setAnalysisBuilder(view, new RatingPresenter((ITokenStorage) this.tokenStorageProvider.get(), this.createUserSessionUseCase(), new SubmitRatingUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new RatingRepository((BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()))));
+        return;
+    }
+
+    @Override
+    public final void inject(RegistrationView view) {
+        IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
+        IOExecutionThread ioExecutionThread = (IOExecutionThread) this.ioThreadProvider.get();
+        UIExecutionThread uiExecutionThread = (UIExecutionThread) this.uiThreadProvider.get();
+        // A new CognitoHelper is made for each injection and used only by this account repository.
+        CognitoHelper cognitoHelper = new CognitoHelper();
+        // The account repository is the only repository here that receives both token storage and
+        // the storage helper alongside the API service.
+        CreateAccountUseCase registerUseCase = new CreateAccountUseCase(ioExecutionThread, uiExecutionThread, new AccountRepository(cognitoHelper, ProcessingCaptureSessionProvider.createProcessingCaptureSession(), (IStorageHelper) this.storageHelperProvider.get(), (ITokenStorage) this.tokenStorageProvider.get(), (BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
+        RegistrationPresenter registrationPresenter = new RegistrationPresenter(storageHelper, registerUseCase, this.createUserSessionUseCase(), this.createLocalDataUseCase());
+        RegistrationViewHelper.setViewController(view, registrationPresenter);
         return;
     }
 }
