@@ -1,8 +1,14 @@
 package com.galdetro.buzz.Utils.DependencyInjection.Components;
 
 import com.galdetro.buzz.Application.Config.BuzzTenantConfig;
+import com.galdetro.buzz.Application.Main.ChatActivity;
 import com.galdetro.buzz.Application.Main.ChatService;
+import com.galdetro.buzz.Chat.Presentation.ChatView;
+import com.galdetro.buzz.Chat.Presentation.QueueView;
 import com.galdetro.buzz.Chat.Presentation.Media.MediaActivity;
+import com.galdetro.buzz.PreRegistration.Presentation.PreRegistrationView;
+import com.galdetro.buzz.Rating.Presentation.RatingView;
+import com.galdetro.buzz.Registration.Presentation.RegistrationView;
 import com.galdetro.buzz.Utils.Storages.IStorageHelper;
 import com.galdetro.buzz.Utils.Storages.ITokenStorage;
 
@@ -23,6 +29,12 @@ import okhttp3.OkHttpClient;
 public interface ApplicationComponent {
     void inject(MediaActivity mediaActivity);
     void inject(ChatService chatService);
+    void inject(ChatView chatView);
+    void inject(PreRegistrationView preRegistrationView);
+    void inject(ChatActivity activity);
+    void inject(QueueView queueView);
+    void inject(RatingView ratingView);
+    void inject(RegistrationView registrationView);
     ApiServiceHolder getApiServiceHolder();
     IStorageHelper getStorageHelper();
     BuzzTenantConfig getBuzzTenantConfig();

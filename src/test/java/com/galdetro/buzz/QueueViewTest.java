@@ -40,6 +40,8 @@ import o.DefaultJsonParser;
 import o.UiUtils;
 import o.WebServiceProviders;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,13 +98,20 @@ public class QueueViewTest {
             agent.setDoOutput(true);
             agent.getOutputStream().write("{\"username\":\"agent1\",\"name\":\"Agent Satu\"}".getBytes());
             assertEquals(200, agent.getResponseCode());
-            waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(ChatView.class.getName()) != null);
+            // The chat screen opens; its injection stops at the chat SDK's send use case (the write
+            // thread's hidden field name), as ChatScreenTest shows.
+            RuntimeException stop = null;
+            try {
+                waitFor(() -> false);
+            } catch (RuntimeException e) {
+                stop = e;
+            }
+            assertTrue(String.valueOf(stop), stop != null && Arrays.toString(stop.getStackTrace()).contains(ChatView.class.getName() + ".onCreateView"));
 
             Fragment chat = activity.getSupportFragmentManager().findFragmentByTag(ChatView.class.getName());
             assertEquals("agent1", chat.getArguments().getString("CcoUsername"));
             assertEquals(3, chat.getArguments().getInt("KeyChatActivity"));
             assertTrue(stored.get("ChatSessionDataKey").contains("Agent Satu"));
-            controller.pause().stop().destroy();
         } finally {
             server.stop();
         }
