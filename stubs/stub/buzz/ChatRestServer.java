@@ -2,7 +2,8 @@
  * Stand-in for the chat module's REST API and file server (the Buzz backend): a small in-memory
  * HTTP server on localhost (JDK com.sun.net.httpserver). It stores what is posted (customers,
  * sessions, tokens, ratings, widget settings, logs, verifications, files) and answers from what
- * it stored. An agent takes the first waiting session with POST sessions/{sessionId}/assign.
+ * it stored. An agent takes a waiting session with POST sessions/{sessionId}/assign; DELETE sessions/{sessionId}
+ * drops one.
  */
 package stub.buzz;
 
@@ -129,6 +130,10 @@ public final class ChatRestServer {
                 int position = waiting.indexOf(p[3]);
                 if (position >= 0) out.addProperty("queueNumber", position + 1);
                 reply(ex, 200, out);
+            } else if (p[0].equals("sessions") && p.length == 2 && method.equals("DELETE")) {
+                JsonObject session = sessions.remove(p[1]);
+                waiting.remove(p[1]);
+                reply(ex, session == null ? 404 : 200, session == null ? error("no session") : session);
             } else if (p[0].equals("sessions") && p.length == 3 && p[2].equals("assign")) {
                 JsonObject session = sessions.get(p[1]);
                 if (session == null || !waiting.remove(p[1])) { reply(ex, 404, error("not waiting")); return; }

@@ -1,11 +1,17 @@
 package com.dormelio.halobca.android.revamp.presentation
 
 import android.app.Application
+import com.dormelio.halobca.android.R
+import com.galdetro.buzz.Application.Buzz
+import com.galdetro.buzz.Utils.Storages.BuzzLocalStorageHelper
+import common.ChatNotificationConfig
+import common.ChatTenantConfig
+import id.galdetro.ping.sdk.PingSdk
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
-/** The app's Application: starts Koin with the app's modules. */
+/** The app's Application: starts Koin with the app's modules, and the chat module. */
 class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
@@ -16,5 +22,9 @@ class MainApplication : Application() {
             androidContext(this@MainApplication)
             modules(homeModule, app.screensModule, app.signInModule)
         }
+        // The chat module (the contact centre's chat). Its SDK's auto init stops at a protector
+        // check (PingSdkConfig.getTimeoutNotifier), so the app starts the SDK without it.
+        PingSdk.getSdkConfig().setAutoInit(false)
+        Buzz.initialize(this, ChatTenantConfig(this), ChatNotificationConfig(getString(R.string.app_name)), BuzzLocalStorageHelper(this))
     }
 }
