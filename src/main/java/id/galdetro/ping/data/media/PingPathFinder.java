@@ -40,7 +40,7 @@ public class PingPathFinder implements PathFinder {
 
     @Override
     public Media.Type getFileType(String url) {
-        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(PathUtil.getExtensionFromPath(url));
+        String mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(PathUtil.getExtensionFromPath(getFileNameFromUrl(url)));
         if (mime == null) {
             return Media.Type.DOCUMENT;
         } else if (mime.startsWith("image/")) {
