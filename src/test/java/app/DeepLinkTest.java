@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.net.Uri;
 import com.dormelio.halobca.android.R;
@@ -10,6 +11,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import kotlin.Unit;
 
 /** Job 7: an AppsFlyer link whose af_dp is halobca://menulayanancabang opens the menu module on the home. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +31,50 @@ public class DeepLinkTest {
                 Uri.parse("https://halobca.onelink.me/x?af_dp=" + Uri.encode("halobca://menulayanancabang")));
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.menu, ScreenTestSupport.currentDestination(activity));
+    }
+
+    @Test
+    public void linkTargetRules() {
+        DeepLinkDispatcher links = DeepLinkDispatcher.INSTANCE;
+        String module = "menulayanancabang";
+        // deep_link_value wins over af_dp, also when it names no module (no fall-back to af_dp)
+        assertEquals(module, links.fromUri(Uri.parse("https://halobca.onelink.me/x?deep_link_value=" + module
+                + "&af_dp=" + Uri.encode("halobca://other"))));
+        assertNull(links.fromUri(Uri.parse("https://halobca.onelink.me/x?deep_link_value=promo&af_dp="
+                + Uri.encode("halobca://" + module))));
+        // an af_dp that is itself an https link is examined again
+        assertEquals(module, links.fromUri(Uri.parse("https://halobca.onelink.me/x?af_dp="
+                + Uri.encode("https://halobca.onelink.me/y?deep_link_value=" + module))));
+        assertNull(links.fromUri(Uri.parse("halobca://other")));
+        assertNull(links.fromUri(Uri.parse("http://halobca.onelink.me/x?deep_link_value=" + module)));
+        assertNull(links.fromUri(Uri.parse("https://halobca.onelink.me/x")));
+    }
+
+    @Test
+    public void dispatchKeepsTheLatestModuleAndSkips() {
+        DeepLinkDispatcher links = DeepLinkDispatcher.INSTANCE;
+        links.clearListener();
+        DeepLinkDispatcher.pending = null;
+        List<String> delivered = new ArrayList<>();
+        try {
+            links.dispatch("first");
+            links.dispatch("latest");
+            links.setListener(m -> { delivered.add(m); return Unit.INSTANCE; });
+            assertEquals(Arrays.asList("latest"), delivered); // delivered once, then cleared
+            assertNull(DeepLinkDispatcher.pending);
+
+            links.skipNextDispatch(); // drops exactly one
+            links.dispatch("skipped");
+            links.dispatch("next");
+            assertEquals(Arrays.asList("latest", "next"), delivered);
+
+            links.setSkipCheck(() -> true); // dropped, not kept for a later listener
+            links.clearListener();
+            links.dispatch("checked");
+            assertNull(DeepLinkDispatcher.pending);
+        } finally {
+            links.setSkipCheck(null);
+            links.clearListener();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.dormelio.halobca.android.R;
@@ -52,5 +53,32 @@ public class ErrorPopupsTest {
 
     private static GeneralPopup latestPopup(SplashAdFragment splash) {
         return (GeneralPopup) splash.getChildFragmentManager().findFragmentByTag("GeneralPopupTag");
+    }
+
+    @Test
+    public void gatewayCodeAndCounterCodeTakeTheirOwnCallbacks() {
+        RHomeActivity activity = Robolectric.buildActivity(RHomeActivity.class).setup().get();
+        SplashAdFragment splash = (SplashAdFragment) ScreenTestSupport.currentFragment(activity);
+        java.util.List<String> called = new java.util.ArrayList<>();
+
+        // HALO-921 with a message: its popup's button runs theOnlyCallback, not functionYes
+        ErrorPopupsKt.showErrorPopup(splash, new ErrorResponse(new ErrorResponse.Status("HALO-921"),
+                        new ErrorResponse.Content("Gateway", "Try later.", "")), () -> Unit.INSTANCE,
+                () -> { called.add("yes"); return Unit.INSTANCE; }, () -> { called.add("only"); return Unit.INSTANCE; },
+                () -> Unit.INSTANCE, false, 0L, null);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Try later.", latestPopup(splash).getPopupText());
+        latestPopup(splash).getOnPositive().invoke();
+        assertEquals(java.util.Arrays.asList("only"), called);
+        latestPopup(splash).dismissNow();
+
+        // another code with a counter callback: the callback runs instead of a popup
+        ErrorPopupsKt.showErrorPopup(splash, new ErrorResponse(new ErrorResponse.Status("XYZ-2"),
+                        new ErrorResponse.Content("Title", "Wait.", "")), () -> Unit.INSTANCE,
+                () -> { called.add("yes"); return Unit.INSTANCE; }, () -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                false, 30L, () -> { called.add("counter"); return Unit.INSTANCE; });
+        ShadowLooper.idleMainLooper();
+        assertEquals(java.util.Arrays.asList("only", "counter"), called);
+        assertNull(latestPopup(splash));
     }
 }

@@ -3,6 +3,7 @@ package app
 import com.dormelio.halobca.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,5 +29,20 @@ class SignInTest {
         screen.binding.pinInput.setText("123456")
         val stop = stopOf { screen.binding.signInButton.performClick() }
         assertTrue(stop.message, stop.message!!.contains("REST backend (login): its base URL"))
+    }
+
+    @Test
+    fun emptyUserIdAndNonDigitPinAreRejected() {
+        val screen = launchHome().open(R.id.sign_in) as SignInFragment
+        screen.binding.userIdInput.setText("  ")
+        screen.binding.pinInput.setText("123456")
+        screen.binding.signInButton.performClick() // a blank user id is checked before the PIN
+        assertEquals(screen.getString(R.string.error_user_id_empty), screen.binding.userIdInput.error.toString())
+        assertNull(screen.binding.pinInput.error)
+
+        screen.binding.userIdInput.setText("user01")
+        screen.binding.pinInput.setText("12345a") // six characters, not all digits
+        screen.binding.signInButton.performClick()
+        assertEquals(screen.getString(R.string.error_pin_invalid), screen.binding.pinInput.error.toString())
     }
 }

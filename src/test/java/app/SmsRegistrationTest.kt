@@ -3,6 +3,8 @@ package app
 import com.dormelio.halobca.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +39,20 @@ class SmsRegistrationTest {
         val login = stopOf { binding.continueButton.performClick() }
         assertTrue(home.getSharedPreferences("halobca", 0).getBoolean("sign_in", false))
         assertTrue(login.message, login.message!!.contains("indirect call 6"))
+    }
+
+    @Test
+    fun mobileNumberRule() {
+        val home = launchHome()
+        (home.open(R.id.sign_in) as SignInFragment).binding.registerButton.performClick()
+        val screen = home.shown() as SmsRegistrationFragment
+        assertTrue(SmsRegistrationFragment.isInputValid(screen, "0812345678")) // 10 digits, the shortest
+        assertNull(SmsRegistrationFragment.getBinding(screen).inputField.error)
+        assertTrue(SmsRegistrationFragment.isInputValid(screen, "0812345678901")) // 13 digits, the longest
+        assertFalse(SmsRegistrationFragment.isInputValid(screen, "08123456789012")) // 14 digits
+        assertFalse(SmsRegistrationFragment.isInputValid(screen, "0912345678")) // not 08
+        assertFalse(SmsRegistrationFragment.isInputValid(screen, "08123-45678")) // not only digits
+        assertEquals(screen.getString(R.string.error_phone_invalid),
+            SmsRegistrationFragment.getBinding(screen).inputField.error.toString())
     }
 }
