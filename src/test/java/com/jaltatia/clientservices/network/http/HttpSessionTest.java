@@ -1,6 +1,7 @@
 package com.jaltatia.clientservices.network.http;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -44,7 +45,8 @@ import org.spongycastle.operator.jcajce.JcaContentSignerBuilder;
  * the gateway through it (package-private JNI entry points, played here). The request reaches a
  * gateway on localhost with its headers and body (over TLS, the self-signed certificate is
  * accepted when the session allows it and must name the host); the answer's cookie goes back to
- * the native session's setCookie, where the job stops (the engine is absent).
+ * the native session's setCookie, where the job stops (the engine is absent). An untrusted
+ * gateway gets no request; the error goes to the engine's onError.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -57,11 +59,27 @@ public class HttpSessionTest {
 
     @Test
     public void httpsGatewayWithASelfSignedCertificateForLocalhost() throws Exception {
+        assertEquals("POST /calls s-1 {\"to\":\"agent\"}", exchange(httpsGateway("localhost"), "https"));
+    }
+
+    /** A certificate for another host, or a self-signed one the session does not accept: no request, the error goes to the engine. */
+    @Test
+    public void untrustedGatewaysGetNoRequest() throws Exception {
+        for (boolean otherHost : new boolean[]{true, false}) {
+            HttpServer gateway = httpsGateway(otherHost ? "gateway.example" : "localhost");
+            CompletableFuture<String> received = new CompletableFuture<>();
+            Throwable error = send(gateway, "https", otherHost, received);
+            assertTrue(String.valueOf(error), error instanceof UnsatisfiedLinkError && error.getMessage().contains("onError"));
+            assertFalse(received.isDone());
+        }
+    }
+
+    private static HttpsServer httpsGateway(String dnsName) throws Exception {
         KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         X500Name name = new X500Name("CN=gateway");
         Certificate certificate = new JcaX509CertificateConverter().getCertificate(new JcaX509v3CertificateBuilder(name,
                 BigInteger.ONE, new Date(System.currentTimeMillis() - 60_000), new Date(System.currentTimeMillis() + 3_600_000), name, keys.getPublic())
-                .addExtension(Extension.subjectAlternativeName, false, new GeneralNames(new GeneralName(GeneralName.dNSName, "localhost")))
+                .addExtension(Extension.subjectAlternativeName, false, new GeneralNames(new GeneralName(GeneralName.dNSName, dnsName)))
                 .build(new JcaContentSignerBuilder("SHA256withRSA").build(keys.getPrivate())));
         KeyStore store = KeyStore.getInstance("PKCS12");
         store.load(null, null);
@@ -72,13 +90,18 @@ public class HttpSessionTest {
         tls.init(keyManagers.getKeyManagers(), null, null);
         HttpsServer gateway = HttpsServer.create(new InetSocketAddress("localhost", 0), 0);
         gateway.setHttpsConfigurator(new HttpsConfigurator(tls));
-
-        assertEquals("POST /calls s-1 {\"to\":\"agent\"}", exchange(gateway, "https"));
+        return gateway;
     }
 
     private static String exchange(HttpServer gateway, String scheme) throws Exception {
-        App.set(RuntimeEnvironment.getApplication());
         CompletableFuture<String> received = new CompletableFuture<>();
+        Throwable error = send(gateway, scheme, true, received);
+        assertTrue(String.valueOf(error), error instanceof UnsatisfiedLinkError && error.getMessage().contains("setCookie"));
+        return received.get(1, TimeUnit.SECONDS);
+    }
+
+    private static Throwable send(HttpServer gateway, String scheme, boolean acceptSelfSigned, CompletableFuture<String> received) throws Exception {
+        App.set(RuntimeEnvironment.getApplication());
         gateway.createContext("/", exchange -> {
             received.complete(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
                     + exchange.getRequestHeaders().getFirst("X-Session") + " "
@@ -92,16 +115,12 @@ public class HttpSessionTest {
         CompletableFuture<Throwable> stop = new CompletableFuture<>();
         Thread.setDefaultUncaughtExceptionHandler((thread, error) -> stop.complete(error));
         try {
-            HttpSession session = new HttpSession(null, true, "TLS1_2", Collections.emptyList());
+            HttpSession session = new HttpSession(null, acceptSelfSigned, "TLS1_2", Collections.emptyList());
             Request request = new Request(scheme + "://localhost:" + gateway.getAddress().getPort() + "/calls", "post");
             request.addHeader("X-Session", "s-1");
             request.setInputStream(new ByteArrayInputStream("{\"to\":\"agent\"}".getBytes(StandardCharsets.UTF_8)));
             session.sendRequest(request, new NativeHttpTaskHandler(0), null);
-
-            String seen = received.get(20, TimeUnit.SECONDS);
-            Throwable error = stop.get(20, TimeUnit.SECONDS);
-            assertTrue(String.valueOf(error), error instanceof UnsatisfiedLinkError && error.getMessage().contains("setCookie"));
-            return seen;
+            return stop.get(20, TimeUnit.SECONDS);
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(null);
             gateway.stop(0);
