@@ -86,4 +86,27 @@ class ChatSubscriptionsTest {
         assertEquals(listOf("verify", "done"), calls)
         assertTrue(manager.job == null)
     }
+
+    @Test
+    fun reportsAnErrorWhenTheChatServerGoesAway() {
+        val manager = ChatSubscriptionManager(client)
+        val calls = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val chatPresenter = object : ChatSessionPresenter {
+            override val subscription = manager
+            override fun onChatSessionSubscriptionStatusDone() { calls += "done" }
+            override fun onChatSessionSubscriptionRequestVerifStatus() { calls += "verify" }
+        }
+        val callback = object : ChatSubscriptionCallback {
+            override val presenter = chatPresenter
+            override fun onError() { calls += "error" }
+        }
+        manager.job = manager.callback.launch {
+            SubscriptionCoroutine(manager, CustomerChatSessionSubscription(), callback).run()
+        }
+        waitFor { server.subscriptions() == 1 }
+        server.stop(1000)
+        waitFor { "error" in calls }
+        assertEquals(setOf("error"), calls.toSet())
+        manager.stop()
+    }
 }
