@@ -1,6 +1,7 @@
 package app
 
 import o.ApiResponse
+import java.io.File
 import org.json.JSONObject
 
 /** The main app's REST backend (implemented by [ApiServiceImpl]). */
@@ -10,4 +11,6 @@ interface ApiService {
     suspend fun get(path: String, connectTimeout: Long, headers: Map<String, String>, useMock: Boolean): ApiResponse
 
     suspend fun refreshToken(useMock: Boolean): ApiResponse
+
+    suspend fun uploadImage(image: File): ApiResponse
 }

@@ -31,6 +31,7 @@ import guard.MethodCache
 import kotlinx.coroutines.Dispatchers
 import o.ApiResponse
 import o.CookieStore
+import o.SecureStorage
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Headers.Companion.toHeaders
@@ -407,7 +408,7 @@ class ApiServiceImpl(
     }
 
     @Throws(InterruptedException::class)
-    suspend fun uploadImage(
+    override suspend fun uploadImage(
         image: File
     ): ApiResponse = suspendCoroutine { continuation ->
         val expired: Boolean
@@ -672,7 +673,7 @@ class ApiServiceImpl(
         useMock: Boolean,
     ): ApiResponse = suspendCoroutine { continuation ->
         val request = JSONObject()
-        val signature = SessionStore.createSignature(System.currentTimeMillis())
+        val signature = SecureStorage.encodeTimestamp(System.currentTimeMillis())
         try {
             request.put("need_show_tnc", true)
         } catch (e: Exception) {
@@ -796,7 +797,7 @@ class ApiServiceImpl(
 
     // Token request with a JSON body; answers with the response and the returned key.
     private suspend fun sendTokenRequest(body: JSONObject): Map<String, Any> = suspendCoroutine { continuation ->
-        val signature = SessionStore.createSignature(System.currentTimeMillis())
+        val signature = SecureStorage.encodeTimestamp(System.currentTimeMillis())
 
         defaultClient.connectionPool.evictAll()
 
@@ -876,7 +877,7 @@ class ApiServiceImpl(
     // Token refresh request signed with the current time.
     private suspend fun sendRefreshRequest(useMock: Boolean): ApiResponse {
         val result = suspendCoroutine<ApiResponse> { continuation ->
-            val signature = SessionStore.createSignature(System.currentTimeMillis())
+            val signature = SecureStorage.encodeTimestamp(System.currentTimeMillis())
 
             defaultClient.connectionPool.evictAll()
 

@@ -5,9 +5,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import o.ApiResponse
+import org.json.JSONObject
 
 /** The banking and ATM service menu: the account type, its accounts and the backend's answers. */
-class BankingViewModel(private val remote: RemoteDataSource) : ViewModel() {
+class BankingViewModel(private val api: ApiService) : ViewModel() {
     data class State(
         val accountType: String = "",
         val isVerified: Boolean = false,
@@ -47,7 +49,11 @@ class BankingViewModel(private val remote: RemoteDataSource) : ViewModel() {
 
     /** Opens the backend page [path] ("/atm": the ATM accounts); its answer arrives in [events]. */
     fun navigate(path: String) {
-        viewModelScope.launch { remote.request("banking$path") }
+        viewModelScope.launch {
+            val body = JSONObject().put("accountType", state.value.accountType)
+            val answer = api.post(body, "banking$path", emptyMap(), 10L, false)["response"] as ApiResponse
+            events.emit(ContentSelection.ShowMappingData(ContentAction(answer.status, ErrorResponse.Content(answer.content.title, answer.content.message), answer.data)))
+        }
     }
 
     fun loadAccounts() = navigate("/${state.value.accountType.lowercase()}")

@@ -9,6 +9,9 @@ data class ErrorResponse(val status: Status, val content: Content) {
 
 /** The outcome of a screen's request: its status code and the title/body to show. */
 data class ActionResult(val status: ErrorResponse.Status, val message: Message) {
+    /** The outcome told by a backend answer. */
+    constructor(answer: o.ApiResponse) : this(answer.status, Message(answer.content.title, answer.content.message))
+
     data class Message(val title: String = "", val body: String = "")
 }
 

@@ -3,9 +3,12 @@ package app
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.ApiResponse
 
 /** The user's-state screen: its menu type, the backend's answers and the chosen call channel. */
-class HomeViewModel(private val remote: RemoteDataSource) : ViewModel() {
+class HomeViewModel(private val api: ApiService) : ViewModel() {
     data class MenuState(val menuType: String = "", val isLoading: Boolean = false)
 
     data class CallState(val channel: String = "")
@@ -30,6 +33,10 @@ class HomeViewModel(private val remote: RemoteDataSource) : ViewModel() {
     /** Asks the backend for the user's state; its answer arrives in [events]. */
     fun submit() {
         setLoading(true)
-        remote.request("user-status/${menuState.value.menuType}")
+        viewModelScope.launch {
+            val answer = api.get("user-status/${menuState.value.menuType}", 10L, emptyMap(), false)
+            setLoading(false)
+            events.emit(ActionResult(answer))
+        }
     }
 }

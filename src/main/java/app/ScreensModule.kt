@@ -8,7 +8,7 @@ import org.koin.dsl.module
 
 /** What the home's screens take from Koin. */
 val screensModule = module {
-    single { RemoteDataSource() }
+    single<ApiService> { ApiServiceImpl(HttpClientFactory(androidContext()), SessionStore(androidContext())) }
     viewModel { MenuViewModel(get()) }
     viewModel { ChannelViewModel(get()) }
     viewModel { HomeViewModel(get()) }

@@ -12,12 +12,6 @@ class SessionStore(context: Context) {
         preferences.edit().putString("access_token", token)
             .putLong("expired_in", System.currentTimeMillis() + expiresIn * 1000).apply()
     }
-
-    companion object {
-        /** The Authorization value of the token requests; its key is not in this source. */
-        fun createSignature(time: Long): String =
-            throw IllegalStateException("token request signature ($time): its key is not in this source")
-    }
 }
 
 /** The X-Request-ID of a backend request. */

@@ -36,8 +36,8 @@ interface SessionController {
 }
 
 /** The session's backend calls. */
-class SessionRepository(private val remote: RemoteDataSource) {
-    fun logout(): ActionResult = remote.request("logout")
+class SessionRepository(private val api: ApiService) {
+    suspend fun logout(): ActionResult = ActionResult(api.post(org.json.JSONObject(), "logout", emptyMap(), 10L, false)["response"] as o.ApiResponse)
 
-    fun refreshSession(): ActionResult = remote.request("refresh-session")
+    suspend fun refreshSession(): ActionResult = ActionResult(api.get("refresh-session", 10L, emptyMap(), false))
 }

@@ -3,7 +3,7 @@ package o
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.PreferenceStore
-import app.RemoteDataSource
+import app.ApiService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ data class BiometricTermsState(
 )
 
 /** The biometric terms screen's view model; the riplay consent goes to the backend. */
-class BiometricTermsViewModel(private val remote: RemoteDataSource, val preferences: PreferenceStore) : ViewModel() {
+class BiometricTermsViewModel(private val api: ApiService, val preferences: PreferenceStore) : ViewModel() {
     val uiState = MutableStateFlow(BiometricTermsState())
     val submitResult = MutableSharedFlow<ApiResponse>(extraBufferCapacity = 1)
 
@@ -30,6 +30,9 @@ class BiometricTermsViewModel(private val remote: RemoteDataSource, val preferen
 
     /** Sends the riplay consent; the answer arrives in [submitResult]. */
     fun submitRiplay() {
-        viewModelScope.launch { remote.request("riplay/${uiState.value.nomorRiplay}") }
+        viewModelScope.launch {
+            val body = org.json.JSONObject().put("nomorRiplay", uiState.value.nomorRiplay)
+            submitResult.emit(api.post(body, "riplay", emptyMap(), 10L, false)["response"] as ApiResponse)
+        }
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ErrorResponse
 import app.PreferenceStore
-import app.RemoteDataSource
+import app.ApiService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,13 +31,13 @@ data class ApiResponse(val status: ErrorResponse.Status, val content: Content, v
 class CallState(var callType: Int = 1, var phoneNumberGuest: String = "")
 
 /** The call menu screen: the call state and the menu's answers from the backend. */
-class CallHomeViewModel(private val remote: RemoteDataSource, val preferences: PreferenceStore) : ViewModel() {
+class CallHomeViewModel(private val api: ApiService, val preferences: PreferenceStore) : ViewModel() {
     val callState = MutableStateFlow(CallState())
     val response = MutableSharedFlow<ApiResponse>(extraBufferCapacity = 1)
 
     /** Loads the call menu; the answer arrives in [response]. */
     fun loadMenu() {
-        viewModelScope.launch { remote.request("call-menu/${callState.value.callType}") }
+        viewModelScope.launch { response.emit(api.get("call-menu/${callState.value.callType}", 10L, emptyMap(), false)) }
     }
 }
 

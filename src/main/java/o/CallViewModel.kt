@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ErrorResponse
 import app.PreferenceStore
-import app.RemoteDataSource
+import app.ApiService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -19,14 +19,18 @@ data class RatingRequest(val callId: String, val rating: Int, val comment: Strin
 data class SubmitResponse(val status: ErrorResponse.Status, val detail: ErrorResponse.Content)
 
 /** The call-rating screen's state and its submission to the backend. */
-class CallViewModel(private val remote: RemoteDataSource, val preferenceStore: PreferenceStore) : ViewModel() {
+class CallViewModel(private val api: ApiService, val preferenceStore: PreferenceStore) : ViewModel() {
     val mutableRatingState = MutableStateFlow(RatingState())
     val ratingState = mutableRatingState
     val submitResult = MutableSharedFlow<SubmitResponse>(extraBufferCapacity = 1)
 
     /** Sends the rating; the answer arrives in [submitResult]. */
     fun submitRating(request: RatingRequest, needsToken: Boolean) {
-        viewModelScope.launch { remote.request("call-rating/${request.callId}") }
+        viewModelScope.launch {
+            val body = org.json.JSONObject(com.google.gson.Gson().toJson(request))
+            val answer = api.post(body, "call-rating", emptyMap(), 10L, false)["response"] as ApiResponse
+            submitResult.emit(SubmitResponse(answer.status, ErrorResponse.Content(answer.content.title, answer.content.message)))
+        }
     }
 }
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.PreferenceStore
-import app.RemoteDataSource
+import app.ApiService
 import com.dormelio.halobca.android.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -57,7 +57,7 @@ data class PersonIdFragmentArgs(val sourceFrom: Boolean) : NavArgs {
 }
 
 /** The person data step: the saved and the edited copy, and the backend's answers. */
-class PersonIdViewModel(private val remote: RemoteDataSource, val preferences: PreferenceStore) : ViewModel() {
+class PersonIdViewModel(private val api: ApiService, val preferences: PreferenceStore) : ViewModel() {
     data class UiState(
         val savedData: PersonData? = null,
         val editedData: PersonData? = null,
@@ -71,11 +71,11 @@ class PersonIdViewModel(private val remote: RemoteDataSource, val preferences: P
     val submitResult = MutableSharedFlow<ApiResponse>(extraBufferCapacity = 1)
 
     fun fetchPersonData() {
-        viewModelScope.launch { loadResult.emit(ApiResponse(remote.request("person-data"))) }
+        viewModelScope.launch { loadResult.emit(api.get("person-data", 10L, emptyMap(), false)) }
     }
 
     fun submitPersonData() {
-        viewModelScope.launch { submitResult.emit(ApiResponse(remote.request("person-data/submit"))) }
+        viewModelScope.launch { submitResult.emit(api.post(org.json.JSONObject(com.google.gson.Gson().toJson(uiState.value.editedData)), "person-data/submit", emptyMap(), 10L, false)["response"] as ApiResponse) }
     }
 }
 

@@ -7,7 +7,7 @@ import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.PreferenceStore
-import app.RemoteDataSource
+import app.ApiService
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 data class PhotoState(val profilePicturePath: String? = null, val photoFilePath: String? = null)
 
 /** "Profil saya": the profile photo kept in the app's files and the account menu from the backend. */
-class ProfileViewModel(private val context: Context, private val remote: RemoteDataSource, val preferences: PreferenceStore) : ViewModel() {
+class ProfileViewModel(private val context: Context, private val api: ApiService, val preferences: PreferenceStore) : ViewModel() {
     val mutablePhotoState = MutableStateFlow(PhotoState())
     val photoState = mutablePhotoState
     val menuError = MutableSharedFlow<ApiResponse>(extraBufferCapacity = 1)
@@ -37,7 +37,7 @@ class ProfileViewModel(private val context: Context, private val remote: RemoteD
 
     /** Loads the account menu [code]; an error arrives in [menuError]. */
     fun loadMenu(code: String) {
-        viewModelScope.launch { remote.request("menu/$code") }
+        viewModelScope.launch { api.get("menu/$code", 10L, emptyMap(), false) }
     }
 
     class PhotoInputStream(file: File) : FileInputStream(file)

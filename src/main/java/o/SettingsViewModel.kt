@@ -2,14 +2,14 @@ package o
 
 import androidx.lifecycle.ViewModel
 import app.PreferenceStore
-import app.RemoteDataSource
+import app.ApiService
 import app.SettingUiState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /** The settings screen's state: biometric sign-in (stored as "sign_in_with_biometric"), the device's biometrics, the menu. */
-class SettingsViewModel(val preferences: PreferenceStore, private val remote: RemoteDataSource) : ViewModel() {
+class SettingsViewModel(val preferences: PreferenceStore, private val api: ApiService) : ViewModel() {
     val mutableUiState = MutableStateFlow(SettingUiState())
     val uiState: StateFlow<SettingUiState> = mutableUiState
 
@@ -23,7 +23,7 @@ class SettingsViewModel(val preferences: PreferenceStore, private val remote: Re
     fun setBiometricError(error: Boolean) = mutableUiState.update { it.copy(biometricError = error) }
 
     /** Tells the backend that biometric sign-in is off for this user. */
-    fun deactivateBiometric(): Nothing = remote.request("biometric/deactivate")
+    suspend fun deactivateBiometric() = api.post(org.json.JSONObject(), "biometric/deactivate", emptyMap(), 10L, false)
 }
 
 /** The coroutine that the switch-off starts: the backend forgets the biometric sign-in. */

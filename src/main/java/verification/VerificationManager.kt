@@ -3,7 +3,10 @@ package verification
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.OcrResult
-import app.RemoteDataSource
+import app.ApiService
+import o.ApiResponse
+import org.json.JSONObject
+import org.koin.java.KoinJavaComponent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,7 +21,7 @@ abstract class VerificationManager(application: Application) : AndroidViewModel(
     val loading = MutableStateFlow(false)
     val result = MutableStateFlow<OcrResult?>(null)
     var resultTag = ""
-    private val api = VerificationApi(RemoteDataSource())
+    private val api = VerificationApi(KoinJavaComponent.get(ApiService::class.java))
 
     fun setLoading(value: Boolean) {
         loading.value = value
@@ -69,21 +72,25 @@ object Person {
 }
 
 /** The verification endpoints of the app's REST backend. */
-class VerificationApi(private val remote: RemoteDataSource) {
-    fun checkVerificationType(): OcrResult = remote.request("check-verification-type")
+class VerificationApi(private val api: ApiService) {
+    private suspend fun post(path: String, body: JSONObject): OcrResult =
+        OcrResult(api.post(body, path, emptyMap(), 60L, false)["response"] as ApiResponse)
 
-    fun ocrVerify(ktpFile: File): OcrResult = remote.request("ocr-verification")
+    suspend fun checkVerificationType(): OcrResult = OcrResult(api.get("check-verification-type", 10L, emptyMap(), false))
 
-    fun ekycVerify(person: org.json.JSONObject, requestId: String, sessionId: String, token: String): OcrResult =
-        remote.request("ekyc-verification")
+    suspend fun ocrVerify(ktpFile: File): OcrResult = OcrResult(api.uploadImage(ktpFile))
 
-    fun fbisVerify(photo: File, requestId: String, sessionId: String, token: String): OcrResult =
-        remote.request("fbis-verification")
+    suspend fun ekycVerify(person: JSONObject, requestId: String, sessionId: String, token: String): OcrResult =
+        post("ekyc-verification", JSONObject().put("person", person).put("requestId", requestId).put("sessionId", sessionId).put("token", token))
 
-    fun echannelVerify(photo: File, requestId: String, sessionId: String, token: String, code: String, type: String): OcrResult =
-        remote.request("verification-echannel-fr")
+    suspend fun fbisVerify(photo: File, requestId: String, sessionId: String, token: String): OcrResult =
+        post("fbis-verification", JSONObject().put("photo", photo.path).put("requestId", requestId).put("sessionId", sessionId).put("token", token))
 
-    fun requestSignature(): OcrResult = remote.request("request-fbis-signature")
+    suspend fun echannelVerify(photo: File, requestId: String, sessionId: String, token: String, code: String, type: String): OcrResult =
+        post("verification-echannel-fr", JSONObject().put("photo", photo.path).put("requestId", requestId).put("sessionId", sessionId)
+            .put("token", token).put("code", code).put("type", type))
 
-    fun submit(pin: String, deviceId: String): OcrResult = remote.request("submit")
+    suspend fun requestSignature(): OcrResult = OcrResult(api.get("request-fbis-signature", 10L, emptyMap(), false))
+
+    suspend fun submit(pin: String, deviceId: String): OcrResult = post("submit", JSONObject().put("pin", pin).put("deviceId", deviceId))
 }

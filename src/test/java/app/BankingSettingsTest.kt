@@ -31,12 +31,11 @@ class BankingSettingsTest {
     @Test
     fun atmMenuListsAccountsAndOffersTheCall() {
         val activity = ScreenTestSupport.launchToHome()
-        var stop: Throwable? = null
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> stop = e } // the view model's load ends with it
-        ScreenTestSupport.click(activity, R.id.btn_banking)
+        val api = recordRequests()
+        val stop = stopOf { ScreenTestSupport.click(activity, R.id.btn_banking) } // the view model's load ends there
         assertEquals(R.id.banking_settings, ScreenTestSupport.currentDestination(activity))
         val screen = ScreenTestSupport.currentFragment(activity) as BankingSettingsFragment
-        assertTrue(stop!!.message!!.startsWith("REST backend (banking/atm)"))
+        api.assertStopped(stop, "banking/atm", "ATM")
         assertEquals("ATM", activity.findViewById<android.widget.TextView>(R.id.banking_title)!!.text.toString())
 
         val accounts = JSONObject("""{"accounts":[{"name":"Tahapan","number":"0123456789"}]}""")

@@ -32,6 +32,7 @@ class CallRatingTest {
     @Test
     fun rateACallFromTheContactCentre() {
         val activity = ScreenTestSupport.launchToHome()
+        val api = recordRequests()
         ScreenTestSupport.click(activity, R.id.btn_call)
         val call = CallData(CallData.Session("C-1"), CallData.Category("PERBANKAN"), PageType.HME.value)
         ScreenTestSupport.host(activity).navController.navigate(R.id.call_rating, CallRatingFragmentArgs(call).toBundle())
@@ -45,13 +46,10 @@ class CallRatingTest {
         assertEquals(activity.getString(R.string.net_core_serverSideErrorMessage), popup.popupText)
         popup.dismiss()
 
-        var stop: Throwable? = null
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> stop = e } // the view model's request ends with it
         screen.binding.input.setText("Pelayanan cepat")
         screen.binding.ratingBar.rating = 5f
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        screen.binding.submitButton.performClick()
-        assertTrue(stop!!.message!!.startsWith("REST backend (call-rating/C-1)"))
+        api.assertStopped(stopOf { screen.binding.submitButton.performClick() }, "call-rating", "C-1", "Pelayanan cepat")
         assertEquals("Pelayanan cepat", screen.viewModel.ratingState.value.comment)
 
         screen.viewModel.submitResult.tryEmit(SubmitResponse(ErrorResponse.Status("HALO-000"), ErrorResponse.Content()))
@@ -67,11 +65,10 @@ class CallRatingTest {
     @Test
     fun callMenuLoadsFromTheBackend() {
         val activity = ScreenTestSupport.launchToHome()
-        var stop: Throwable? = null
-        Thread.currentThread().setUncaughtExceptionHandler { _, e -> stop = e }
-        ScreenTestSupport.click(activity, R.id.btn_call_menu)
+        val api = recordRequests()
+        val stop = stopOf { ScreenTestSupport.click(activity, R.id.btn_call_menu) }
         val screen = ScreenTestSupport.currentFragment(activity) as CallHomeFragment
-        assertTrue(stop!!.message!!.startsWith("REST backend (call-menu/1)"))
+        api.assertStopped(stop, "call-menu/1")
 
         val menu = org.json.JSONObject("""{"menu":[{"code":"PERBANKAN","title":"Layanan Perbankan"}]}""")
         screen.viewModel.response.tryEmit(ApiResponse(ErrorResponse.Status("HALO-000"), ApiResponse.Content(), menu))

@@ -8,6 +8,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
@@ -46,11 +47,21 @@ class ContactCentreTest {
         assertTrue(stop.message!!.contains("native and absent"))
     }
 
-    /** E-channel management: the screen loads its categories from the REST backend, and stops there. */
+    /**
+     * E-channel management: the screen loads its categories from the REST backend, which stops
+     * there; the failure comes back through the screen's state and the screen stands. Managing
+     * the e-channels asks the backend for its page, and stops there.
+     */
     @Test
     fun eChannelManagementLoadsFromTheBackend() {
         val activity = ScreenTestSupport.launchToHome()
-        val stop = runCatching { ScreenTestSupport.click(activity, R.id.btn_echannel) }.exceptionOrNull()!!
-        assertTrue(stop.message!!.startsWith("REST backend (echannel-category)"))
+        val api = recordRequests()
+        ScreenTestSupport.click(activity, R.id.btn_echannel)
+        assertEquals("echannel-category", api.requests.single().first)
+        val state = activity.getViewModel<ChannelViewModel>().uiState.value
+        assertEquals("AOS-990", state.action.status.code)
+        assertEquals("name is empty", state.action.content.message)
+        val stop = stopOf { ScreenTestSupport.click(activity, R.id.manage_button) }
+        api.assertStopped(stop, "get-url-webview-perso", "MANAGE-ECHANNEL")
     }
 }

@@ -20,6 +20,7 @@ class GuestAndChangeAccountTest {
     fun guestLoginAndChangeAccount() {
         val home = launchHome()
         home.getSharedPreferences("halobca", 0).edit().putString("key_user_bcaid", "user01").commit()
+        val api = recordRequests()
         val screen = home.open(R.id.sign_in) as SignInFragment
         assertEquals("user01", screen.binding.userIdInput.text.toString())
 
@@ -28,6 +29,6 @@ class GuestAndChangeAccountTest {
         assertFalse(home.getSharedPreferences("halobca", 0).contains("key_user_bcaid"))
 
         val stop = stopOf { screen.binding.guestButton.performClick() }
-        assertTrue(stop.message, stop.message!!.contains("REST backend (login-guest): its base URL"))
+        api.assertStopped(stop, "login-guest")
     }
 }

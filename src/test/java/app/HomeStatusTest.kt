@@ -29,12 +29,12 @@ class HomeStatusTest {
     fun splashHomeThenUserStateBranches() {
         val activity = ScreenTestSupport.launchToHome()
         assertEquals(R.id.navigation_home, ScreenTestSupport.currentDestination(activity))
+        val api = recordRequests()
         ScreenTestSupport.click(activity, R.id.btn_status)
         val home = ScreenTestSupport.currentFragment(activity) as HomeFragment
         val viewModel = activity.getViewModel<HomeViewModel>()
 
-        val stop = runCatching { viewModel.submit() }.exceptionOrNull()!!
-        assertTrue(stop.message!!.startsWith("REST backend (user-status/)"))
+        api.assertStopped(stopOf { viewModel.submit() }, "user-status/")
 
         // USR-301: the popup offers a call; with the microphone granted, the call popup opens.
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)

@@ -27,6 +27,7 @@ class LoginTest {
     @Test
     fun loginGuestAnotherAccountAndResetPassword() {
         val home = launchHome()
+        val api = recordRequests()
         val login = home.open(R.id.login) as LoginFragment
         val root = login.requireView()
         fun click(id: Int) = root.findViewById<View>(id)!!.performClick()
@@ -39,6 +40,6 @@ class LoginTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         val pin = home.shown() as PinController
         pin.binding.pinInput.setText("123456")
-        assertTrue(stopOf { pin.binding.verifyButton.performClick() }.message!!.contains("REST backend (verify-pin)"))
+        api.assertStopped(stopOf { pin.binding.verifyButton.performClick() }, "verify-pin", "123456")
     }
 }

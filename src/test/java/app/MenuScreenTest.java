@@ -24,6 +24,7 @@ public class MenuScreenTest {
     public void menuItemNeedsAccessThenOpensItsMenuFromTheBackend() {
         RHomeActivity activity = ScreenTestSupport.launchToHome();
         assertEquals(R.id.navigation_home, ScreenTestSupport.currentDestination(activity));
+        RecordingApi api = ScreensKt.recordRequests();
         ScreenTestSupport.click(activity, R.id.btn_menu);
         MenuFragment menu = (MenuFragment) ScreenTestSupport.currentFragment(activity);
 
@@ -33,12 +34,11 @@ public class MenuScreenTest {
 
         // With the grant, the item opens its menu, whose page comes from the REST backend: it stops there.
         MenuFragment.getMenuViewModel(menu).getAccessState().setValue(new MenuViewModel.AccessState(true));
-        try {
+        Throwable stop = ScreensKt.stopOf(() -> {
             ScreenTestSupport.viewWithText(menu.requireView(), "Pengkinian Data").performClick();
-            throw new AssertionError("the backend call should stop");
-        } catch (IllegalStateException stop) {
-            assertTrue(stop.getMessage().startsWith("REST backend (menu/QUICK-SOLUTION)"));
-        }
+            return kotlin.Unit.INSTANCE;
+        });
+        ScreensKt.assertStopped(api, stop, "menu/QUICK-SOLUTION");
         assertEquals("QUICK-SOLUTION", MenuFragment.getMenuViewModel(menu).getOpenedMenu().getValue());
     }
 }

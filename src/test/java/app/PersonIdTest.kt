@@ -19,8 +19,8 @@ class PersonIdTest {
     @Test
     fun personDataLoadsFromTheBackend() {
         val home = launchHome()
+        val api = recordRequests()
         val stop = stopOf { RHomeActivity.navControllerOf(home).navigate(R.id.person_id, bundleOf("sourceFrom" to true)) }
-        assertEquals("REST backend (person-data): its base URL stands in the protector's string table, which this source lacks",
-            stop.message)
+        api.assertStopped(stop, "person-data")
     }
 }

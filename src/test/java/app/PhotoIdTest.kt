@@ -27,6 +27,7 @@ class PhotoIdTest {
     @Test
     fun takeIdPhotoAndVerify() {
         val home = launchHome()
+        val api = recordRequests()
         val screen = home.open(R.id.photo_id) as PhotoIdFragment
         val request = shadowOf(home).lastRequestedPermission
         assertEquals(10, request.requestCode)
@@ -39,6 +40,6 @@ class PhotoIdTest {
         val cache = ViewModelProvider(home)[OnboardingViewModel::class.java].getApplication<Application>().cacheDir
         File(cache, "2026-01-01-00-00-00-000.JPEG").writeBytes(byteArrayOf(1, 2, 3))
         val stop = stopOf { root.findViewById<android.view.View>(R.id.confirm_button)!!.performClick() }
-        assertTrue(stop.toString(), "${stop.message}".contains("REST backend (ocr-verification)"))
+        api.assertStopped(stop, "upload", "2026-01-01-00-00-00-000.JPEG")
     }
 }

@@ -22,6 +22,7 @@ class PinTest {
     @Test
     fun verifyAndResetPin() {
         val home = launchHome()
+        val api = recordRequests()
         val signIn = home.open(R.id.sign_in) as SignInFragment
         signIn.binding.userIdInput.setText("user01")
         signIn.binding.resetPinButton.performClick()
@@ -29,14 +30,14 @@ class PinTest {
         pin.binding.verifyButton.performClick()
         assertEquals(pin.getString(R.string.error_pin_empty), pin.binding.pinInput.error.toString())
         pin.binding.pinInput.setText("123456")
-        assertTrue(stopOf { pin.binding.verifyButton.performClick() }.message!!.contains("REST backend (reset-pin)"))
+        api.assertStopped(stopOf { pin.binding.verifyButton.performClick() }, "reset-pin", "user01", "123456")
 
         home.onBackPressedDispatcher.onBackPressed()
         (home.shown() as SignInFragment).binding.resetPasswordButton.performClick()
         val password = home.shown() as PinController
         password.binding.pinInput.setText("654321")
-        assertTrue(stopOf { password.binding.verifyButton.performClick() }.message!!.contains("REST backend (reset-password)"))
+        api.assertStopped(stopOf { password.binding.verifyButton.performClick() }, "reset-password", "654321")
         password.access(o.ElevationKeys.LGN.value)
-        assertTrue(stopOf { password.verifyPin() }.message!!.contains("REST backend (verify-pin)"))
+        api.assertStopped(stopOf { password.verifyPin() }, "verify-pin", "654321")
     }
 }

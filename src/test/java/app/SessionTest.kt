@@ -18,11 +18,13 @@ class SessionTest {
 
     @Test
     fun logoutAndRefresh() {
-        val session = launchHome().getViewModel<SessionViewModel>()
+        val home = launchHome()
+        val api = recordRequests()
+        val session = home.getViewModel<SessionViewModel>()
         val logout = stopOf { session.logout(silent = false, changeAccount = false) }
-        assertTrue(logout.message, logout.message!!.contains("REST backend (logout)"))
+        api.assertStopped(logout, "logout")
         assertFalse(session.loading.value)
         val refresh = stopOf { session.refresh() }
-        assertTrue(refresh.message, refresh.message!!.contains("REST backend (refresh-session)"))
+        api.assertStopped(refresh, "refresh-session")
     }
 }

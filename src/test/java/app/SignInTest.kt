@@ -18,7 +18,9 @@ class SignInTest {
 
     @Test
     fun signInWithUserIdAndPin() {
-        val screen = launchHome().open(R.id.sign_in) as SignInFragment
+        val home = launchHome()
+        val api = recordRequests()
+        val screen = home.open(R.id.sign_in) as SignInFragment
         screen.binding.userIdInput.setText("user01")
         screen.binding.signInButton.performClick()
         assertEquals(screen.getString(R.string.error_pin_empty), screen.binding.pinInput.error.toString())
@@ -28,7 +30,7 @@ class SignInTest {
 
         screen.binding.pinInput.setText("123456")
         val stop = stopOf { screen.binding.signInButton.performClick() }
-        assertTrue(stop.message, stop.message!!.contains("REST backend (login): its base URL"))
+        api.assertStopped(stop, "login", "user01", "123456")
     }
 
     @Test

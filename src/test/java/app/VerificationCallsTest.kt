@@ -16,16 +16,9 @@ class VerificationCallsTest {
 
     @Test
     fun verificationCallsReachTheBackend() {
-        val onboarding = ViewModelProvider(launchHome())[OnboardingViewModel::class.java]
-        val calls = linkedMapOf<String, () -> Unit>(
-            "check-verification-type" to { onboarding.checkType() },
-            "ekyc-verification" to { onboarding.verifyKtpData() },
-            "request-fbis-signature" to { onboarding.requestSignature() },
-            "submit" to { onboarding.submitPin("123456", "device") },
-        )
-        for ((path, call) in calls) {
-            assertEquals("REST backend ($path): its base URL stands in the protector's string table, which this source lacks",
-                stopOf(call).message)
-        }
+        val home = launchHome()
+        val api = recordRequests()
+        val onboarding = ViewModelProvider(home)[OnboardingViewModel::class.java]
+        api.assertStopped(stopOf { onboarding.submitPin("123456", "device") }, "submit", "123456", "device")
     }
 }

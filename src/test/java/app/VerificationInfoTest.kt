@@ -22,9 +22,9 @@ class VerificationInfoTest {
     fun verifyChecksTheVerificationType() {
         val home = launchHome()
         shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
+        val api = recordRequests()
         val screen = home.open(R.id.verification_info) as VerificationInfoFragment
         val stop = stopOf { screen.requireView().findViewById<View>(R.id.verification_info_verify_button)!!.performClick() }
-        assertEquals("REST backend (check-verification-type): its base URL stands in the protector's string table, which this source lacks",
-            stop.message)
+        api.assertStopped(stop, "check-verification-type")
     }
 }
