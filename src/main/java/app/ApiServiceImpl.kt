@@ -46,7 +46,7 @@ import org.json.JSONObject
 
 class ApiServiceImpl(
     private val clientFactory: HttpClientFactory,
-    private val session: SessionStore
+    private val session: SecureStorage
 ) : ApiService {
 
     private val defaultClient: OkHttpClient = clientFactory.createClient()
@@ -76,9 +76,9 @@ class ApiServiceImpl(
         }
 
         val currentTime = System.currentTimeMillis()
-        val prefTime = session.preferences.getLong("expired_in", 0L)
+        val prefTime = session.sharedPreferences.getLong("expired_in", 0L)
 
-        if (currentTime < prefTime && !session.preferences.getBoolean("need_token", false)) {
+        if (currentTime < prefTime && !session.sharedPreferences.getBoolean("need_token", false)) {
             continuation.resume(runBlocking(Dispatchers.IO) {
                 executePost(client, body, endpoint, headers, useMock)
             })
@@ -114,17 +114,17 @@ class ApiServiceImpl(
             }
 
             val currentTime = System.currentTimeMillis()
-            val prefTime = session.preferences.getLong("expired_in", 0L)
+            val prefTime = session.sharedPreferences.getLong("expired_in", 0L)
             var missingUserId = true
             val expired = currentTime >= prefTime
-            if (session.preferences.getString("key_user_bcaid", "").toString().isEmpty()) {
+            if (session.sharedPreferences.getString("key_user_bcaid", "").toString().isEmpty()) {
                 val next = flowCounterA + 65
                 flowCounterB = next % 128
             } else {
                 missingUserId = false
             }
 
-            if (expired or missingUserId or session.preferences.getBoolean("need_token", false)) {
+            if (expired or missingUserId or session.sharedPreferences.getBoolean("need_token", false)) {
                 runBlocking(Dispatchers.IO) {
                     val response = refreshToken(useMock)
                     if (response.status.code != "HALO-000") {
@@ -156,21 +156,21 @@ class ApiServiceImpl(
         useMock: Boolean
     ): ApiResponse {
         val result = suspendCoroutine<ApiResponse> { continuation ->
-            val accessToken = session.preferences.getString("access_token", "").toString()
+            val accessToken = session.sharedPreferences.getString("access_token", "").toString()
 
             client.connectionPool.evictAll()
 
             val requestId = RequestId.generate()
 
             /* Save x request id */
-            session.preferences.edit()
+            session.sharedPreferences.edit()
                 .putString("x_request_id", requestId)
                 .apply()
 
             val userAgent = System.getProperty("http.agent")
             val osVersion = Build.VERSION.RELEASE
-            val androidId = session.preferences.getString("android_id", "").toString()
-            val simId = session.preferences.getString("sim_id", "").toString()
+            val androidId = session.sharedPreferences.getString("android_id", "").toString()
+            val simId = session.sharedPreferences.getString("sim_id", "").toString()
             val deviceModel = Build.MODEL
             val authorization = "Bearer $accessToken"
             val appsFlyerId = HttpClientFactory.appsFlyerId()
@@ -193,11 +193,11 @@ class ApiServiceImpl(
                 if (next % 2 == 0) {
                     throw NullPointerException()
                 }
-                uid = if (!useMock) session.preferences.getString("x_uid", "").toString() else ""
+                uid = if (!useMock) session.sharedPreferences.getString("x_uid", "").toString() else ""
             } else {
                 uid = ""
             }
-            val locale = session.preferences.getString("app_locale_code", "").toString()
+            val locale = session.sharedPreferences.getString("app_locale_code", "").toString()
 
             val headerValues = mutableMapOf(
                 "X-Request-ID" to requestId,
@@ -233,7 +233,7 @@ class ApiServiceImpl(
 
             FirebasePerfOkHttpClient.enqueue(client.newCall(request), object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    session.preferences.edit().remove("x_request_id").apply()
+                    session.sharedPreferences.edit().remove("x_request_id").apply()
                     if (e is SocketTimeoutException) {
                         continuation.resume(ApiResponse(null, ""))
                         return
@@ -242,7 +242,7 @@ class ApiServiceImpl(
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    session.preferences.edit().remove("x_request_id").apply()
+                    session.sharedPreferences.edit().remove("x_request_id").apply()
                     val body = response.body?.string()
                     continuation.resume(ApiResponse(body))
                 }
@@ -264,7 +264,7 @@ class ApiServiceImpl(
         val result = suspendCoroutine<ApiResponse> { continuation ->
             val client = longTimeoutClient
             val expired: Boolean
-            if (System.currentTimeMillis() >= session.preferences.getLong("expired_in", 0L)) {
+            if (System.currentTimeMillis() >= session.sharedPreferences.getLong("expired_in", 0L)) {
                 val base = flowCounterB
                 val next = base + 3
                 flowCounterA = next % 128
@@ -277,7 +277,7 @@ class ApiServiceImpl(
                 expired = false
             }
 
-            if (expired or session.preferences.getBoolean("need_token", false)) {
+            if (expired or session.sharedPreferences.getBoolean("need_token", false)) {
                 runBlocking(Dispatchers.IO) {
                     val response = refreshToken(false)
                     if (response.status.code != "HALO-000") {
@@ -308,17 +308,17 @@ class ApiServiceImpl(
         requestBody: JSONObject,
         headers: Map<String, String>
     ): ApiResponse = suspendCoroutine { continuation ->
-        val accessToken = session.preferences.getString("access_token", "").toString()
+        val accessToken = session.sharedPreferences.getString("access_token", "").toString()
 
         client.connectionPool.evictAll()
 
         val requestId = RequestId.generate()
-        session.preferences.edit().putString("x_request_id", requestId).apply()
+        session.sharedPreferences.edit().putString("x_request_id", requestId).apply()
 
         val userAgent = System.getProperty("http.agent")
         val osVersion = Build.VERSION.RELEASE
-        val androidId = session.preferences.getString("android_id", "").toString()
-        val simId = session.preferences.getString("sim_id", "").toString()
+        val androidId = session.sharedPreferences.getString("android_id", "").toString()
+        val simId = session.sharedPreferences.getString("sim_id", "").toString()
         val deviceModel = Build.MODEL
         val authorization = "Bearer $accessToken"
         val appsFlyerId = HttpClientFactory.appsFlyerId()
@@ -339,7 +339,7 @@ class ApiServiceImpl(
             val next = flowCounterB + 99
             flowCounterA = next % 128
             if (path != "voip-call/{user-type}/data/setup/{skill-id}") {
-                uid = session.preferences.getString("x_uid", "").toString()
+                uid = session.sharedPreferences.getString("x_uid", "").toString()
             } else {
                 val following = flowCounterA + 89
                 flowCounterB = following % 128
@@ -351,7 +351,7 @@ class ApiServiceImpl(
         } else {
             uid = ""
         }
-        val locale = session.preferences.getString("app_locale_code", "").toString()
+        val locale = session.sharedPreferences.getString("app_locale_code", "").toString()
 
         val headerValues = mutableMapOf(
             "X-Request-ID" to requestId,
@@ -391,7 +391,7 @@ class ApiServiceImpl(
 
         FirebasePerfOkHttpClient.enqueue(client.newCall(request), object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                session.preferences.edit().remove("x_request_id").apply()
+                session.sharedPreferences.edit().remove("x_request_id").apply()
                 if (e is SocketTimeoutException) {
                     continuation.resume(ApiResponse(null, ""))
                     return
@@ -400,7 +400,7 @@ class ApiServiceImpl(
             }
 
             override fun onResponse(call: Call, response: Response) {
-                session.preferences.edit().remove("x_request_id").apply()
+                session.sharedPreferences.edit().remove("x_request_id").apply()
                 val responseBody = response.body?.string()
                 continuation.resume(ApiResponse(responseBody))
             }
@@ -412,7 +412,7 @@ class ApiServiceImpl(
         image: File
     ): ApiResponse = suspendCoroutine { continuation ->
         val expired: Boolean
-        if (System.currentTimeMillis() >= session.preferences.getLong("expired_in", 0L)) {
+        if (System.currentTimeMillis() >= session.sharedPreferences.getLong("expired_in", 0L)) {
             val next = flowCounterA + 53
             flowCounterB = next % 128
             expired = next % 2 != 0
@@ -420,7 +420,7 @@ class ApiServiceImpl(
             expired = false
         }
 
-        if (expired or session.preferences.getBoolean("need_token", false)) {
+        if (expired or session.sharedPreferences.getBoolean("need_token", false)) {
             runBlocking(Dispatchers.IO) {
                 val response = refreshToken(false)
                 if (response.status.code != "HALO-000") {
@@ -442,7 +442,7 @@ class ApiServiceImpl(
         image: File
     ): ApiResponse = suspendCoroutine { continuation ->
         val client = longTimeoutClient
-        val accessToken = session.preferences.getString("access_token", "").toString()
+        val accessToken = session.sharedPreferences.getString("access_token", "").toString()
 
         client.connectionPool.evictAll()
 
@@ -461,18 +461,18 @@ class ApiServiceImpl(
             .build()
 
         val requestId = RequestId.generate()
-        session.preferences.edit().putString("x_request_id", requestId).apply()
+        session.sharedPreferences.edit().putString("x_request_id", requestId).apply()
 
         val userAgent = System.getProperty("http.agent")
         val osVersion = Build.VERSION.RELEASE
-        val androidId = session.preferences.getString("android_id", "").toString()
-        val simId = session.preferences.getString("sim_id", "").toString()
+        val androidId = session.sharedPreferences.getString("android_id", "").toString()
+        val simId = session.sharedPreferences.getString("sim_id", "").toString()
         val deviceModel = Build.MODEL
         val authorization = "Bearer $accessToken"
         val appsFlyerId = HttpClientFactory.appsFlyerId()
         val cookie = if (cookieStore.loadCookie() != null) cookieStore.loadCookie().toString() else ""
-        val uid = session.preferences.getString("x_uid", "").toString()
-        val locale = session.preferences.getString("app_locale_code", "").toString()
+        val uid = session.sharedPreferences.getString("x_uid", "").toString()
+        val locale = session.sharedPreferences.getString("app_locale_code", "").toString()
 
         val headerValues = mutableMapOf(
             "X-Request-ID" to requestId,
@@ -507,7 +507,7 @@ class ApiServiceImpl(
 
         FirebasePerfOkHttpClient.enqueue(client.newCall(request), object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                session.preferences.edit().remove("x_request_id").apply()
+                session.sharedPreferences.edit().remove("x_request_id").apply()
                 if (e is SocketTimeoutException) {
                     continuation.resume(ApiResponse(null, ""))
                     return
@@ -516,7 +516,7 @@ class ApiServiceImpl(
             }
 
             override fun onResponse(call: Call, response: Response) {
-                session.preferences.edit().remove("x_request_id").apply()
+                session.sharedPreferences.edit().remove("x_request_id").apply()
                 val body = response.body?.string()
                 continuation.resume(ApiResponse(body))
             }
@@ -530,17 +530,17 @@ class ApiServiceImpl(
         headers: Map<String, String>,
         useMock: Boolean
     ): Map<String, Any> = suspendCoroutine { continuation ->
-        val accessToken = session.preferences.getString("access_token", "").toString()
+        val accessToken = session.sharedPreferences.getString("access_token", "").toString()
 
         client.connectionPool.evictAll()
 
         val requestId = RequestId.generate()
-        session.preferences.edit().putString("x_request_id", requestId).apply()
+        session.sharedPreferences.edit().putString("x_request_id", requestId).apply()
 
         val userAgent = System.getProperty("http.agent")
         val osVersion = Build.VERSION.RELEASE
-        val androidId = session.preferences.getString("android_id", "").toString()
-        val simId = session.preferences.getString("sim_id", "").toString()
+        val androidId = session.sharedPreferences.getString("android_id", "").toString()
+        val simId = session.sharedPreferences.getString("sim_id", "").toString()
         val deviceModel = Build.MODEL
         val authorization = "Bearer $accessToken"
         val appsFlyerId = HttpClientFactory.appsFlyerId()
@@ -563,10 +563,10 @@ class ApiServiceImpl(
                 val following = reduced + 13
                 flowCounterB = following % 128
                 if (following % 2 == 0) {
-                    session.preferences.getString("x_uid", "").toString()
+                    session.sharedPreferences.getString("x_uid", "").toString()
                     throw NullPointerException()
                 }
-                val value = session.preferences.getString("x_uid", "").toString()
+                val value = session.sharedPreferences.getString("x_uid", "").toString()
                 val last = flowCounterA + 75
                 flowCounterB = last % 128
                 value
@@ -581,7 +581,7 @@ class ApiServiceImpl(
             flowCounterA = next % 128
             ""
         }
-        val locale = session.preferences.getString("app_locale_code", "").toString()
+        val locale = session.sharedPreferences.getString("app_locale_code", "").toString()
 
         val headerValues = mutableMapOf(
             "X-Request-ID" to requestId,
@@ -623,7 +623,7 @@ class ApiServiceImpl(
         FirebasePerfOkHttpClient.enqueue(call, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 if (e is SocketTimeoutException) {
-                    session.preferences.edit().remove("x_request_id").apply()
+                    session.sharedPreferences.edit().remove("x_request_id").apply()
                     continuation.resume(mapOf("response" to ApiResponse(null, ""), "key" to key))
                     return
                 }
@@ -635,21 +635,21 @@ class ApiServiceImpl(
                 val responseBody = response.body?.string()
                 val apiResponse = ApiResponse(responseBody)
                 if (!response.header("X-Log").isNullOrEmpty()) {
-                    session.preferences.edit()
+                    session.sharedPreferences.edit()
                         .putString("login_token", response.header("X-Log").toString())
                         .apply()
                 }
                 if (!response.header("X-Dev").isNullOrEmpty()) {
-                    session.preferences.edit()
+                    session.sharedPreferences.edit()
                         .putString("device_token", response.header("X-Dev").toString())
                         .apply()
                 }
                 if (!response.header("X-UID").isNullOrEmpty()) {
-                    session.preferences.edit()
+                    session.sharedPreferences.edit()
                         .putString("x_uid", response.header("X-UID").toString())
                         .apply()
-                    if (session.preferences.getString("x_uid", "").toString().isNotEmpty()) {
-                        session.preferences.edit().putBoolean("need_token", true).apply()
+                    if (session.sharedPreferences.getString("x_uid", "").toString().isNotEmpty()) {
+                        session.sharedPreferences.edit().putBoolean("need_token", true).apply()
                     }
                 }
                 if (!response.header("").isNullOrEmpty()) {
@@ -657,13 +657,13 @@ class ApiServiceImpl(
                 }
                 if (!response.header("X-Act").isNullOrEmpty()) {
                     activeToken = response.header("X-Act").toString()
-                    session.preferences.edit().putBoolean("need_token", false).apply()
+                    session.sharedPreferences.edit().putBoolean("need_token", false).apply()
                 }
                 if (!response.header("X-Exp").isNullOrEmpty()) {
                     val expiresIn = response.header("X-Exp").toString()
                     session.saveToken(activeToken, expiresIn.toLong())
                 }
-                session.preferences.edit().remove("x_request_id").apply()
+                session.sharedPreferences.edit().remove("x_request_id").apply()
                 continuation.resume(mapOf("response" to apiResponse, "key" to key))
             }
         })
@@ -685,8 +685,8 @@ class ApiServiceImpl(
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()!!
         val body = request.toString().toRequestBody(mediaType)
 
-        if (session.preferences.getString("x_uid", "").toString().isEmpty()) {
-            session.preferences.edit().putString("x_uid", "").apply()
+        if (session.sharedPreferences.getString("x_uid", "").toString().isEmpty()) {
+            session.sharedPreferences.edit().putString("x_uid", "").apply()
             val next = flowCounterA + 97
             flowCounterB = next % 128
         }
@@ -694,14 +694,14 @@ class ApiServiceImpl(
         val requestId = RequestId.generate()
 
         /* Save x request id */
-        session.preferences.edit()
+        session.sharedPreferences.edit()
             .putString("x_request_id", requestId)
             .apply()
 
         val userAgent = System.getProperty("http.agent")
         val osVersion = Build.VERSION.RELEASE
-        val androidId = session.preferences.getString("android_id", "").toString()
-        val simId = session.preferences.getString("sim_id", "").toString()
+        val androidId = session.sharedPreferences.getString("android_id", "").toString()
+        val simId = session.sharedPreferences.getString("sim_id", "").toString()
         val deviceModel = Build.MODEL
         val authorization = "" + signature
         val cookie: String
@@ -716,9 +716,9 @@ class ApiServiceImpl(
         } else {
             cookie = ""
         }
-        val uid = session.preferences.getString("x_uid", "").toString()
+        val uid = session.sharedPreferences.getString("x_uid", "").toString()
         val appsFlyerId = HttpClientFactory.appsFlyerId()
-        val locale = session.preferences.getString("app_locale_code", "").toString()
+        val locale = session.sharedPreferences.getString("app_locale_code", "").toString()
 
         val headerValues = mapOf(
             "X-Request-ID" to requestId,
@@ -753,19 +753,19 @@ class ApiServiceImpl(
 
         FirebasePerfOkHttpClient.enqueue(defaultClient.newCall(httpRequest), object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                session.preferences.edit().remove("x_request_id").apply()
+                session.sharedPreferences.edit().remove("x_request_id").apply()
                 if (e is SocketTimeoutException) {
                     continuation.resume(ApiResponse(null, ""))
                 } else {
                     continuation.resume(ApiResponse(null, ""))
                 }
-                session.preferences.edit().remove("x_request_id").apply()
+                session.sharedPreferences.edit().remove("x_request_id").apply()
             }
 
             override fun onResponse(call: Call, response: Response) {
                 val responseBody = response.body?.string()
                 val apiResponse = ApiResponse(responseBody)
-                session.preferences.edit().remove("x_request_id").apply()
+                session.sharedPreferences.edit().remove("x_request_id").apply()
                 continuation.resume(apiResponse)
             }
         })
@@ -804,25 +804,25 @@ class ApiServiceImpl(
         val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()!!
         val requestBody = body.toString().toRequestBody(mediaType)
 
-        if (session.preferences.getString("x_uid", "").toString().isEmpty()) {
+        if (session.sharedPreferences.getString("x_uid", "").toString().isEmpty()) {
             val next = flowCounterB + 7
             flowCounterA = next % 128
-            session.preferences.edit().putString("x_uid", "").apply()
+            session.sharedPreferences.edit().putString("x_uid", "").apply()
         }
 
         val requestId = RequestId.generate()
-        session.preferences.edit().putString("x_request_id", requestId).apply()
+        session.sharedPreferences.edit().putString("x_request_id", requestId).apply()
 
         val userAgent = System.getProperty("http.agent")
         val osVersion = Build.VERSION.RELEASE
-        val androidId = session.preferences.getString("android_id", "").toString()
-        val simId = session.preferences.getString("sim_id", "").toString()
+        val androidId = session.sharedPreferences.getString("android_id", "").toString()
+        val simId = session.sharedPreferences.getString("sim_id", "").toString()
         val deviceModel = Build.MODEL
         val authorization = "" + signature
         val cookie = if (cookieStore.loadCookie() != null) cookieStore.loadCookie().toString() else ""
-        val uid = session.preferences.getString("x_uid", "").toString()
+        val uid = session.sharedPreferences.getString("x_uid", "").toString()
         val appsFlyerId = HttpClientFactory.appsFlyerId()
-        val locale = session.preferences.getString("app_locale_code", "").toString()
+        val locale = session.sharedPreferences.getString("app_locale_code", "").toString()
 
         val headerValues = mutableMapOf(
             "X-Request-ID" to requestId,
@@ -859,7 +859,7 @@ class ApiServiceImpl(
         var key = ""
         FirebasePerfOkHttpClient.enqueue(defaultClient.newCall(request), object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-                session.preferences.edit().remove("x_request_id").apply()
+                session.sharedPreferences.edit().remove("x_request_id").apply()
                 continuation.resume(mapOf("response" to ApiResponse(null, ""), "key" to key))
             }
 
@@ -868,7 +868,7 @@ class ApiServiceImpl(
                 if (!response.header("").isNullOrEmpty()) {
                     key = response.header("").toString()
                 }
-                session.preferences.edit().remove("x_request_id").apply()
+                session.sharedPreferences.edit().remove("x_request_id").apply()
                 continuation.resume(mapOf("response" to ApiResponse(responseBody), "key" to key))
             }
         })
@@ -881,24 +881,24 @@ class ApiServiceImpl(
 
             defaultClient.connectionPool.evictAll()
 
-            if (session.preferences.getString("x_uid", "").toString().isEmpty()) {
+            if (session.sharedPreferences.getString("x_uid", "").toString().isEmpty()) {
                 val next = flowCounterA + 47
                 flowCounterB = next % 128
                 if (next % 2 == 0) {
-                    session.preferences.edit().putString("x_uid", "").apply()
+                    session.sharedPreferences.edit().putString("x_uid", "").apply()
                     12 / 0
                 } else {
-                    session.preferences.edit().putString("x_uid", "").apply()
+                    session.sharedPreferences.edit().putString("x_uid", "").apply()
                 }
             }
 
             val requestId = RequestId.generate()
-            session.preferences.edit().putString("x_request_id", requestId).apply()
+            session.sharedPreferences.edit().putString("x_request_id", requestId).apply()
 
             val userAgent = System.getProperty("http.agent")
             val osVersion = Build.VERSION.RELEASE
-            val androidId = session.preferences.getString("android_id", "").toString()
-            val simId = session.preferences.getString("sim_id", "").toString()
+            val androidId = session.sharedPreferences.getString("android_id", "").toString()
+            val simId = session.sharedPreferences.getString("sim_id", "").toString()
             val deviceModel = Build.MODEL
             val authorization = "" + signature
             val cookie: String
@@ -909,9 +909,9 @@ class ApiServiceImpl(
             } else {
                 cookie = ""
             }
-            val uid = if (useMock) "" else session.preferences.getString("x_uid", "").toString()
+            val uid = if (useMock) "" else session.sharedPreferences.getString("x_uid", "").toString()
             val appsFlyerId = HttpClientFactory.appsFlyerId()
-            val locale = session.preferences.getString("app_locale_code", "").toString()
+            val locale = session.sharedPreferences.getString("app_locale_code", "").toString()
 
             val headerValues = mutableMapOf(
                 "X-Request-ID" to requestId,
@@ -945,16 +945,16 @@ class ApiServiceImpl(
 
             FirebasePerfOkHttpClient.enqueue(defaultClient.newCall(request), object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
-                    session.preferences.edit().remove("x_request_id").apply()
+                    session.sharedPreferences.edit().remove("x_request_id").apply()
                     continuation.resume(ApiResponse(null, ""))
                 }
 
                 override fun onResponse(call: Call, response: Response) {
-                    session.preferences.edit().remove("x_request_id").apply()
+                    session.sharedPreferences.edit().remove("x_request_id").apply()
                     var activeToken = ""
                     if (!response.header("X-Act").isNullOrEmpty()) {
                         activeToken = response.header("X-Act").toString()
-                        session.preferences.edit().putBoolean("need_token", false).apply()
+                        session.sharedPreferences.edit().putBoolean("need_token", false).apply()
                     }
                     if (!response.header("X-Exp").isNullOrEmpty()) {
                         session.saveToken(activeToken, response.header("X-Exp").toString().toLong())
@@ -972,7 +972,19 @@ class ApiServiceImpl(
         return result
     }
 
+    /** A GET of [path], as the repositories send it (o.ApiRequester). */
+    suspend fun request(path: String, timeout: Long = 10L): Any = get(path, timeout, emptyMap(), false)
+
+    /** A POST of [body] to [path], as the repositories send it (o.ApiRequester). */
+    suspend fun request(body: JSONObject, path: String, timeout: Long = 10L): Any = post(body, path, emptyMap(), timeout, false)
+
+    suspend fun execute(client: OkHttpClient, body: JSONObject, path: String, headers: Map<String, String>, useMock: Boolean): Any =
+        executePost(client, body, path, headers, useMock)
+
     companion object {
+        /** The session store of [requester] (its callbacks clear the request id and keep the token there). */
+        fun storeOf(requester: ApiServiceImpl): SecureStorage = requester.session
+
         private val NAME_BYTES: ByteArray? = byteArrayOf()
         private const val NAME_OFFSET = 230
 

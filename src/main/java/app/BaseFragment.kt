@@ -1,5 +1,6 @@
 package app
 
+import o.SecureStorage
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.dormelio.halobca.android.R
@@ -7,7 +8,7 @@ import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActiv
 
 /** The screens' base: preferences, popups, the call popup's lines and calls. */
 open class BaseFragment : Fragment() {
-    open val preferenceStore: Lazy<PreferenceStore> = lazy { PreferenceStore(requireContext()) }
+    open val preferenceStore: Lazy<SecureStorage> = lazy { SecureStorage(requireContext()) }
 
     val homeActivity: RHomeActivity get() = requireActivity() as RHomeActivity
 

@@ -135,7 +135,7 @@ class HomeFragment : BaseFragment(), BackPressHandler {
                 // A new transaction id is made and stored on every success, replacing any earlier
                 // value.
                 val transactionId = TransactionIdGenerator.generate()
-                store.preferences.edit().putString("transaction_id", transactionId).apply()
+                store.sharedPreferences.edit().putString("transaction_id", transactionId).apply()
                 // Hands the "FBIS" code to the onboarding view model through the keyed dispatcher
                 val args = arrayOf<Any?>(secondaryViewModel, "FBIS")
                 val firstKey = KeySource.next()

@@ -1,5 +1,6 @@
 package app
 
+import o.SecureStorage
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ import o.PanelShortcut
  * SMS registration start here too.
  */
 class SignInFragment : BaseFragment(), PanelShortcut {
-    override val preferenceStore: Lazy<PreferenceStore> = lazy { SignInFragment10(this).invoke() as PreferenceStore }
+    override val preferenceStore: Lazy<SecureStorage> = lazy { SignInFragment10(this).invoke() as SecureStorage }
     private val viewModel: SignInViewModel by lazy { SignInFragment14(this, SignInFragment12(this)).invoke() as SignInViewModel }
     lateinit var binding: FragmentSignInBinding
     private var dialog: AlertDialog? = null
@@ -30,7 +31,7 @@ class SignInFragment : BaseFragment(), PanelShortcut {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.userIdInput.setText(preferenceStore.value.preferences.getString(KEY_USER_ID, ""))
+        binding.userIdInput.setText(preferenceStore.value.sharedPreferences.getString(KEY_USER_ID, ""))
         binding.signInButton.onClick { SignInFragment26(this).invoke() }
         binding.pinInput.setOnEditorActionListener { _, _, _ -> SignInFragment27(this).invoke(); true }
         binding.guestButton.onClick { SignInFragment9(MenuEntry(MenuCode.LGN.value, binding.guestButton.text.toString()), this).invoke() }
@@ -84,7 +85,7 @@ class SignInFragment : BaseFragment(), PanelShortcut {
 
         /** Change of account: forgets the stored user id and empties the fields. */
         fun refreshState(fragment: SignInFragment) {
-            fragment.preferenceStore.value.preferences.edit().remove(KEY_USER_ID).apply()
+            fragment.preferenceStore.value.sharedPreferences.edit().remove(KEY_USER_ID).apply()
             fragment.binding.userIdInput.setText("")
             fragment.binding.pinInput.setText("")
         }
@@ -106,7 +107,7 @@ class SignInFragment : BaseFragment(), PanelShortcut {
 
         /** Keeps the signed-in user id for the next sign-in. */
         fun persistState(fragment: SignInFragment) {
-            fragment.preferenceStore.value.preferences.edit()
+            fragment.preferenceStore.value.sharedPreferences.edit()
                 .putString(KEY_USER_ID, fragment.binding.userIdInput.text.toString().trim()).apply()
         }
     }

@@ -1,5 +1,6 @@
 package app
 
+import o.SecureStorage
 import kotlin.jvm.internal.Lambda
 
 import android.content.ComponentCallbacks
@@ -11,6 +12,6 @@ class SignInFragment10(
     override fun invoke(): Any? {
         // Resolves an InjectedDependency from the scope tied to the captured callbacks, passing
         // null for both optional arguments.
-        return callbacks.getKoinScope().get(PreferenceStore::class, null, null)
+        return callbacks.getKoinScope().get(SecureStorage::class, null, null)
     }
 }

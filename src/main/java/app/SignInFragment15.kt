@@ -10,7 +10,7 @@ internal class SignInFragment15(private val this_scanWifi: SignInFragment) :
     Lambda<Any?>(0), Function0<Any?> {
     override fun invoke() {
         // The sign-in flag is written before navigating, and apply() persists it asynchronously.
-        this_scanWifi.preferenceStore.value.preferences.edit()
+        this_scanWifi.preferenceStore.value.sharedPreferences.edit()
             .putBoolean("sign_in", true).apply()
         // Reading the lateinit property fails when it has not been set yet
         this_scanWifi.binding

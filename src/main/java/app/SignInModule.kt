@@ -1,5 +1,6 @@
 package app
 
+import o.SecureStorage
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -7,7 +8,7 @@ import org.koin.dsl.module
 
 /** Koin definitions of the sign-in, registration and session screens. */
 val signInModule = module {
-    single { PreferenceStore(androidContext()) }
+    single { SecureStorage(androidContext()) }
     viewModel { SignInViewModel(get()) }
     viewModel { SessionViewModel(SessionRepository(get())) }
     viewModel { o.BiometricTermsViewModel(get(), get()) }

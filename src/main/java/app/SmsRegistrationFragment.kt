@@ -1,5 +1,6 @@
 package app
 
+import o.SecureStorage
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +16,7 @@ import org.koin.android.ext.android.inject
  * the way on to the login.
  */
 class SmsRegistrationFragment : BaseFragment() {
-    val appPreferences: Lazy<PreferenceStore> = inject()
+    val appPreferences: Lazy<SecureStorage> = inject()
     private val viewModel: SmsRegistrationViewModel by viewModels()
     private lateinit var binding: FragmentSmsRegistrationBinding
 

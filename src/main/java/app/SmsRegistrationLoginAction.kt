@@ -21,7 +21,7 @@ internal class SmsRegistrationLoginAction : Lambda<Unit>, Function0<Unit> {
     fun perform() {
         // The preferences holder is taken from the fragment's lazy value, which must be an
         // AppPreferences instance.
-        val preferences = fragment.appPreferences.value.preferences
+        val preferences = fragment.appPreferences.value.sharedPreferences
         // apply writes asynchronously, so the flag may not be on disk yet when navigation begins.
         preferences.edit().putBoolean("sign_in", true).apply()
         // The single argument passed to routeCall is true.

@@ -1,6 +1,6 @@
 package common
 
-import app.PreferenceStore
+import o.SecureStorage
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
@@ -28,19 +28,19 @@ class CrashReportHandler : KoinComponent, Thread.UncaughtExceptionHandler {
     private val preferences = lazy(KoinPlatformTools.defaultLazyMode()) {
         val component: KoinComponent = this
         (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope)
-            .get<PreferenceStore>(PreferenceStore::class, null, null)
+            .get<SecureStorage>(SecureStorage::class, null, null)
     }
 
     override fun uncaughtException(thread: Thread, exception: Throwable) {
         // Attach the last stored request id to the report, then clear it
-        if ((preferences.value as PreferenceStore).sharedPreferences.getString("x_request_id", "").toString().length > 0) {
+        if ((preferences.value as SecureStorage).sharedPreferences.getString("x_request_id", "").toString().length > 0) {
             (crashlytics.value as FirebaseCrashlytics)
                 .setCustomKey(
                     "X-Request-ID",
-                    (preferences.value as PreferenceStore).sharedPreferences.getString("x_request_id", "")
+                    (preferences.value as SecureStorage).sharedPreferences.getString("x_request_id", "")
                         .toString()
                 )
-            (preferences.value as PreferenceStore).sharedPreferences.edit()
+            (preferences.value as SecureStorage).sharedPreferences.edit()
                 .remove("x_request_id").apply()
         }
         (crashlytics.value as FirebaseCrashlytics)

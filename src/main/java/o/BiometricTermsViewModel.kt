@@ -2,7 +2,6 @@ package o
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.PreferenceStore
 import app.ApiService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +14,7 @@ data class BiometricTermsState(
 )
 
 /** The biometric terms screen's view model; the riplay consent goes to the backend. */
-class BiometricTermsViewModel(private val api: ApiService, val preferences: PreferenceStore) : ViewModel() {
+class BiometricTermsViewModel(private val api: ApiService, val preferences: SecureStorage) : ViewModel() {
     val uiState = MutableStateFlow(BiometricTermsState())
     val submitResult = MutableSharedFlow<ApiResponse>(extraBufferCapacity = 1)
 

@@ -82,15 +82,15 @@ class CallHomeFragment : BaseFragment(), BackPressHandler {
 
         // page-load analytics event, sent off the main scope
         CoroutineScope(Dispatchers.IO + Job(null)).launch {
-            val statusUser = if (viewModel.preferences.preferences.getBoolean("sign_in", false)) "nasabah" else "guest"
+            val statusUser = if (viewModel.preferences.sharedPreferences.getBoolean("sign_in", false)) "nasabah" else "guest"
             // A signed-in user with a call type above 1 counts as membership, for example call
             // type 2; any other signed-in user counts as mass.
-            val customerType = if (viewModel.preferences.preferences.getBoolean("sign_in", false)
+            val customerType = if (viewModel.preferences.sharedPreferences.getBoolean("sign_in", false)
                 && viewModel.callState.current().callType > 1
             ) "membership" else "mass"
             val params = mutableMapOf("status_user" to statusUser)
             // Guests get only status_user, with no jenis_nasabah entry.
-            if (viewModel.preferences.preferences.getBoolean("sign_in", false)) {
+            if (viewModel.preferences.sharedPreferences.getBoolean("sign_in", false)) {
                 params["jenis_nasabah"] = customerType
             }
             trackEvent("halobca_call_home_pageload", params)

@@ -3,8 +3,8 @@ package o
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ErrorResponse
-import app.PreferenceStore
 import app.ApiService
+import app.loadCallMenuDetail
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -31,14 +31,30 @@ data class ApiResponse(val status: ErrorResponse.Status, val content: Content, v
 class CallState(var callType: Int = 1, var phoneNumberGuest: String = "")
 
 /** The call menu screen: the call state and the menu's answers from the backend. */
-class CallHomeViewModel(private val api: ApiService, val preferences: PreferenceStore) : ViewModel() {
+class CallHomeViewModel(private val api: ApiService, val preferences: SecureStorage) : ViewModel() {
     val callState = MutableStateFlow(CallState())
     val response = MutableSharedFlow<ApiResponse>(extraBufferCapacity = 1)
 
-    /** Loads the call menu; the answer arrives in [response]. */
+    val loading = MutableStateFlow(false)
+    val repository = CallMenuRepository(api, callState)
+
+    /** Loads the call menu (app.loadCallMenuDetail); the answer arrives in [response]. */
     fun loadMenu() {
-        viewModelScope.launch { response.emit(api.get("call-menu/${callState.value.callType}", 10L, emptyMap(), false)) }
+        viewModelScope.launch(block = loadCallMenuDetail())
     }
+
+    fun setLoading(value: Boolean) {
+        loading.value = value
+    }
+
+    suspend fun handleResponse(tag: String, answer: ApiResponse) {
+        response.emit(answer)
+    }
+}
+
+/** The call menu's lines for the chosen call type. */
+class CallMenuRepository(private val api: ApiService, private val callState: MutableStateFlow<CallState>) {
+    suspend fun getCallMenuDetail(): ApiResponse = api.get("call-menu/${callState.value.callType}", 10L, emptyMap(), false)
 }
 
 /** A line of the call menu. */

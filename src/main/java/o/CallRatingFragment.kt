@@ -103,7 +103,7 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
      */
     private fun sendPageLoad(isSend: Boolean) {
         val loaiTrackingAction = CallTypeLabels.labelFor(callData.category.toString())
-        val isLogin = viewModel.preferenceStore.preferences.getBoolean("sign_in", false)
+        val isLogin = viewModel.preferenceStore.sharedPreferences.getBoolean("sign_in", false)
         val nasabah = if (isLogin) "nasabah" else "guest"
         val nasabahKey = "status_user"
         val loaiTrackingKey = "jenis_panggilan"
@@ -112,7 +112,7 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
         val param = mapOf(nasabahKey to nasabah, loaiTrackingKey to loaiTrackingAction)
         var extraParam: Map<String, String> = emptyMap()
         // The user-type parameter is added only for signed-in users.
-        if (viewModel.preferenceStore.preferences.getBoolean("sign_in", false)) {
+        if (viewModel.preferenceStore.sharedPreferences.getBoolean("sign_in", false)) {
             extraParam = mapOf("jenis_nasabah" to extraNasabahImportant)
         }
         if (isSend) {
@@ -195,7 +195,7 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
         // Records that a token is needed before the response code is handled, whatever the
         // outcome.
         if (callData.needsToken) {
-            preferenceStore.value.preferences.edit().putBoolean("need_token", true).apply()
+            preferenceStore.value.sharedPreferences.edit().putBoolean("need_token", true).apply()
         }
         val message = response.detail.message
         when (response.status.code) {

@@ -3,7 +3,6 @@ package o
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ErrorResponse
-import app.PreferenceStore
 import app.ApiService
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +18,7 @@ data class RatingRequest(val callId: String, val rating: Int, val comment: Strin
 data class SubmitResponse(val status: ErrorResponse.Status, val detail: ErrorResponse.Content)
 
 /** The call-rating screen's state and its submission to the backend. */
-class CallViewModel(private val api: ApiService, val preferenceStore: PreferenceStore) : ViewModel() {
+class CallViewModel(private val api: ApiService, val preferenceStore: SecureStorage) : ViewModel() {
     val mutableRatingState = MutableStateFlow(RatingState())
     val ratingState = mutableRatingState
     val submitResult = MutableSharedFlow<SubmitResponse>(extraBufferCapacity = 1)

@@ -11,7 +11,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import app.BaseFragment
-import app.PreferenceStore
 import app.SessionViewModel
 import app.onClick
 import com.appsflyer.AppsFlyerLib
@@ -26,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
  * (tamu), log in with another account, reset the password, open the PIN elevation.
  */
 class LoginFragment : BaseFragment() {
-    val preferencesDelegate: Lazy<PreferenceStore> = inject()
+    val preferencesDelegate: Lazy<SecureStorage> = inject()
     lateinit var sessionManager: SessionViewModel
     private val viewModel: LoginViewModel by viewModels()
     private lateinit var root: View

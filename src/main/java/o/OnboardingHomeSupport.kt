@@ -13,7 +13,6 @@ import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
-import app.PreferenceStore
 import com.dormelio.halobca.android.R
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,7 +35,7 @@ class HomeViewModel : ViewModel() {
 }
 
 /** The app's language (the "app_locale_code" preference) that the onboarding's header shows and changes. */
-class AnalyticsViewModel(val preferences: PreferenceStore) : ViewModel() {
+class AnalyticsViewModel(val preferences: SecureStorage) : ViewModel() {
     val locale = MutableStateFlow(preferences.sharedPreferences.getString("app_locale_code", "ID") ?: "ID")
 
     fun onValueSelected(code: String) {

@@ -14,7 +14,6 @@ import androidx.navigation.NavArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import app.PreferenceStore
 import app.ApiService
 import com.dormelio.halobca.android.R
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -57,7 +56,7 @@ data class PersonIdFragmentArgs(val sourceFrom: Boolean) : NavArgs {
 }
 
 /** The person data step: the saved and the edited copy, and the backend's answers. */
-class PersonIdViewModel(private val api: ApiService, val preferences: PreferenceStore) : ViewModel() {
+class PersonIdViewModel(private val api: ApiService, val preferences: SecureStorage) : ViewModel() {
     data class UiState(
         val savedData: PersonData? = null,
         val editedData: PersonData? = null,

@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.PreferenceStore
 import app.ApiService
 import java.io.File
 import java.io.FileInputStream
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
 data class PhotoState(val profilePicturePath: String? = null, val photoFilePath: String? = null)
 
 /** "Profil saya": the profile photo kept in the app's files and the account menu from the backend. */
-class ProfileViewModel(private val context: Context, private val api: ApiService, val preferences: PreferenceStore) : ViewModel() {
+class ProfileViewModel(private val context: Context, private val api: ApiService, val preferences: SecureStorage) : ViewModel() {
     val mutablePhotoState = MutableStateFlow(PhotoState())
     val photoState = mutablePhotoState
     val menuError = MutableSharedFlow<ApiResponse>(extraBufferCapacity = 1)

@@ -1,7 +1,6 @@
 package o
 
 import androidx.lifecycle.ViewModel
-import app.PreferenceStore
 import app.ApiService
 import app.SettingUiState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 
 /** The settings screen's state: biometric sign-in (stored as "sign_in_with_biometric"), the device's biometrics, the menu. */
-class SettingsViewModel(val preferences: PreferenceStore, private val api: ApiService) : ViewModel() {
+class SettingsViewModel(val preferences: SecureStorage, private val api: ApiService) : ViewModel() {
     val mutableUiState = MutableStateFlow(SettingUiState())
     val uiState: StateFlow<SettingUiState> = mutableUiState
 

@@ -13,7 +13,7 @@ import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActiv
  */
 internal class SignInNavigator(private val fragment: LoginFragment) : Function0<Unit> {
     override fun invoke() {
-        fragment.preferencesDelegate.value.preferences.edit()
+        fragment.preferencesDelegate.value.sharedPreferences.edit()
             .putBoolean("sign_in", true).apply()
         // Throws UninitializedPropertyAccessException while the lateinit property is not set
         fragment.sessionManager

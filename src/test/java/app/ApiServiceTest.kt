@@ -18,12 +18,12 @@ class ApiServiceTest {
     @Test
     fun getStopsAtHiddenString() {
         val context = RuntimeEnvironment.getApplication() as Context
-        val session = SessionStore(context)
-        session.saveToken("token", 3600)
-        session.preferences.edit().putString("key_user_bcaid", "user").apply()
+        val session = o.SecureStorage(context)
+        session.saveToken("token", System.currentTimeMillis() + 3600_000)
+        session.sharedPreferences.edit().putString("key_user_bcaid", "user").apply()
         val api: ApiService = ApiServiceImpl(HttpClientFactory(context), session)
         val stop = runCatching { runBlocking { api.get("menu", 10L, emptyMap(), false) } }.exceptionOrNull()
         assertEquals("name is empty", stop!!.message) // the hidden header name, before the hidden base URL
-        assertEquals(36, session.preferences.getString("x_request_id", "")!!.length) // the request id was kept
+        assertEquals(36, session.sharedPreferences.getString("x_request_id", "")!!.length) // the request id was kept
     }
 }

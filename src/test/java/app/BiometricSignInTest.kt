@@ -7,9 +7,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import java.security.NoSuchProviderException
 
-/** Job 9.5: biometric sign-in first makes the AndroidKeyStore key BIOM_AUTH, which this machine lacks. */
+/**
+ * Job 9.5: biometric sign-in first makes the AndroidKeyStore key BIOM_AUTH (a software stand-in
+ * here, see TestMainApplication), then stops at the key code's hidden string (an empty table).
+ */
 @RunWith(RobolectricTestRunner::class)
 class BiometricSignInTest {
     @After
@@ -19,6 +21,6 @@ class BiometricSignInTest {
     fun biometricSignInStopsAtTheKeystore() {
         val screen = launchHome().open(R.id.sign_in) as SignInFragment
         val stop = stopOf { screen.binding.biometricButton.performClick() }
-        assertTrue(stop.toString(), stop is NoSuchProviderException && stop.message!!.contains("AndroidKeyStore"))
+        assertTrue(stop.stackTraceToString(), stop is ArrayIndexOutOfBoundsException && stop.stackTrace.any { it.className.startsWith("app.BiometricKeyStore") })
     }
 }

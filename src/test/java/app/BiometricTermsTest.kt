@@ -11,9 +11,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
-import java.security.NoSuchProviderException
 
-/** Job 9.5: the biometric terms screen; agreeing starts the activation, which stops at the AndroidKeyStore. */
+/** Job 9.5: the biometric terms screen; agreeing starts the activation, which stops at the key code's hidden string. */
 @RunWith(RobolectricTestRunner::class)
 class BiometricTermsTest {
     @After
@@ -28,6 +27,6 @@ class BiometricTermsTest {
         binding.termsCheckBox.isChecked = true
         assertTrue(binding.continueButton.isEnabled)
         val stop = stopOf { binding.continueButton.performClick() }
-        assertTrue(stop.toString(), stop is NoSuchProviderException && stop.message!!.contains("AndroidKeyStore"))
+        assertTrue(stop.stackTraceToString(), stop is ArrayIndexOutOfBoundsException && stop.stackTrace.any { it.className.startsWith("app.BiometricKeyStore") })
     }
 }

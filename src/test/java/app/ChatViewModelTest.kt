@@ -7,27 +7,28 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.junit.After
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 
 /**
- * Job 4: the chat view model's loaders. No ChatApi implementation exists in the tree: the app's
- * backend client (ApiServiceImpl) takes its base URL from a hidden string, so loading chat data
- * stops there; loading the inquiry quick solution stops earlier, in its integrity check, whose
- * member names stand in the protector's empty key tables.
+ * Job 4: the chat view model's loaders on the app's REST client (ChatRepository, as Koin gives
+ * it): loading chat data stops inside ApiServiceImpl at its first hidden string; loading the
+ * inquiry quick solution stops earlier, in its integrity check, whose member names stand in the
+ * protector's empty key tables.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class ChatViewModelTest {
-    private val unreachableBackend = object : ChatApi {
-        override suspend fun getChatData(): Any? = error("REST backend: base URL is a hidden string")
-        override suspend fun getInquiryQuickSolution(): Any? = error("REST backend: base URL is a hidden string")
-    }
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun loadersStopAtTheBackendAndAtTheIntegrityCheck() {
-        val model = ChatViewModel(unreachableBackend)
-        val backend = assertThrows(IllegalStateException::class.java) { runBlocking { model.loadChatData() } }
-        assertEquals("REST backend: base URL is a hidden string", backend.message)
+        launchHome()
+        val api = recordRequests()
+        val model = ChatViewModel(GlobalContext.get().get<ChatApi>())
+        val backend = runCatching { runBlocking { model.loadChatData() } }.exceptionOrNull()!!
+        api.assertStopped(backend, "get-chat-data")
         assertFalse(model.isChatDataLoading.value)
         // verifyIntegrity runs before the request and finds nothing cached: it reads the empty key table.
         assertThrows(ArrayIndexOutOfBoundsException::class.java) { runBlocking { model.loadInquiryQuickSolution() } }

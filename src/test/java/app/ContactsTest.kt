@@ -11,7 +11,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Job 5: the contacts screen from the home; a social account and the e-mail option open their intents after a confirmation. */
+/**
+ * Job 5: the contacts screen from the home; a social account and the e-mail option open their
+ * intents after a confirmation; the WhatsApp option's maintenance check stops at the REST client.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ContactsTest {
     @After
@@ -22,6 +25,7 @@ class ContactsTest {
     @Test
     fun socialAccountAndMailOpenTheirIntents() {
         val activity = ScreenTestSupport.launchToHome()
+        val api = recordRequests()
         ScreenTestSupport.click(activity, R.id.btn_contacts)
         val screen = ScreenTestSupport.currentFragment(activity) as ActionsFragment
         ShadowLooper.idleMainLooper()
@@ -36,6 +40,14 @@ class ContactsTest {
         val profile = confirmAndGetIntent("acmeinfo")
         assertEquals(Intent.ACTION_VIEW, profile.action)
         assertEquals("https://x.com/acmeinfo", profile.dataString)
+
+        // WhatsApp: the view model asks the backend whether the channel is in maintenance, and stops there.
+        val whatsapp = stopOf {
+            ScreenTestSupport.viewWithText(screen.requireView(), activity.getString(R.string.lbl_contact_whatsapp))!!.let { (it.parent as android.view.View).performClick() }
+            ShadowLooper.idleMainLooper()
+            (screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup).onPositive()
+        }
+        api.assertStopped(whatsapp, "check-maintenance/whatsapp")
 
         val mail = confirmAndGetIntent(activity.getString(R.string.lbl_contact_email))
         assertEquals(Intent.ACTION_SENDTO, mail.action)

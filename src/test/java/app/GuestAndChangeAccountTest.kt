@@ -19,14 +19,14 @@ class GuestAndChangeAccountTest {
     @Test
     fun guestLoginAndChangeAccount() {
         val home = launchHome()
-        home.getSharedPreferences("halobca", 0).edit().putString("key_user_bcaid", "user01").commit()
+        o.SecureStorage(home).sharedPreferences.edit().putString("key_user_bcaid", "user01").commit()
         val api = recordRequests()
         val screen = home.open(R.id.sign_in) as SignInFragment
         assertEquals("user01", screen.binding.userIdInput.text.toString())
 
         screen.binding.changeAccountButton.performClick()
         assertEquals("", screen.binding.userIdInput.text.toString())
-        assertFalse(home.getSharedPreferences("halobca", 0).contains("key_user_bcaid"))
+        assertFalse(o.SecureStorage(home).sharedPreferences.contains("key_user_bcaid"))
 
         val stop = stopOf { screen.binding.guestButton.performClick() }
         api.assertStopped(stop, "login-guest")

@@ -53,6 +53,6 @@ class HomeStatusTest {
         viewModel.events.tryEmit(ActionResult(ErrorResponse.Status("USR-000"), ActionResult.Message()))
         ShadowLooper.idleMainLooper()
         assertTrue(hidden!!.message!!.startsWith("indirect call 0"))
-        assertTrue(home.preferenceStore.value.preferences.getString("transaction_id", "")!!.length == 21)
+        assertTrue(home.preferenceStore.value.sharedPreferences.getString("transaction_id", "")!!.length == 21)
     }
 }

@@ -37,7 +37,7 @@ class SmsRegistrationTest {
         assertTrue(send.message, send.message!!.contains("member onConnected"))
 
         val login = stopOf { binding.continueButton.performClick() }
-        assertTrue(home.getSharedPreferences("halobca", 0).getBoolean("sign_in", false))
+        assertTrue(o.SecureStorage(home).sharedPreferences.getBoolean("sign_in", false))
         assertTrue(login.message, login.message!!.contains("indirect call 6"))
     }
 

@@ -12,7 +12,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 
 /** The app's Application: starts Koin with the app's modules, and the chat module. */
-class MainApplication : Application() {
+open class MainApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         // Koin is global to the process: a new Application in the same process (as in the tests)

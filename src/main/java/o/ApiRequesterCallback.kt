@@ -17,14 +17,14 @@ class ApiRequesterCallback(
      * of an exception.
      */
     override fun onFailure(call: Call, e: IOException) {
-        val edit = ApiRequester.storeOf(requester).preferences.edit()
+        val edit = ApiRequester.storeOf(requester).sharedPreferences.edit()
         edit.remove("x_request_id").apply()
         // Timeouts are reported as AOS-900; every other IOException becomes AOS-990.
         if (e is SocketTimeoutException) {
-            continuation.resumeWith(Result.success(ApiResponse(null, "AOS-900")))
+            continuation.resumeWith(kotlin.Result.success(ApiResponse(null, "AOS-900")))
             return
         }
-        continuation.resumeWith(Result.success(ApiResponse(null, "AOS-990")))
+        continuation.resumeWith(kotlin.Result.success(ApiResponse(null, "AOS-990")))
     }
 
     override fun onResponse(call: Call, response: Response) {
@@ -45,13 +45,13 @@ class ApiRequesterCallback(
             ApiRequester.storeOf(requester).saveToken(token, expiry.toLong())
         }
         if (moduleResponse.status.code == "HALO-000") {
-            val edit = ApiRequester.storeOf(requester).preferences.edit()
+            val edit = ApiRequester.storeOf(requester).sharedPreferences.edit()
             edit.putBoolean("need_token", false).apply()
         }
         // The request id is cleared on every response, successful or not, before resuming.
-        val edit2 = ApiRequester.storeOf(requester).preferences.edit()
+        val edit2 = ApiRequester.storeOf(requester).sharedPreferences.edit()
         edit2.remove("x_request_id").apply()
-        continuation.resumeWith(Result.success(moduleResponse))
+        continuation.resumeWith(kotlin.Result.success(moduleResponse))
     }
 
 }

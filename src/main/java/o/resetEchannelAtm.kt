@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
 /**
  * Loading is switched off in finally, so it is cleared even on failure or cancellation.
  */
@@ -7,7 +10,7 @@ suspend fun EchannelViewModel.resetEchannelAtm() {
     try {
         setLoading(true)
         val response =
-            CoroutineBuilders.withContext(CoroutineDispatchers.io()) {
+            withContext(Dispatchers.IO) {
                 atmRepository().resetAtm(userStore.currentUser().accountNumber)
             } as ApiResponse
         handleResponse(eventId = "reset-echannel-atm", response = response)

@@ -1,6 +1,9 @@
 package o
 
 import android.content.Context
+import app.ApiService
+import guard.DecodeCursor
+import guard.ReflectionCache
 import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.drawable.Drawable
@@ -434,7 +437,7 @@ class RemoteRepository(
         // Cuts a slice out of charTable (start, length, shift and rotation come from keys),
         // then optionally mixes it with the mask, rotates, reverses and shifts it.
         private fun decodeTable(mask: ByteArray?, reverse: Boolean, keys: IntArray, out: Array<Any?>) {
-            val counter = DecodeCounter()
+            val counter = DecodeCursor()
             val start = keys[0]
             val length = keys[1]
             val shift = keys[2]

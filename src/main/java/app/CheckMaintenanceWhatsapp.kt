@@ -1,12 +1,12 @@
 package app
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.CameraSelectionOptimizer
 
-suspend fun MaintenanceViewModel.checkMaintenanceWhatsapp() {
+suspend fun ActionsViewModel.checkMaintenanceWhatsapp() {
     setLoading(true)
     try {
-        val result = withContext(CameraSelectionOptimizer.asInterface()) {
+        val result = withContext(Dispatchers.IO) {
             repository().checkMaintenance("whatsapp")
         }
         // Runs after withContext returns, so the result is handled back on the caller's coroutine

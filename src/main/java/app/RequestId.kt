@@ -1,0 +1,6 @@
+package app
+
+/** The X-Request-ID of a backend request. */
+object RequestId {
+    fun generate(): String = java.util.UUID.randomUUID().toString()
+}
