@@ -38,8 +38,8 @@ import stub.buzz.ChatRestServer;
 
 /**
  * Job 2 (registration form): the terms web view opens and its page load stops at the protector's
- * empty string table; with the terms agreed earlier the form submits to the chat REST server and
- * moves on to the queue screen.
+ * empty string table; with the terms agreed earlier the form, its email typed, submits to the chat
+ * REST server and moves on to the queue screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationViewTest {
@@ -79,6 +79,8 @@ public class RegistrationViewTest {
             }
             assertTrue(form.handleBackPress());
 
+            // Typed: the email's watcher sets the helper text's colour, which the submit reads.
+            ((android.widget.EditText) activity.findViewById(R.RegistrationIds.chat_email_edit_text)).setText("budi@example.com");
             activity.findViewById(R.RegistrationIds.chat_registration_button).performClick();
             for (int i = 0; i < 200 && !(activity.getSupportFragmentManager().findFragmentByTag(QueueView.class.getName()) != null); i++) {
                 ShadowLooper.idleMainLooper();

@@ -39,7 +39,10 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stub.buzz.ChatRestServer;
 
-/** Job 2 (widget off): the widget setting from the chat REST server, and the widget-disabled screen showing its text. */
+/**
+ * Job 2 (widget off): the widget setting from the chat REST server, and the widget-disabled screen
+ * showing its text; a widget check that fails (no server) shows its error in the chat's dialog.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetDisabledViewTest {
 
@@ -84,5 +87,22 @@ public class WidgetDisabledViewTest {
 
         assertEquals("Chat tutup", ((TextView) host.findViewById(R.RegistrationIds.pre_registration_widget_disabled_text_view)).getText().toString());
         assertEquals(View.GONE, host.findViewById(R.RegistrationIds.pre_registration_widget_disabled_image_view).getVisibility());
+    }
+
+    @Test(timeout = 60000)
+    public void aFailedWidgetCheckShowsTheError() throws Exception {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        id.galdetro.ping.sdk.PingSdk.getSdkConfig().setAutoInit(false);
+        com.galdetro.buzz.Application.Buzz.initialize(context, new ChatTenantConfig(context), BuzzInitializeTest.notificationConfig("Halo"),
+                new com.galdetro.buzz.Utils.Storages.BuzzLocalStorageHelper(context));
+        Robolectric.buildActivity(com.galdetro.buzz.Application.Main.ChatActivity.class).setup();
+        android.app.Dialog dialog = null;
+        for (int i = 0; i < 400 && (dialog == null || !dialog.isShowing()); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(25);
+            dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        }
+        TextView header = dialog.findViewById(R.RegistrationIds.dialog_header_text_view);
+        assertFalse(header.getText().toString().isEmpty());
     }
 }
