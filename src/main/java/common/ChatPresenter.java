@@ -20,6 +20,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import o.GetMessageParameterImpl;
 import o.MessageStatus;
 import o.UiUtils;
 
@@ -68,7 +69,7 @@ public class ChatPresenter {
 
     /** Loads up to limit messages of the chat older than before (0: the latest), then runs done. */
     public void loadMessages(String customer, String agent, int limit, long before, Runnable done) {
-        GetMessageParameter parameter = new GetMessageParameter(customer, agent, limit, 0);
+        GetMessageParameter parameter = new GetMessageParameterImpl(customer, agent, limit, 0);
         if (before > 0) {
             parameter.setMaxDate(before);
         }

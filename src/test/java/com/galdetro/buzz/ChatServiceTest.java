@@ -1,6 +1,8 @@
 package com.galdetro.buzz;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,10 +23,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import stub.buzz.ChatRestServer;
 
-/** Job 3: ChatService uploads a picked image to the tenant's file server in the background. */
+/**
+ * Job 3: ChatService uploads a picked image to the tenant's file server in the background, through
+ * its presenter's image use case, and stops itself once the upload has ended.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatServiceTest {
 
@@ -38,10 +44,14 @@ public class ChatServiceTest {
             File file = new File(context.getCacheDir(), "picked.jpg");
             byte[] image = {(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9};
             Files.write(file.toPath(), image);
-            Robolectric.buildService(ChatService.class, new Intent(context, ChatService.class)
-                    .putExtra("ImageFilePath", file.getPath())).create().startCommand(0, 1);
-            for (int i = 0; i < 100 && !server.files.containsKey("picked.jpg"); i++) Thread.sleep(50);
+            ChatService service = Robolectric.buildService(ChatService.class, new Intent(context, ChatService.class)
+                    .putExtra("ImageFilePath", file.getPath())).create().startCommand(0, 1).get();
+            for (int i = 0; i < 100 && !shadowOf(service).isStoppedBySelf(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(50);
+            }
             assertArrayEquals(image, server.files.get("picked.jpg"));
+            assertTrue(shadowOf(service).isStoppedBySelf());
         } finally {
             server.stop();
         }

@@ -5,21 +5,16 @@ import android.content.Intent;
 import android.os.IBinder;
 
 import com.galdetro.buzz.Utils.DependencyInjection.ApplicationDaggerInjector;
-import com.galdetro.buzz.Utils.DependencyInjection.Components.ApplicationComponent;
 
 import java.io.File;
 
+import id.galdetro.ping.domain.DefaultSubscriber;
 import id.galdetro.ping.domain.configuration.Logging;
-
-import okhttp3.MediaType;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * Background upload of a picked chat image: each start command with an "ImageFilePath" extra
- * sends that file to the tenant's file server on a worker thread; the service stops itself
- * when the last upload ends.
+ * sends that file to the tenant's file server through its presenter's image use case (IO thread);
+ * the service stops itself when the last upload ends.
  */
 public class ChatService extends Service {
     ChatServicePresenter chatServicePresenter;
@@ -37,20 +32,25 @@ public class ChatService extends Service {
             stopSelf(startId);
             return START_NOT_STICKY;
         }
-        new Thread(() -> {
-            ApplicationComponent component = ApplicationDaggerInjector.getApplicationComponent();
-            File file = new File(path);
-            Request request = new Request.Builder()
-                    .url(component.getBuzzTenantConfig().getFileServerBaseUrl() + "files/" + file.getName())
-                    .put(RequestBody.create(MediaType.parse("image/*"), file))
-                    .build();
-            try (Response response = component.getOkHttpClient().newCall(request).execute()) {
-                Logging.i("ChatService", "Uploaded " + file.getName() + ": " + response.code());
-            } catch (Exception e) {
-                Logging.e("ChatService", e);
+        final File file = new File(path);
+        chatServicePresenter.meteringPointFactory.execute(new DefaultSubscriber<Object>() {
+            @Override
+            public void onNext(Object code) {
+                Logging.i("ChatService", "Uploaded " + file.getName() + ": " + code);
             }
-            stopSelf(startId);
-        }).start();
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                stopSelf(startId);
+            }
+
+            @Override
+            public void onComplete() {
+                super.onComplete();
+                stopSelf(startId);
+            }
+        }, file);
         return START_NOT_STICKY;
     }
 

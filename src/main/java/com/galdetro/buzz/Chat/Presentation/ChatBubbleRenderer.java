@@ -83,7 +83,7 @@ import guard.DecodeCursor;
 import id.galdetro.ping.domain.DefaultSubscriber;
 import o.MediaFileUtils;
 import common.ImageLoadListener;
-import common.IndonesianMonth;
+import o.IndonesianMonth;
 import common.MediaData;
 import guard.MemberResolver;
 import o.MessageStatus;

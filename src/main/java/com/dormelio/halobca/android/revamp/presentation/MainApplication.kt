@@ -23,7 +23,8 @@ class MainApplication : Application() {
             modules(homeModule, app.screensModule, app.signInModule)
         }
         // The chat module (the contact centre's chat). Its SDK's auto init stops at a protector
-        // check (PingSdkConfig.getTimeoutNotifier), so the app starts the SDK without it.
+        // check (PingSdkConfig.getTimeoutNotifier), which would end the app's start: the SDK's
+        // initializer runs where the chat first needs it, the customer's chat sign-in (o.LocalDataSource).
         PingSdk.getSdkConfig().setAutoInit(false)
         Buzz.initialize(this, ChatTenantConfig(this), ChatNotificationConfig(getString(R.string.app_name)), BuzzLocalStorageHelper(this))
     }
