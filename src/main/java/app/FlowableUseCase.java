@@ -1,5 +1,6 @@
 package app;
 
+import id.galdetro.ping.domain.ExecutionThread;
 import id.galdetro.ping.domain.UseCase;
 import id.galdetro.ping.domain.executor.IOExecutionThread;
 import id.galdetro.ping.domain.executor.UIExecutionThread;
@@ -9,7 +10,7 @@ import io.reactivex.Flowable;
 /** Chat module use case: builds its flowable on the IO thread and delivers on the UI thread. */
 public abstract class FlowableUseCase extends UseCase<Object, Object> {
 
-    public FlowableUseCase(IOExecutionThread ioThread, UIExecutionThread uiThread) {
+    public FlowableUseCase(ExecutionThread ioThread, UIExecutionThread uiThread) {
         super(ioThread, uiThread);
     }
 

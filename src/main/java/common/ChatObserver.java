@@ -1,7 +1,6 @@
 package common;
 
 import id.galdetro.ping.domain.DefaultSubscriber;
-import id.galdetro.ping.domain.Modification;
 import id.galdetro.ping.domain.message.Message;
 
 /** New and changed messages of the chat with the agent, shown as they come. */
@@ -16,7 +15,6 @@ public final class ChatObserver extends DefaultSubscriber<Object> {
 
     @Override
     public void onNext(Object value) {
-        Message message = (Message) ((Modification) value).getData();
-        presenter.view.addMessage(MessageMapper.fromMessage(message));
+        presenter.view.addMessage((MessageData) value);
     }
 }

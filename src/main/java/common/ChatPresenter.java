@@ -7,21 +7,40 @@ import androidx.fragment.app.Fragment;
 
 import com.galdetro.buzz.Utils.DependencyInjection.ApplicationDaggerInjector;
 import com.galdetro.buzz.Utils.Storages.IStorageHelper;
+import com.galdetro.buzz.Utils.Storages.ITokenStorage;
+
+import app.WidgetThemeUseCase;
 
 import id.galdetro.ping.domain.DefaultSubscriber;
-import id.galdetro.ping.domain.common.Pair;
-import id.galdetro.ping.domain.message.Message;
+import id.galdetro.ping.domain.UseCase;
 import id.galdetro.ping.domain.message.parameter.GetMessageParameter;
 
 import io.reactivex.disposables.Disposable;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
+import o.ChatDownloadHelper;
+import o.ChatRequestUseCase;
+import o.ChatSessionUseCase;
+import o.ConnectionControlUseCase;
+import o.DownloadMediaUseCase;
 import o.GetMessageParameterImpl;
+import o.JsonParser;
+import o.LoadMoreMessagesUseCase;
+import o.LocalDataUseCase;
 import o.MessageStatus;
+import o.MonitorConnectionUseCase;
+import o.ObserveChatStateUseCase;
+import o.ObserveMessageChangesUseCase;
+import o.ProcessMediaUseCase;
+import o.RemoveContactUseCase;
+import o.SaveContactUseCase;
+import o.SendChatMessageUseCase;
+import o.SendImageMessageUseCase;
+import o.SendImageToUserUseCase;
+import o.SendMediaUseCase;
 import o.UiUtils;
 
 /**
@@ -31,40 +50,58 @@ import o.UiUtils;
 public class ChatPresenter {
     public ChatViewContract view;
     public final Handler handler = new Handler(Looper.getMainLooper());
+    public final ChatDownloadHelper downloadHelper;
     public final IStorageHelper storage;
-    public final ChatUseCase startupUseCase;
-    public final ChatUseCase customerLoginUseCase;
-    public final ChatUseCase connectionUseCase;
-    public final ChatUseCase historyUseCase;
-    public final ObserveChatUseCase observeChatUseCase;
-    public final ObserveEventsUseCase observeEventsUseCase;
-    public final ChatUseCase sendMessageUseCase;
-    public final ChatUseCase sendMediaUseCase;
-    public final ChatUseCase textChangeUseCase;
-    public final ChatUseCase downloadMediaUseCase;
-    public final ChatUseCase retryUploadUseCase;
-    public final ChatUseCase retryDownloadUseCase;
-    public final ChatUseCase requestPinUseCase;
-    public final ChatUseCase verifyPinUseCase;
-    public final ChatUseCase verifyCancelUseCase;
+    public final ITokenStorage tokenStorage;
+    public final JsonParser jsonParser;
+    public final ChatSessionUseCase startupUseCase;
+    public final WidgetThemeUseCase userSessionUseCase;
+    public final LocalDataUseCase customerLoginUseCase;
+    public final MonitorConnectionUseCase observeEventsUseCase;
+    public final SendChatMessageUseCase sendMessageUseCase;
+    public final ConnectionControlUseCase textChangeUseCase;
+    public final ObserveMessageChangesUseCase observeChatUseCase;
+    public final LoadMoreMessagesUseCase historyUseCase;
+    public final ProcessMediaUseCase processMediaUseCase;
+    public final DownloadMediaUseCase downloadMediaUseCase;
+    public final DownloadMediaUseCase retryDownloadUseCase;
+    public final SendMediaUseCase sendMediaUseCase;
+    public final SendMediaUseCase retryUploadUseCase;
+    public final ObserveChatStateUseCase connectionUseCase;
+    public final SaveContactUseCase saveContactUseCase;
+    public final RemoveContactUseCase removeContactUseCase;
+    public final SendImageMessageUseCase sendImageMessageUseCase;
+    public final SendImageToUserUseCase sendImageToUserUseCase;
+    public final ChatRequestUseCase requestPinUseCase;
+    public final ChatRequestUseCase verifyPinUseCase;
+    public final ChatRequestUseCase verifyCancelUseCase;
 
-    public ChatPresenter(IStorageHelper storage, ChatUseCase startupUseCase, ChatUseCase customerLoginUseCase, ChatUseCase connectionUseCase, ChatUseCase historyUseCase, ObserveChatUseCase observeChatUseCase, ObserveEventsUseCase observeEventsUseCase, ChatUseCase sendMessageUseCase, ChatUseCase sendMediaUseCase, ChatUseCase textChangeUseCase, ChatUseCase downloadMediaUseCase, ChatUseCase pinUseCase) {
+    public ChatPresenter(ChatDownloadHelper downloadHelper, IStorageHelper storage, ITokenStorage tokenStorage, JsonParser jsonParser, ChatSessionUseCase chatSessionUseCase, WidgetThemeUseCase userSessionUseCase, LocalDataUseCase localDataUseCase, MonitorConnectionUseCase monitorConnectionUseCase, SendChatMessageUseCase sendChatMessageUseCase, ConnectionControlUseCase connectionControlUseCase, ObserveMessageChangesUseCase observeMessageChangesUseCase, LoadMoreMessagesUseCase loadMoreMessagesUseCase, ProcessMediaUseCase processMediaUseCase, DownloadMediaUseCase downloadMediaUseCase, SendMediaUseCase sendMediaUseCase, ObserveChatStateUseCase observeChatStateUseCase, SaveContactUseCase saveContactUseCase, RemoveContactUseCase removeContactUseCase, SendImageMessageUseCase sendImageMessageUseCase, SendImageToUserUseCase sendImageToUserUseCase, ChatRequestUseCase chatRequestUseCase) {
+        this.downloadHelper = downloadHelper;
         this.storage = storage;
-        this.startupUseCase = startupUseCase;
-        this.customerLoginUseCase = customerLoginUseCase;
-        this.connectionUseCase = connectionUseCase;
-        this.historyUseCase = historyUseCase;
-        this.observeChatUseCase = observeChatUseCase;
-        this.observeEventsUseCase = observeEventsUseCase;
-        this.sendMessageUseCase = sendMessageUseCase;
-        this.sendMediaUseCase = sendMediaUseCase;
-        this.retryUploadUseCase = sendMediaUseCase;
-        this.textChangeUseCase = textChangeUseCase;
+        this.tokenStorage = tokenStorage;
+        this.jsonParser = jsonParser;
+        this.startupUseCase = chatSessionUseCase;
+        this.userSessionUseCase = userSessionUseCase;
+        this.customerLoginUseCase = localDataUseCase;
+        this.observeEventsUseCase = monitorConnectionUseCase;
+        this.sendMessageUseCase = sendChatMessageUseCase;
+        this.textChangeUseCase = connectionControlUseCase;
+        this.observeChatUseCase = observeMessageChangesUseCase;
+        this.historyUseCase = loadMoreMessagesUseCase;
+        this.processMediaUseCase = processMediaUseCase;
         this.downloadMediaUseCase = downloadMediaUseCase;
         this.retryDownloadUseCase = downloadMediaUseCase;
-        this.requestPinUseCase = pinUseCase;
-        this.verifyPinUseCase = pinUseCase;
-        this.verifyCancelUseCase = pinUseCase;
+        this.sendMediaUseCase = sendMediaUseCase;
+        this.retryUploadUseCase = sendMediaUseCase;
+        this.connectionUseCase = observeChatStateUseCase;
+        this.saveContactUseCase = saveContactUseCase;
+        this.removeContactUseCase = removeContactUseCase;
+        this.sendImageMessageUseCase = sendImageMessageUseCase;
+        this.sendImageToUserUseCase = sendImageToUserUseCase;
+        this.requestPinUseCase = chatRequestUseCase;
+        this.verifyPinUseCase = chatRequestUseCase;
+        this.verifyCancelUseCase = chatRequestUseCase;
     }
 
     /** Loads up to limit messages of the chat older than before (0: the latest), then runs done. */
@@ -76,11 +113,7 @@ public class ChatPresenter {
         historyUseCase.execute(new DefaultSubscriber<Object>() {
             @Override
             public void onNext(Object value) {
-                List<MessageData> messages = new ArrayList<>();
-                for (Message message : ((Pair<Integer, List<Message>>) value).second) {
-                    messages.add(MessageMapper.fromMessage(message));
-                }
-                view.updateMessages(messages);
+                view.updateMessages((List<MessageData>) value);
                 if (done != null) {
                     done.run();
                 }
@@ -143,7 +176,7 @@ public class ChatPresenter {
 
     public void destroy() {
         handler.removeCallbacksAndMessages(null);
-        for (ChatUseCase useCase : new ChatUseCase[]{startupUseCase, customerLoginUseCase, connectionUseCase, historyUseCase, observeChatUseCase, observeEventsUseCase, sendMessageUseCase, sendMediaUseCase, textChangeUseCase, downloadMediaUseCase, requestPinUseCase}) {
+        for (UseCase useCase : new UseCase[]{startupUseCase, userSessionUseCase, customerLoginUseCase, connectionUseCase, historyUseCase, observeChatUseCase, observeEventsUseCase, sendMessageUseCase, sendMediaUseCase, textChangeUseCase, downloadMediaUseCase, sendImageMessageUseCase, requestPinUseCase}) {
             useCase.dispose();
         }
     }

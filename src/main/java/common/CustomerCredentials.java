@@ -1,7 +1,7 @@
 package common;
 
+import core.AuthParams;
+
 /** The customer's chat login. */
-public final class CustomerCredentials {
-    public String username;
-    public String token;
+public final class CustomerCredentials extends AuthParams {
 }

@@ -1,7 +1,6 @@
 package common;
 
 import id.galdetro.ping.domain.DefaultSubscriber;
-import id.galdetro.ping.domain.connection.ConnectionController;
 
 /** The chat connection's state: the input is open only while signed in. */
 public final class EventsObserver extends DefaultSubscriber<Object> {
@@ -13,7 +12,7 @@ public final class EventsObserver extends DefaultSubscriber<Object> {
 
     @Override
     public void onNext(Object value) {
-        if (((ConnectionController.State) value).isAuthenticated()) {
+        if ((Boolean) value) {
             presenter.view.enableChat();
         } else {
             presenter.view.disableChat();

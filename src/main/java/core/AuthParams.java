@@ -1,7 +1,7 @@
 package core;
 
 /** The customer's chat sign-in: XMPP username and token. */
-public final class AuthParams {
+public class AuthParams {
     public String username;
     public String token;
 }

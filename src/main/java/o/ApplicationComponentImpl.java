@@ -28,28 +28,13 @@ import app.RatingPresenter;
 import common.ChatPresenter;
 import common.RegistrationPresenter;
 import core.PollingQueuePresenter;
-import common.ChatUseCase;
-import common.CustomerCredentials;
-import common.MessageData;
-import common.MessageMapper;
-import common.ObserveChatUseCase;
-import common.ObserveEventsUseCase;
-import common.PinRequestParams;
 import common.PreRegistrationPresenter;
-import common.TextChangeParams;
-import common.VerifyCancelParams;
-import common.VerifyPinParams;
 
-import com.galdetro.buzz.Utils.WebService.Models.CustomerData;
 
-import id.galdetro.ping.domain.chat.parameter.ChangeChatStateParameter;
-import id.galdetro.ping.domain.chat.parameter.SendMessageParameter;
-import id.galdetro.ping.domain.connection.XmppLoginParameter;
 import id.galdetro.ping.domain.executor.IOExecutionThread;
-import id.galdetro.ping.domain.media.Media;
-import io.reactivex.Flowable;
+import id.galdetro.ping.domain.executor.LocalExecutionThread;
+import id.galdetro.ping.domain.executor.WriteExecutionThread;
 import id.galdetro.ping.sdk.injection.PingSdkDaggerInjector;
-import id.galdetro.ping.sdk.injection.component.PingSdkComponent;
 import id.galdetro.ping.domain.executor.UIExecutionThread;
 
 import id.galdetro.ping.domain.media.PathFinder;
@@ -235,49 +220,67 @@ public final class ApplicationComponentImpl implements ApplicationComponent {
         return;
     }
 
-    /**
-     * The chat screen's use cases, each around the chat SDK's own use case (taken from the global
-     * ping SDK component, as the SDK builds them) or a chat REST call. The SDK's use cases are
-     * taken here, when the screen is injected.
-     */
     @Override
     public final void inject(ChatView view) {
-        IOExecutionThread io = (IOExecutionThread) this.ioThreadProvider.get();
-        UIExecutionThread ui = (UIExecutionThread) this.uiThreadProvider.get();
+        // The token downloader is checked for null before use, so a missing downloader fails here
+        // with a NullPointerException instead of later inside the download helper.
+        TokenDownloader tokenDownloader = WebServiceProviders.provideTokenDownloader((BuzzTenantConfig) this.tenantConfigProvider.get(), (IStorageHelper) this.storageHelperProvider.get());
+        if (tokenDownloader == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        ChatDownloadHelper chatDownloadHelper = new ChatDownloadHelper(tokenDownloader);
         IStorageHelper storageHelper = (IStorageHelper) this.storageHelperProvider.get();
-        ApiService apiService = this.createApiService();
-        PingSdkComponent sdk = PingSdkDaggerInjector.getComponent();
-        MessageMapper mapper = new MessageMapper(PathFinderProvider.providePathFinder());
-        id.galdetro.ping.domain.chat.ChatFactory chats = sdk.getChatFactory();
-        id.galdetro.ping.domain.chat.SendMessageUseCase sendMessage = sdk.getSendMessageUseCase();
-        id.galdetro.ping.domain.media.MediaProcessHandler media = sdk.getMediaProcessHandler();
-        ChatUseCase startup = new ChatUseCase(io, ui, p -> {
-            CustomerData customer = (CustomerData) DefaultJsonParser.fromJson(storageHelper.loadDataStorage("CustomerDataKey"), CustomerData.class);
-            return apiService.requestCustomerSession(customer.id, customer.sessionId).map(response -> response.body());
-        });
-        ChatUseCase login = new ChatUseCase(io, ui, p -> sdk.getXmppLoginUseCase().executionFlowable(new XmppLoginParameter(((CustomerCredentials) p).username, ((CustomerCredentials) p).token)));
-        ChatUseCase typing = new ChatUseCase(io, ui, p -> sdk.getListenChatStateChangeUseCase().executionFlowable(chats.getChat((String) p)).map(state -> "composing".equals(state.getState())));
-        ChatUseCase history = new ChatUseCase(io, ui, p -> sdk.getLoadMoreMessageUseCase().executionFlowable((id.galdetro.ping.domain.message.parameter.GetMessageParameter) p));
-        ObserveChatUseCase messages = new ObserveChatUseCase(io, ui, p -> sdk.getListenMessageModificationUseCase().executionFlowable(((String) p).split("@")[0]));
-        ObserveEventsUseCase connection = new ObserveEventsUseCase(io, ui, p -> sdk.getMonitorConnectionStateUseCase().executionFlowable(null));
-        ChatUseCase send = new ChatUseCase(io, ui, p -> sendMessage.executionFlowable(new SendMessageParameter(chats.getChat(((MessageData) p).to), mapper.toMessage((MessageData) p))));
-        ChatUseCase sendFile = new ChatUseCase(io, ui, p -> Flowable.fromCallable(() -> {
-            MessageData message = (MessageData) p;
-            media.sendMedia(message.from, chats.getChat(message.to), message.media.filePath, message.media.type.isImage() ? Media.Type.IMAGE : Media.Type.DOCUMENT, message.quotedMessage == null ? null : mapper.toMessage(message.quotedMessage));
-            return true;
-        }));
-        ChatUseCase textChange = new ChatUseCase(io, ui, p -> sdk.getChangeChatStateUseCase().executionFlowable(new ChangeChatStateParameter(chats.getChat(((TextChangeParams) p).recipient), !((TextChangeParams) p).text.isEmpty())));
-        ChatUseCase download = new ChatUseCase(io, ui, p -> Flowable.fromCallable(() -> {
-            media.downloadMedia(mapper.toMessage((MessageData) p), true);
-            return true;
-        }));
-        ChatUseCase pin = new ChatUseCase(io, ui, p -> p instanceof PinRequestParams ? apiService.requestLogVerifyPin(((PinRequestParams) p).body.sessionId)
-                : p instanceof VerifyPinParams ? apiService.requestVerifyPin(((VerifyPinParams) p).body) : apiService.requestVerifyCancel(((VerifyCancelParams) p).body));
-        ChatPresenter chatPresenter = new ChatPresenter(storageHelper, startup, login, typing, history, messages, connection, send, sendFile, textChange, download, pin);
+        ITokenStorage tokenStorage = (ITokenStorage) this.tokenStorageProvider.get();
+        JsonParser jsonParser = ProcessingCaptureSessionProvider.createProcessingCaptureSession();
+        // From here on this method calls createApiService several times, once for each
+        // chat-session, user-session, image and chat-request dependency, so the shared holder ends
+        // up with the service made for ChatRequestRepository.
+        ChatSessionUseCase chatSessionUseCase = new ChatSessionUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), this.createChatSessionRepository());
+        WidgetThemeUseCase userSessionUseCase = this.createUserSessionUseCase();
+        LocalDataUseCase localDataUseCase = this.createLocalDataUseCase();
+        // Connection monitoring, message observation and history loading run on the local
+        // execution thread instead of the IO thread; their SDK use cases come from the global ping
+        // SDK component.
+        MonitorConnectionUseCase monitorConnectionUseCase = new MonitorConnectionUseCase((LocalExecutionThread) this.localThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new ConnectionStateRepository(new ConnectionStateMapper(), PingSdkDaggerInjector.getComponent().getMonitorConnectionStateUseCase()));
+        IOExecutionThread sendMessageIoThread = (IOExecutionThread) this.ioThreadProvider.get();
+        UIExecutionThread sendMessageUiThread = (UIExecutionThread) this.uiThreadProvider.get();
+        MediaFileHelper sendMessageFileHelper = new MediaFileHelper(PathFinderProvider.providePathFinder());
+        SendChatMessageUseCase sendChatMessageUseCase = new SendChatMessageUseCase(sendMessageIoThread, sendMessageUiThread, new SendMessageRepository(PingSdkDaggerInjector.getComponent().getChatFactory(), PingSdkDaggerInjector.getComponent().getSendMessageUseCase(), sendMessageFileHelper));
+        ConnectionControlUseCase connectionControlUseCase = new ConnectionControlUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new ConnectionRepository(PingSdkDaggerInjector.getComponent().getChatFactory(), PingSdkDaggerInjector.getComponent().getConnectionController()));
+        // Each mapper and media helper gets a path finder straight from the factory instead of a
+        // shared one.
+        ObserveMessageChangesUseCase observeMessageChangesUseCase = new ObserveMessageChangesUseCase((LocalExecutionThread) this.localThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new MessageChangesRepository(new MessageChangesMapper(PathFinderProvider.providePathFinder()), PingSdkDaggerInjector.getComponent().getListenMessageModificationUseCase()));
+        LoadMoreMessagesUseCase loadMoreMessagesUseCase = new LoadMoreMessagesUseCase((LocalExecutionThread) this.localThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new MessageHistoryRepository(new MessageHistoryMapper(PathFinderProvider.providePathFinder()), PingSdkDaggerInjector.getComponent().getLoadMoreMessageUseCase()));
+        IOExecutionThread processMediaIoThread = (IOExecutionThread) this.ioThreadProvider.get();
+        UIExecutionThread processMediaUiThread = (UIExecutionThread) this.uiThreadProvider.get();
+        MediaFileHelper processMediaFileHelper = new MediaFileHelper(PathFinderProvider.providePathFinder());
+        // Processing and sending media each get their own MediaRepository and MediaFileHelper,
+        // even though both wrap the same SDK chat factory and media process handler.
+        ProcessMediaUseCase processMediaUseCase = new ProcessMediaUseCase(processMediaIoThread, processMediaUiThread, new MediaRepository(PingSdkDaggerInjector.getComponent().getChatFactory(), PingSdkDaggerInjector.getComponent().getMediaProcessHandler(), processMediaFileHelper));
+        DownloadMediaUseCase downloadMediaUseCase = new DownloadMediaUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new MediaDownloadRepository(PingSdkDaggerInjector.getComponent().getMediaProcessHandler()), new MediaFileHelper(PathFinderProvider.providePathFinder()));
+        IOExecutionThread sendMediaIoThread = (IOExecutionThread) this.ioThreadProvider.get();
+        UIExecutionThread sendMediaUiThread = (UIExecutionThread) this.uiThreadProvider.get();
+        MediaFileHelper sendMediaFileHelper = new MediaFileHelper(PathFinderProvider.providePathFinder());
+        SendMediaUseCase sendMediaUseCase = new SendMediaUseCase(sendMediaIoThread, sendMediaUiThread, new MediaRepository(PingSdkDaggerInjector.getComponent().getChatFactory(), PingSdkDaggerInjector.getComponent().getMediaProcessHandler(), sendMediaFileHelper));
+        ObserveChatStateUseCase observeChatStateUseCase = new ObserveChatStateUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new ChatStateRepository(PingSdkDaggerInjector.getComponent().getListenChatStateChangeUseCase(), PingSdkDaggerInjector.getComponent().getChatFactory()));
+        // Saving and removing contacts run on the write execution thread, keeping SDK writes off
+        // the IO thread used for network work.
+        WriteExecutionThread saveContactWriteThread = (WriteExecutionThread) this.writeThreadProvider.get();
+        UIExecutionThread saveContactUiThread = (UIExecutionThread) this.uiThreadProvider.get();
+        BuzzTenantConfig buzzTenantConfig = (BuzzTenantConfig) this.tenantConfigProvider.get();
+        SaveContactUseCase saveContactUseCase = new SaveContactUseCase(saveContactWriteThread, saveContactUiThread, new ContactSaveRepository(PingSdkDaggerInjector.getComponent().getAddContactUseCase(), buzzTenantConfig));
+        RemoveContactUseCase removeContactUseCase = new RemoveContactUseCase((WriteExecutionThread) this.writeThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new ContactRemovalRepository(PingSdkDaggerInjector.getComponent().getDeleteContactUseCase()));
+        SendImageMessageUseCase chatSendImageMessageUseCase = new SendImageMessageUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new ImageMessageRepository((BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
+        SendImageToUserUseCase chatSendImageMessageToSingleUserUseCase = new SendImageToUserUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new UserImageMessageRepository((BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
+        ChatRequestUseCase chatRequestUseCase = new ChatRequestUseCase((IOExecutionThread) this.ioThreadProvider.get(), (UIExecutionThread) this.uiThreadProvider.get(), new ChatRequestRepository((BuzzTenantConfig) this.tenantConfigProvider.get(), this.createApiService()));
+        // The argument order must match ChatPresenter's constructor, and several neighbours share
+        // types, such as the two image use cases and the many use cases built on the same thread
+        // pair, so swapping them would still compile.
+        ChatPresenter chatPresenter = new ChatPresenter(chatDownloadHelper, storageHelper, tokenStorage, jsonParser, chatSessionUseCase, userSessionUseCase, localDataUseCase, monitorConnectionUseCase, sendChatMessageUseCase, connectionControlUseCase, observeMessageChangesUseCase, loadMoreMessagesUseCase, processMediaUseCase, downloadMediaUseCase, sendMediaUseCase, observeChatStateUseCase, saveContactUseCase, removeContactUseCase, chatSendImageMessageUseCase, chatSendImageMessageToSingleUserUseCase, chatRequestUseCase);
         ChatViewInjector.setChatService(view, chatPresenter);
         // The view also gets the shared UI thread directly, the same instance the presenter's use
         // cases post to.
-        ChatViewInjector.setUiExecutionThread(view, ui);
+        ChatViewInjector.setUiExecutionThread(view, (UIExecutionThread) this.uiThreadProvider.get());
         return;
     }
 

@@ -48,6 +48,12 @@ public final class ChatSessionRepository {
         });
     }
 
+    /** The customer's session as the chat REST server holds it (the chat screen's start). */
+    public Flowable<Object> getCustomerSession() {
+        CustomerData customer = (CustomerData) DefaultJsonParser.fromJson(storage.loadDataStorage("CustomerDataKey"), CustomerData.class);
+        return apiService.requestCustomerSession(customer.id, customer.sessionId).map(response -> response.body());
+    }
+
     /** Ends the customer's chat session on this device: the chat SDK logs out. */
     public Completable closeSession() {
         return PingSdk.logout().ignoreElements();
