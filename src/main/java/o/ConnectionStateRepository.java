@@ -4,17 +4,21 @@ import id.galdetro.ping.domain.connection.MonitorConnectionStateUseCase;
 
 import io.reactivex.Flowable;
 
-/** The chat connection's state changes from the chat SDK, mapped. */
-public final class ConnectionStateRepository {
-    private final ConnectionStateMapper mapper;
-    private final MonitorConnectionStateUseCase monitorConnectionStateUseCase;
-
-    public ConnectionStateRepository(ConnectionStateMapper mapper, MonitorConnectionStateUseCase monitorConnectionStateUseCase) {
-        this.mapper = mapper;
-        this.monitorConnectionStateUseCase = monitorConnectionStateUseCase;
+/**
+ * The chat connection's state changes from the chat SDK, mapped. Both fields are final and set
+ * only here, as passed in.
+ */
+public final class ConnectionStateRepository
+{
+    public final ConnectionStateMapper RemoteActionCompatParcelizer;
+    public final MonitorConnectionStateUseCase onTransact;
+    
+    public ConnectionStateRepository(final ConnectionStateMapper item, final MonitorConnectionStateUseCase connectionStateUseCase) {
+        this.RemoteActionCompatParcelizer = item;
+        this.onTransact = connectionStateUseCase;
     }
 
     public Flowable<Boolean> states() {
-        return monitorConnectionStateUseCase.executionFlowable(null).map(mapper::map);
+        return onTransact.executionFlowable(null).map(RemoteActionCompatParcelizer::map);
     }
 }

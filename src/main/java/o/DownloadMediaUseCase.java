@@ -10,17 +10,17 @@ import io.reactivex.Flowable;
 
 /** Downloads a received file (a MessageData with its media) through the chat SDK. */
 public final class DownloadMediaUseCase extends ChatUseCase {
-    private final MediaDownloadRepository repository;
-    private final MediaFileHelper fileHelper;
+    public final MediaDownloadRepository interactor;
+    public final MediaFileHelper mapper;
 
-    public DownloadMediaUseCase(IOExecutionThread executionThread, UIExecutionThread uiThread, MediaDownloadRepository repository, MediaFileHelper fileHelper) {
+    public DownloadMediaUseCase(IOExecutionThread executionThread, UIExecutionThread uiThread, MediaDownloadRepository interactor, MediaFileHelper mapper) {
         super(executionThread, uiThread);
-        this.repository = repository;
-        this.fileHelper = fileHelper;
+        this.interactor = interactor;
+        this.mapper = mapper;
     }
 
     @Override
     public Flowable buildFlowable(Object params) {
-        return repository.download(fileHelper.toMessage((MessageData) params));
+        return Flowable.defer(new DownloadMediaCallable(this, (MessageData) params));
     }
 }

@@ -11,15 +11,15 @@ import java.util.List;
 
 /** The chat's stored history from the chat SDK's load-more use case, mapped. */
 public final class MessageHistoryRepository {
-    private final MessageHistoryMapper mapper;
-    private final LoadMoreMessageUseCase loadMoreMessageUseCase;
+    public final MessageHistoryMapper postviewBitmap;
+    public final LoadMoreMessageUseCase loadMoreMessageUseCase;
 
-    public MessageHistoryRepository(MessageHistoryMapper mapper, LoadMoreMessageUseCase loadMoreMessageUseCase) {
-        this.mapper = mapper;
-        this.loadMoreMessageUseCase = loadMoreMessageUseCase;
+    public MessageHistoryRepository(MessageHistoryMapper bitmap, LoadMoreMessageUseCase useCase) {
+        postviewBitmap = bitmap;
+        loadMoreMessageUseCase = useCase;
     }
 
     public Flowable<List<MessageData>> load(GetMessageParameter parameter) {
-        return loadMoreMessageUseCase.executionFlowable(parameter).map(mapper::map);
+        return loadMoreMessageUseCase.executionFlowable(parameter).map(postviewBitmap::map);
     }
 }

@@ -1,13 +1,14 @@
 package app
 
 import com.galdetro.buzz.Utils.Storages.IStorageHelper
+import okhttp3.Interceptor
 import okhttp3.Response
 
 // Stores the first SESSION cookie found in the response's Set-Cookie headers.
 class CookieInterceptor(
     private val storage: IStorageHelper
-) : RequestInterceptor {
-    override fun intercept(chain: RequestInterceptor.Chain): Response {
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
         // The request passes through unchanged; only the response is inspected and then returned
         // as-is.
         val response = chain.proceed(chain.request())

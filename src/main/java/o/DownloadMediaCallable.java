@@ -1,5 +1,7 @@
 package o;
 
+import common.MessageData;
+
 import id.galdetro.ping.domain.message.Message;
 
 import io.reactivex.Flowable;
@@ -8,10 +10,10 @@ import java.util.concurrent.Callable;
 
 public final class DownloadMediaCallable implements Callable
 {
-    private MessageItem rate;
-    private DownloadController downloader;
+    private MessageData rate;
+    private DownloadMediaUseCase downloader;
     
-    public DownloadMediaCallable(final DownloadController downloader, final MessageItem rate) {
+    public DownloadMediaCallable(final DownloadMediaUseCase downloader, final MessageData rate) {
         this.downloader = downloader;
         this.rate = rate;
     }
@@ -22,9 +24,9 @@ public final class DownloadMediaCallable implements Callable
      */
     @Override
     public final Object call() {
-        final DownloadController downloader = this.downloader;
-        final MessageItem rate = this.rate;
-        final MediaInteractor interactor = downloader.interactor;
+        final DownloadMediaUseCase downloader = this.downloader;
+        final MessageData rate = this.rate;
+        final MediaDownloadRepository interactor = downloader.interactor;
         final Message message = downloader.mapper.toMessage(rate);
         interactor.repository.downloadMedia(message, true);
         return Flowable.just(true);

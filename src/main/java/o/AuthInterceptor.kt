@@ -1,9 +1,10 @@
 package o
 
 import com.galdetro.buzz.Utils.DependencyInjection.ApplicationDaggerInjector
+import okhttp3.Interceptor
 import okhttp3.Response
 
-class AuthInterceptor(private val authorization: String?) : HttpInterceptor {
+class AuthInterceptor(private val authorization: String?) : Interceptor {
     companion object {
         private val staticAuthPaths = listOf(
             "external/register",
@@ -22,7 +23,7 @@ class AuthInterceptor(private val authorization: String?) : HttpInterceptor {
      * Matching uses a substring test on the full URL, so a path listed here also matches longer
      * paths and query strings containing it.
      */
-    override fun intercept(chain: HttpInterceptor.Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val originalRequest = chain.request()
         val originalUrl = originalRequest.url.toString()
 

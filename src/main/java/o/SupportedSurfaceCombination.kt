@@ -6,20 +6,21 @@ import com.galdetro.buzz.Utils.WebService.Models.TokenData
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.Arrays
+import okhttp3.Interceptor
 import okhttp3.Response
 
 /**
  * Retries a request on the listed paths once after a 401, using a token fetched with the stored
  * refresh token.
  */
-class SupportedSurfaceCombination : RequestInterceptor {
+class SupportedSurfaceCombination : Interceptor {
     private val apiServiceHolder: ApiServiceHolder =
         ApplicationDaggerInjector.getApplicationComponent().apiServiceHolder
     private val tokenStorage: ITokenStorage =
         ApplicationDaggerInjector.getApplicationComponent().tokenStorage
 
     @Throws(IOException::class)
-    override fun intercept(chain: RequestInterceptor.Chain): Response {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
         var response = chain.proceed(request)
 
