@@ -82,7 +82,11 @@ open class BaseFragment : Fragment() {
     fun findCallContact(type: String): CallContact =
         CallContact(type, getString(if (type == "KARTU_KREDIT") R.string.lbl_call_credit_card else R.string.lbl_call_banking))
 
-    /** Starts the call; the call SDK's media engine is native and absent, so the call stops here. */
-    fun startCall(request: CallRequest): Nothing =
-        throw IllegalStateException("call to ${request.contact.type}: the call SDK's media engine is native and absent")
+    /** Starts an audio call to the line through the call controller over the app's call provider. */
+    fun startCall(request: CallRequest) {
+        o.CallFactory.application = requireActivity().application
+        val controller = o.CallFactory.createController(com.jaltatia.clientservices.call.CallType.AUDIO_ONLY, o.CallConfig.getInstance())
+        controller.initialize()
+        controller.startAudioCall(request.contact.type, request.channel.orEmpty(), request.phoneNumberGuest)
+    }
 }

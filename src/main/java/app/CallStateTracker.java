@@ -6,6 +6,11 @@ import com.jaltatia.clientservices.call.CallException;
 import com.jaltatia.clientservices.call.CallListener;
 import com.jaltatia.clientservices.call.CallState;
 import com.jaltatia.clientservices.call.VideoChannel;
+import com.jaltatia.clientservices.base.App;
+import com.dormelio.halobca.android.revamp.presentation.service.CallAgentService;
+
+import android.content.Context;
+import android.content.Intent;
 
 import java.util.List;
 import java.util.logging.Level;
@@ -43,8 +48,15 @@ final class CallStateTracker implements CallListener {
         fine("CP: call started");
     }
 
+    /** The agent's side is ringing: CallAgentService rings until the call is answered or over. */
+    @Override
+    public void onCallRemoteAlerting(Call call, boolean isRedirected) {
+        ring(CallAgentService.ACTION_RING);
+    }
+
     @Override
     public void onCallEstablished(Call call) {
+        ring(CallAgentService.ACTION_STOP_RING);
         fine("CP: call established");
     }
 
@@ -56,13 +68,20 @@ final class CallStateTracker implements CallListener {
     @Override
     public void onCallEnded(Call call, CallEndReason reason) {
         callInProgress = false;
+        ring(CallAgentService.ACTION_STOP_RING);
         fine("CP: call ended: " + reason);
     }
 
     @Override
     public void onCallFailed(Call call, CallException exception) {
         callInProgress = false;
+        ring(CallAgentService.ACTION_STOP_RING);
         fine("CP: call failed: " + exception.getError());
+    }
+
+    private static void ring(String action) {
+        Context context = App.getContext();
+        context.startService(new Intent(action).setClass(context, CallAgentService.class));
     }
 
     private void fine(String message) {

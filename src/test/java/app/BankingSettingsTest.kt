@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLooper
 /**
  * Job 4: the banking and ATM service menu from the home. Its accounts come from the REST backend,
  * which stops there; the answers it would give are handed to the view model: the account list,
- * then a blocked card whose popup leads to the call popup, whose call stops at the native engine.
+ * then a blocked card whose popup leads to the call popup, whose call stops in the call provider (hidden gateway path).
  */
 @RunWith(RobolectricTestRunner::class)
 class BankingSettingsTest {
@@ -56,7 +56,7 @@ class BankingSettingsTest {
         val call = screen.childFragmentManager.findFragmentByTag("HomeCallPopupTag") as CallPopupDialog
         assertEquals("PERBANKAN", call.contact.type)
         (call.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        val engine = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()!!
-        assertTrue(engine.message!!.contains("native and absent"))
+        val provider = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()!!
+        assertTrue(provider.stackTrace.any { it.className == "app.ClientServicesCallProvider" && it.methodName == "<init>" })
     }
 }

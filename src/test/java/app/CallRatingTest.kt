@@ -18,8 +18,8 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 8: the call-rating screen after a call from the contact centre. The call itself stops at the
- * native media engine, so the screen is opened as the call's end opens it. A low rating needs a
+ * Job 8: the call-rating screen after a call from the contact centre. The call itself stops in the
+ * call provider (hidden gateway path), so the screen is opened as the call's end opens it. A low rating needs a
  * comment; the rating goes to the REST backend, which stops there; its answer closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +81,7 @@ class CallRatingTest {
         val call = screen.childFragmentManager.findFragmentByTag("HomeCallPopupTag") as CallPopupDialog
         assertEquals("PERBANKAN", call.contact.type)
         (call.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        assertTrue(runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()!!.message!!.contains("native and absent"))
+        val provider = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()!!
+        assertTrue(provider.stackTrace.any { it.className == "app.ClientServicesCallProvider" && it.methodName == "<init>" })
     }
 }

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Job 8: the contact centre from the home. Chat opens the chat UI's ChatActivity; banking opens the
- * call popup, whose call stops where the call SDK's native media engine would work.
+ * call popup, whose call (issue 21 job 1) reaches the call provider and stops at its hidden gateway path.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactCentreTest {
@@ -42,8 +42,13 @@ class ContactCentreTest {
         val popup = screen.childFragmentManager.findFragmentByTag("HomeCallPopupTag") as CallPopupDialog
         assertEquals("PERBANKAN", popup.contact.type)
         (popup.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // the call goes through CallFactory's controller to the app's call provider, whose
+        // constructor stops at its hidden default gateway path (the protector's table is empty)
         val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()!!
-        assertTrue(stop.message!!.contains("native and absent"))
+        assertTrue(stop is ArrayIndexOutOfBoundsException)
+        val frames = stop.stackTrace.map { "${it.className}.${it.methodName}" }
+        assertTrue(frames.toString(), frames.indexOf("app.ClientServicesCallProvider.<init>") < frames.indexOf("o.CallFactory.createController"))
+        assertTrue(frames.toString(), frames.indexOf("o.CallFactory.createController") < frames.indexOf("app.BaseFragment.startCall"))
     }
 
     /** E-channel management: the screen loads its categories from the REST backend, and stops there. */

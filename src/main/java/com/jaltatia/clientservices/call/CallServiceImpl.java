@@ -1,27 +1,24 @@
 package com.jaltatia.clientservices.call;
 
 import com.jaltatia.clientservices.common.Capability;
-import com.jaltatia.clientservices.common.CapabilityDenialReason;
 import com.jaltatia.clientservices.provider.http.HTTPUserConfiguration;
 
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * The call service of an HTTP (web gateway) user: VoIP calling is allowed while the user is
- * started; each created call is a CallImpl that the engine carries out.
+ * The call service of an HTTP (web gateway) user: each created call is a CallImpl that the engine
+ * carries out.
  */
 public class CallServiceImpl implements CallService {
     private final HTTPUserConfiguration mConfiguration;
     private final Set<CallServiceListener> mListeners = new CopyOnWriteArraySet<>();
-    private boolean mStarted;
 
     public CallServiceImpl(HTTPUserConfiguration configuration) {
         mConfiguration = configuration;
     }
 
     public void setStarted(boolean started) {
-        mStarted = started;
         for (CallServiceListener listener : mListeners) {
             listener.onCallServiceCapabilityChanged(this);
         }
@@ -29,7 +26,7 @@ public class CallServiceImpl implements CallService {
 
     @Override
     public Capability getVoIPCallingCapability() {
-        return mStarted ? new Capability() : new Capability(CapabilityDenialReason.INVALID_STATE);
+        return new Capability();
     }
 
     @Override

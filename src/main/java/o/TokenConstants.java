@@ -7,6 +7,6 @@ import okhttp3.MediaType;
  */
 public interface TokenConstants
 {
-    public static final MediaType TOKEN_MEDIA_TYPE = MediaType.asBinder("application/vnd.jaltatia.csa.tokens.v1+json");
+    public static final MediaType TOKEN_MEDIA_TYPE = MediaType.parse("application/vnd.jaltatia.csa.tokens.v1+json");
     public static final DeprecatedSinceApi ENVIRONMENT = DeprecatedSinceApi.ELITE;
 }

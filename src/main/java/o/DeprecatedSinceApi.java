@@ -1,0 +1,6 @@
+package o;
+
+/** The environment that the token requests name. */
+public enum DeprecatedSinceApi {
+    ELITE
+}
