@@ -32,6 +32,9 @@ public class CallServiceImpl implements CallService {
     @Override
     public Call createCall(CallCreationInfo callCreationInfo) {
         CallImpl call = new CallImpl(false);
+        // The engine places the call to the creation info's gateway (URL), user and context; the
+        // call is to its destination.
+        call.mRemoteAddress = callCreationInfo.getDestination();
         for (CallServiceListener listener : mListeners) {
             listener.onCallCreated(this, call);
         }

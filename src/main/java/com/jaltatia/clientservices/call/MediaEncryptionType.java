@@ -8,5 +8,5 @@ public enum MediaEncryptionType {
     AES_128_HMAC_SHA1_32,
     AES_256_HMAC_SHA1_80,
     AES_256_HMAC_SHA1_32,
-    UNENCRYPTED
+    NONE
 }

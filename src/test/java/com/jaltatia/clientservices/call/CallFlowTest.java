@@ -36,6 +36,7 @@ public class CallFlowTest {
         assertTrue(calls.getVoIPCallingCapability().isAllowed());
 
         Call call = calls.createCall(new CallCreationInfo("https://localhost:8443/", "user", "context", "agent"));
+        assertEquals("agent", call.getRemoteAddress());
         List<String> events = new ArrayList<>();
         call.addListener((CallListener) Proxy.newProxyInstance(CallListener.class.getClassLoader(),
                 new Class<?>[]{CallListener.class}, (proxy, method, args) -> {

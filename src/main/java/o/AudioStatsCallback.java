@@ -16,7 +16,7 @@ public final class AudioStatsCallback implements AudioDetailsCompletionHandler {
         if(owner.log.logger.isLoggable(Level.FINER)) {
             owner.log.logger.finer("CP: retrieved audio statistics");
         }
-        callback.deliver(new AudioStatistics(audioDetails));
+        callback.deliver(new AudioStats(audioDetails));
     }
 
     private CallController owner;

@@ -5,7 +5,7 @@ import com.jaltatia.clientservices.call.AudioDetails;
 /**
  * Audio statistics for a call in progress, copied from {@link com.jaltatia.clientservices.call.AudioDetails}.
  */
-public final class AudioStats extends BaseStats {
+public final class AudioStats extends getMimeType {
 
     /**
      * The average local jitter in milliseconds.
@@ -104,10 +104,10 @@ public final class AudioStats extends BaseStats {
         this.remotePort = audioDetails.getRemotePort();
         this.roundTripTimeMillis = audioDetails.getRoundTripTimeMillis();
         this.mediaTunnelled = audioDetails.isMediaTunneled();
-        this.encrypted = audioDetails.isRTCPEncrypted();
+        this.mediaEncrypted = audioDetails.isRTCPEncrypted();
         this.mediaProxied = audioDetails.isMediaProxied();
         // Goes through the setter, unlike the other copies, which are plain field assignments.
-        this.setMediaEncryptionType(audioDetails.getEncryptionType());
+        this.RemoteActionCompatParcelizer(audioDetails.getEncryptionType());
         this.averageJitterLocalMillis = audioDetails.getAverageJitterLocalMillis();
         this.averageJitterRemoteMillis = audioDetails.getAverageJitterRemoteMillis();
         this.bytesReceived = audioDetails.getBytesReceived();
@@ -161,7 +161,7 @@ public final class AudioStats extends BaseStats {
         sb.append(" remotePort=").append(remotePort).append(",\n");
         sb.append(" roundTripTimeMillis=").append(roundTripTimeMillis).append(",\n");
         sb.append(" mediaTunnelled=").append(mediaTunnelled).append(",\n");
-        sb.append(" encrypted=").append(encrypted).append(",\n");
+        sb.append(" encrypted=").append(mediaEncrypted).append(",\n");
         sb.append(" mediaEncryptionType=").append(mediaEncryptionType).append(",\n");
         // The last field has no trailing comma before the closing brace.
         sb.append(" mediaProxied=").append(mediaProxied).append("\n");
