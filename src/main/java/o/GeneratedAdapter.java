@@ -1,0 +1,5 @@
+package o;
+
+/** Marks the Gson type adapters generated for the app's models (they write names by index). */
+public interface GeneratedAdapter {
+}
