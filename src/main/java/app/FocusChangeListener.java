@@ -1,16 +1,17 @@
 package app;
 
+import o.FocusTarget;
 import android.view.View;
 
 public final class FocusChangeListener implements View.OnFocusChangeListener {
-    private EditorController delegate;
+    private FocusTarget delegate;
 
-    public FocusChangeListener(EditorController editorController) {
+    public FocusChangeListener(FocusTarget editorController) {
         this.delegate = editorController;
     }
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        EditorController.handleFocusChange(this.delegate, hasFocus);
+        FocusTarget.handleFocusChange(this.delegate, hasFocus);
     }
 }

@@ -1,5 +1,6 @@
 package app;
 
+import o.FocusTarget;
 import android.view.View;
 
 /**

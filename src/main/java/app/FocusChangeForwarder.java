@@ -1,5 +1,6 @@
 package app;
 
+import o.FocusOwner;
 import android.view.View;
 
 public final class FocusChangeForwarder implements android.view.View.OnFocusChangeListener {

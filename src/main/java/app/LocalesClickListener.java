@@ -1,5 +1,6 @@
 package app;
 
+import o.LocaleSettings;
 import android.view.View;
 
 public final class LocalesClickListener implements View.OnClickListener {
