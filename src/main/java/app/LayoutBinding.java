@@ -53,8 +53,8 @@ public final class LayoutBinding implements ViewBinding {
                 missingId = 2131362050;
                 ItemHeaderView header2 = (ItemHeaderView) ViewBindings.findChildViewById(inflated, 2131362050);
                 if (header2 != null) {
-                    missingId = com.appsflyer.R.id_2.content;
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflated, com.appsflyer.R.id_2.content);
+                    missingId = com.appsflyer.R.id.content;
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflated, com.appsflyer.R.id.content);
                     if (cardView != null) {
                         missingId = 2131362982;
                         ItemRowView row1 = (ItemRowView) ViewBindings.findChildViewById(inflated, 2131362982);
