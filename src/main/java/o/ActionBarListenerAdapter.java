@@ -2,6 +2,11 @@ package o;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 
 import java.io.IOException;
 
@@ -12,10 +17,10 @@ import java.io.IOException;
  */
 public final class ActionBarListenerAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private NameIdWriter nameWriter;
-    private NameIdReader tokenSelector;
+    private FieldNameWriter nameWriter;
+    private FieldNameReader tokenSelector;
 
-    public ActionBarListenerAdapter(Gson gson, NameIdReader tokenSelector, NameIdWriter nameWriter) {
+    public ActionBarListenerAdapter(Gson gson, FieldNameReader tokenSelector, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.tokenSelector = tokenSelector;
         this.nameWriter = nameWriter;
@@ -23,50 +28,50 @@ public final class ActionBarListenerAdapter extends TypeAdapter implements Gener
 
     // Serializes a TextRecord; property names are written by numeric id.
     @Override
-    public final void read(JsonOutput writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         // A null record is written as a JSON null rather than an empty object.
         if (value == null) {
-            writer.writeNull();
+            writer.nullValue();
             return;
         }
         TextRecord record = (TextRecord) value;
-        NameIdWriter nameWriter = this.nameWriter;
+        FieldNameWriter nameWriter = this.nameWriter;
         writer.beginObject();
         // Fields are always written in this order, and every text field is written even when null.
         nameWriter.writeName(writer, 38);
-        writer.writeString(record.firstText);
+        writer.value(record.firstText);
         nameWriter.writeName(writer, 36);
-        writer.writeString(record.secondText);
+        writer.value(record.secondText);
         nameWriter.writeName(writer, 64);
-        writer.writeString(record.thirdText);
+        writer.value(record.thirdText);
         nameWriter.writeName(writer, 63);
         // flag goes through writeBoolean directly, while the reading side goes through Gson's
         // Boolean adapter.
-        writer.writeBoolean(record.flag);
+        writer.value(record.flag);
         nameWriter.writeName(writer, 57);
-        writer.writeString(record.fourthText);
+        writer.value(record.fourthText);
         nameWriter.writeName(writer, 68);
-        writer.writeString(record.fifthText);
+        writer.value(record.fifthText);
         writer.endObject();
     }
 
     // Deserializes a TextRecord; property names are read back as numeric ids.
     @Override
-    public final Object asInterface(JsonInput reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null for the whole object is consumed and yields a null record.
-        if (reader.peek() == JsonInputToken.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
         TextRecord record = new TextRecord();
         Gson gson = this.gson;
-        NameIdReader selector = this.tokenSelector;
+        FieldNameReader selector = this.tokenSelector;
         reader.beginObject();
         while (reader.hasNext()) {
-            int nameId = selector.nextNameId(reader);
+            int nameId = selector.readFieldIndex(reader);
             // Whether the value is non-null is checked before dispatching, so each field can tell
             // an explicit null apart from a real value.
-            boolean hasValue = reader.peek() != JsonInputToken.NULL;
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             if (nameId != 2) {
                 if (nameId != 31) {
                     if (nameId != 41) {
@@ -80,7 +85,7 @@ public final class ActionBarListenerAdapter extends TypeAdapter implements Gener
                                     // Every text field accepts either a string or a boolean. A
                                     // boolean is stored as its string form, for example true
                                     // becomes "true".
-                                    record.thirdText = reader.peek() != JsonInputToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                                    record.thirdText = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                                 } else {
                                     record.thirdText = null;
                                     reader.nextNull();
@@ -88,32 +93,32 @@ public final class ActionBarListenerAdapter extends TypeAdapter implements Gener
                             } else if (hasValue) {
                                 // The Boolean adapter result is unboxed into flag. That is safe
                                 // only because hasValue excluded a null token first.
-                                record.flag = (Boolean) gson.onTransact(TypeKey.get(Boolean.class)).asInterface(reader);
+                                record.flag = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(reader);
                             } else {
                                 // An explicit null leaves flag at its previous value, whereas a
                                 // null text field is cleared to null.
                                 reader.nextNull();
                             }
                         } else if (hasValue) {
-                            record.secondText = reader.peek() != JsonInputToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                            record.secondText = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                         } else {
                             record.secondText = null;
                             reader.nextNull();
                         }
                     } else if (hasValue) {
-                        record.firstText = reader.peek() != JsonInputToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        record.firstText = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         record.firstText = null;
                         reader.nextNull();
                     }
                 } else if (hasValue) {
-                    record.fifthText = reader.peek() != JsonInputToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                    record.fifthText = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                 } else {
                     record.fifthText = null;
                     reader.nextNull();
                 }
             } else if (hasValue) {
-                record.fourthText = reader.peek() != JsonInputToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                record.fourthText = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
             } else {
                 record.fourthText = null;
                 reader.nextNull();

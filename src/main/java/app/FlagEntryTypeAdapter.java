@@ -2,26 +2,35 @@ package app;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.RuntimeAdapters;
 
 import java.io.IOException;
 
 // Reads and writes FlagEntry values using numeric field ids
 public final class FlagEntryTypeAdapter extends TypeAdapter implements GeneratedAdapter {
-    private FieldNameIndex fieldIndex;
+    private FieldNameReader fieldIndex;
     private FieldNameWriter nameWriter;
     private Gson gson;
 
-    public FlagEntryTypeAdapter(Gson gson, FieldNameIndex fieldIndex, FieldNameWriter nameWriter) {
+    public FlagEntryTypeAdapter(Gson gson, FieldNameReader fieldIndex, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.fieldIndex = fieldIndex;
         this.nameWriter = nameWriter;
     }
 
     @Override
-    public final void read(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         // A null entry is written as a JSON null, not as an empty object.
         if (value == null) {
-            out.writeNull();
+            out.nullValue();
             return;
         }
         FlagEntry entry = (FlagEntry) value;
@@ -30,28 +39,28 @@ public final class FlagEntryTypeAdapter extends TypeAdapter implements Generated
         // Names are written by id through the shared name writer, so the output keys depend on
         // that writer's id table.
         writer.writeName(out, 13);
-        out.writeBoolean(entry.flag);
+        out.value(entry.flag);
         String text = entry.text;
         writer.writeName(out, 5);
-        out.writeString(entry.text);
+        out.value(entry.text);
         out.endObject();
     }
 
     @Override
-    public final Object asInterface(JsonInput in) throws IOException {
+    public final Object read(JsonReader in) throws IOException {
         // A null token gives a null entry rather than one with default fields.
-        if (in.peek() == JsonTokenType.NULL) {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
         FlagEntry entry = new FlagEntry();
         Gson gson = this.gson;
-        FieldNameIndex index = this.fieldIndex;
+        FieldNameReader index = this.fieldIndex;
         in.beginObject();
         while (in.hasNext()) {
             TypeAdapter typeAdapter;
-            int fieldId = index.nextFieldId(in);
-            boolean hasValue = in.peek() != JsonTokenType.NULL;
+            int fieldId = index.readFieldIndex(in);
+            boolean hasValue = in.peek() != JsonToken.NULL;
             // Ids other than 9 and 12 are skipped, so unknown keys are tolerated.
             if (fieldId != 9) {
                 if (fieldId != 12) {
@@ -59,14 +68,14 @@ public final class FlagEntryTypeAdapter extends TypeAdapter implements Generated
                 } else if (hasValue) {
                     // A boolean token is also accepted for text and is stored as "true" or
                     // "false".
-                    entry.text = in.peek() != JsonTokenType.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    entry.text = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                 } else {
                     entry.text = null;
                     in.nextNull();
                 }
             } else if (hasValue) {
-                typeAdapter = gson.onTransact(TypeDescriptor.get(Boolean.class));
-                entry.flag = (Boolean) typeAdapter.asInterface(in);
+                typeAdapter = gson.getAdapter(TypeToken.get(Boolean.class));
+                entry.flag = (Boolean) typeAdapter.read(in);
             } else {
                 // A JSON null leaves flag as it was, while a null text is set to null explicitly.
                 in.nextNull();

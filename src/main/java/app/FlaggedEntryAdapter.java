@@ -2,6 +2,15 @@ package app;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.RuntimeAdapters;
 
 import java.io.IOException;
 
@@ -20,7 +29,7 @@ public final class FlaggedEntryAdapter extends TypeAdapter implements GeneratedA
     }
 
     @Override
-    public final void read(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -30,22 +39,22 @@ public final class FlaggedEntryAdapter extends TypeAdapter implements GeneratedA
         FieldNameWriter names = this.fieldNameWriter;
         out.beginObject();
         String s = entry.text;
-        names.writeFieldName(out, 50);
-        out.stringValue(entry.text);
-        names.writeFieldName(out, 69);
+        names.writeName(out, 50);
+        out.value(entry.text);
+        names.writeName(out, 69);
         // flag is written on every call, like text.
-        out.booleanValue(entry.flag);
-        if (entry != entry.pair) {
-            names.writeFieldName(out, 68);
+        out.value(entry.flag);
+        if (entry.pair != null) {
+            names.writeName(out, 68);
             Class<TextPair> cls = TextPair.class;
-            RuntimeAdapters.adapterForClass(gson, cls, entry.pair).read(out, entry.pair);
+            RuntimeAdapters.adapterForClass(gson, cls, entry.pair).write(out, entry.pair);
         }
         out.endObject();
     }
 
     @Override
-    public final Object asInterface(JsonInput in) throws IOException {
-        if (in.peek() == JsonTokenKind.NULL) {
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -54,9 +63,9 @@ public final class FlaggedEntryAdapter extends TypeAdapter implements GeneratedA
         FieldNameReader reader = this.fieldNameReader;
         in.beginObject();
         while (in.hasNext()) {
-            int fieldId = reader.readFieldId(in);
+            int fieldId = reader.readFieldIndex(in);
             boolean hasValue = false;
-            if (in.peek() != JsonTokenKind.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = true;
             }
             if (fieldId != 31) {
@@ -69,18 +78,18 @@ public final class FlaggedEntryAdapter extends TypeAdapter implements GeneratedA
                     } else {
                         // As for the other text fields, a boolean token is accepted and stored as
                         // "true" or "false".
-                        entry.text = in.peek() != JsonTokenKind.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                        entry.text = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                         continue;
                     }
                 } else if (hasValue) {
-                    entry.flag = (Boolean) gson.onTransact(TypeRef.get(Boolean.class)).asInterface(in);
+                    entry.flag = (Boolean) gson.getAdapter(TypeToken.get(Boolean.class)).read(in);
                     continue;
                 }
             } else if (!hasValue) {
                 entry.pair = null;
             } else {
                 // A nested TextPair is read by the adapter that gson returns for TextPair.class.
-                entry.pair = (TextPair) gson.onTransact(TypeRef.get(TextPair.class)).asInterface(in);
+                entry.pair = (TextPair) gson.getAdapter(TypeToken.get(TextPair.class)).read(in);
                 continue;
             }
             // Only null branches reach this; each branch that read a value has already continued.

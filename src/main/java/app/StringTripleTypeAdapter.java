@@ -2,6 +2,15 @@ package app;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.RuntimeAdapters;
 
 import java.io.IOException;
 
@@ -12,36 +21,36 @@ import java.io.IOException;
 public final class StringTripleTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private NameLookup elementAdapter;
-    private NameWriter writer;
+    private FieldNameReader elementAdapter;
+    private FieldNameWriter writer;
 
-    public StringTripleTypeAdapter(Gson gson, NameLookup elementTypeAdapter, NameWriter writer) {
+    public StringTripleTypeAdapter(Gson gson, FieldNameReader elementTypeAdapter, FieldNameWriter writer) {
         this.gson = gson;
         this.elementAdapter = elementTypeAdapter;
         this.writer = writer;
     }
 
     @Override
-    public final void read(JsonOutput out, Object obj) throws IOException {
+    public final void write(JsonWriter out, Object obj) throws IOException {
         if (obj == null) {
-            out.writeNull();
+            out.nullValue();
             return;
         }
         StringTriple restApiErrors = (StringTriple) obj;
         out.beginObject();
         // Field names are written through their index in the name table.
         this.writer.writeName(out, 5);
-        out.writeString(restApiErrors.first);
+        out.value(restApiErrors.first);
         this.writer.writeName(out, 34);
-        out.writeString(restApiErrors.second);
+        out.value(restApiErrors.second);
         this.writer.writeName(out, 37);
-        out.writeString(restApiErrors.third);
+        out.value(restApiErrors.third);
         out.endObject();
     }
 
     @Override
-    public final Object asInterface(JsonInput in) throws IOException {
-        if (in.peek() == JsonTokenKind.NULL) {
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -50,17 +59,17 @@ public final class StringTripleTypeAdapter extends TypeAdapter implements Genera
         while (in.hasNext()) {
             // The name index for reading is resolved by the lookup, so case 8 fills second and
             // case 12 fills first, unlike the write indices.
-            int nameIndex = this.elementAdapter.nextNameIndex(in);
+            int nameIndex = this.elementAdapter.readFieldIndex(in);
             // Checked before the switch so a JSON null clears the field instead of failing on
             // nextString.
-            boolean notNull = in.peek() != JsonTokenKind.NULL;
+            boolean notNull = in.peek() != JsonToken.NULL;
             switch (nameIndex) {
                 case 8:
                     String value;
                     if (notNull) {
                         // A boolean token is accepted and stored as "true" or "false" text rather
                         // than rejected.
-                        if (in.peek() != JsonTokenKind.BOOLEAN) {
+                        if (in.peek() != JsonToken.BOOLEAN) {
                             value = in.nextString();
                         }
                         else {
@@ -76,7 +85,7 @@ public final class StringTripleTypeAdapter extends TypeAdapter implements Genera
                     break;
                 case 12:
                     if (notNull) {
-                        restApiErrors.first = ((in.peek() != JsonTokenKind.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        restApiErrors.first = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                     }
                     else {
                         restApiErrors.first = null;
@@ -85,7 +94,7 @@ public final class StringTripleTypeAdapter extends TypeAdapter implements Genera
                     break;
                 case 25:
                     if (notNull) {
-                        restApiErrors.third = ((in.peek() != JsonTokenKind.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
+                        restApiErrors.third = ((in.peek() != JsonToken.BOOLEAN) ? in.nextString() : Boolean.toString(in.nextBoolean()));
                     }
                     else {
                         restApiErrors.third = null;

@@ -2,6 +2,15 @@ package app;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.RuntimeAdapters;
 
 import java.io.IOException;
 
@@ -20,7 +29,7 @@ public final class DescribedEntryAdapter extends TypeAdapter implements Generate
     }
 
     @Override
-    public final void read(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -30,23 +39,23 @@ public final class DescribedEntryAdapter extends TypeAdapter implements Generate
         FieldNameWriter names = this.fieldNameWriter;
         out.beginObject();
         String s = entry.text;
-        names.writeFieldName(out, 67);
+        names.writeName(out, 67);
         // text is written on every call, unlike details.
-        out.stringValue(entry.text);
-        if (entry != entry.details) {
-            names.writeFieldName(out, 51);
+        out.value(entry.text);
+        if (entry.details != null) {
+            names.writeName(out, 51);
             Class<EntryDetails> cls = EntryDetails.class;
             EntryDetails details = entry.details;
             // The adapter is looked up from the declared class and the runtime details value.
             TypeAdapter adapter = RuntimeAdapters.adapterForClass(gson, cls, details);
-            adapter.read(out, details);
+            adapter.write(out, details);
         }
         out.endObject();
     }
 
     @Override
-    public final Object asInterface(JsonInput in) throws IOException {
-        if (in.peek() == JsonTokenKind.NULL) {
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -56,9 +65,9 @@ public final class DescribedEntryAdapter extends TypeAdapter implements Generate
         in.beginObject();
         while (in.hasNext()) {
             // Ids other than 50 and 71 are skipped along with their values.
-            int fieldId = reader.readFieldId(in);
+            int fieldId = reader.readFieldIndex(in);
             boolean hasValue = false;
-            if (in.peek() != JsonTokenKind.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = true;
             }
             if (fieldId != 50) {
@@ -70,14 +79,14 @@ public final class DescribedEntryAdapter extends TypeAdapter implements Generate
                     // the end of the loop body.
                     entry.details = null;
                 } else {
-                    entry.details = (EntryDetails) gson.onTransact(TypeRef.get(EntryDetails.class)).asInterface(in);
+                    entry.details = (EntryDetails) gson.getAdapter(TypeToken.get(EntryDetails.class)).read(in);
                     continue;
                 }
             } else if (!hasValue) {
                 entry.text = null;
             } else {
                 // Booleans are accepted and stored as their text form.
-                entry.text = in.peek() != JsonTokenKind.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                entry.text = in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
                 continue;
             }
             // Reached only from a null branch, consuming the null token that hasValue saw.

@@ -2,6 +2,15 @@ package app;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.RuntimeAdapters;
 
 import java.io.IOException;
 import java.util.List;
@@ -22,7 +31,7 @@ public final class EntryCollectionAdapter extends TypeAdapter implements Generat
     }
 
     @Override
-    public final void read(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -31,26 +40,26 @@ public final class EntryCollectionAdapter extends TypeAdapter implements Generat
         Gson gson = this.gson;
         FieldNameWriter names = this.fieldNameWriter;
         out.beginObject();
-        if (collection != collection.items) {
-            names.writeFieldName(out, 46);
+        if (collection.items != null) {
+            names.writeName(out, 46);
             // The runtime adapter is chosen from the declared list type together with the actual
             // value.
-            RuntimeAdapters.adapterForToken(gson, new CollectionItemListType(), collection.items).read(out, collection.items);
+            RuntimeAdapters.adapterForToken(gson, new CollectionItemListType(), collection.items).write(out, collection.items);
         }
-        if (collection != collection.records) {
-            names.writeFieldName(out, 60);
-            RuntimeAdapters.adapterForToken(gson, new CollectionRecordListType(), collection.records).read(out, collection.records);
+        if (collection.records != null) {
+            names.writeName(out, 60);
+            RuntimeAdapters.adapterForToken(gson, new CollectionRecordListType(), collection.records).write(out, collection.records);
         }
-        if (collection != collection.flaggedEntries) {
-            names.writeFieldName(out, 24);
-            RuntimeAdapters.adapterForToken(gson, new FlaggedEntryListType(), collection.flaggedEntries).read(out, collection.flaggedEntries);
+        if (collection.flaggedEntries != null) {
+            names.writeName(out, 24);
+            RuntimeAdapters.adapterForToken(gson, new FlaggedEntryListType(), collection.flaggedEntries).write(out, collection.flaggedEntries);
         }
         out.endObject();
     }
 
     @Override
-    public final Object asInterface(JsonInput in) throws IOException {
-        if (in.peek() == JsonTokenKind.NULL) {
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -60,9 +69,9 @@ public final class EntryCollectionAdapter extends TypeAdapter implements Generat
         in.beginObject();
         while (in.hasNext()) {
             // Ids without a case fall to the default branch, which skips their whole value.
-            int fieldId = reader.readFieldId(in);
+            int fieldId = reader.readFieldIndex(in);
             boolean hasValue = false;
-            if (in.peek() != JsonTokenKind.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = true;
             }
             // A JSON null is consumed below after the field has been cleared.
@@ -75,7 +84,7 @@ public final class EntryCollectionAdapter extends TypeAdapter implements Generat
                         } else {
                             // The list adapter consumes the value itself, so continue bypasses the
                             // trailing nextNull.
-                            collection.items = (List) gson.onTransact(new CollectionItemListType()).asInterface(in);
+                            collection.items = (List) gson.getAdapter(new CollectionItemListType()).read(in);
                             continue;
                         }
                     case 78:
@@ -83,7 +92,7 @@ public final class EntryCollectionAdapter extends TypeAdapter implements Generat
                             collection.flaggedEntries = null;
                             break;
                         } else {
-                            collection.flaggedEntries = (List) gson.onTransact(new FlaggedEntryListType()).asInterface(in);
+                            collection.flaggedEntries = (List) gson.getAdapter(new FlaggedEntryListType()).read(in);
                             continue;
                         }
                     default:
@@ -93,7 +102,7 @@ public final class EntryCollectionAdapter extends TypeAdapter implements Generat
             } else if (!hasValue) {
                 collection.records = null;
             } else {
-                collection.records = (List) gson.onTransact(new CollectionRecordListType()).asInterface(in);
+                collection.records = (List) gson.getAdapter(new CollectionRecordListType()).read(in);
                 continue;
             }
             // Only the null branches get here; every branch that read a value has already

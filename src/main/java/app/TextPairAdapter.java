@@ -2,6 +2,15 @@ package app;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import o.FieldNameReader;
+import o.FieldNameWriter;
+import o.GeneratedAdapter;
+import o.RuntimeAdapters;
 
 import java.io.IOException;
 
@@ -20,7 +29,7 @@ public final class TextPairAdapter extends TypeAdapter implements GeneratedAdapt
     }
 
     @Override
-    public final void read(JsonOutput out, Object value) throws IOException {
+    public final void write(JsonWriter out, Object value) throws IOException {
         if (value == null) {
             out.nullValue();
             return;
@@ -29,19 +38,19 @@ public final class TextPairAdapter extends TypeAdapter implements GeneratedAdapt
         // There are no nested objects, so writing needs no Gson lookup.
         FieldNameWriter names = this.fieldNameWriter;
         out.beginObject();
-        String s = pair.first;
+        String s = pair.getFirstText();
         // Both members are written on every call, first and then second.
-        names.writeFieldName(out, 62);
-        out.stringValue(pair.first);
-        String str = pair.second;
-        names.writeFieldName(out, 40);
-        out.stringValue(pair.second);
+        names.writeName(out, 62);
+        out.value(pair.getFirstText());
+        String str = pair.getSecondText();
+        names.writeName(out, 40);
+        out.value(pair.getSecondText());
         out.endObject();
     }
 
     @Override
-    public final Object asInterface(JsonInput in) throws IOException {
-        if (in.peek() == JsonTokenKind.NULL) {
+    public final Object read(JsonReader in) throws IOException {
+        if (in.peek() == JsonToken.NULL) {
             in.skipValue();
             return null;
         }
@@ -50,9 +59,9 @@ public final class TextPairAdapter extends TypeAdapter implements GeneratedAdapt
         in.beginObject();
         while (in.hasNext()) {
             // Ids 63 and 67 are the only known fields; any other value is skipped.
-            int fieldId = reader.readFieldId(in);
+            int fieldId = reader.readFieldIndex(in);
             boolean hasValue = false;
-            if (in.peek() != JsonTokenKind.NULL) {
+            if (in.peek() != JsonToken.NULL) {
                 hasValue = true;
             }
             if (fieldId != 63) {
@@ -60,17 +69,17 @@ public final class TextPairAdapter extends TypeAdapter implements GeneratedAdapt
                     in.skipValue();
                     continue;
                 } else if (!hasValue) {
-                    pair.first = null;
+                    pair.setFirstText(null);
                 } else {
                     // A boolean token is stored as its text, so true becomes "true". Any other
                     // token goes through nextString.
-                    pair.first = in.peek() != JsonTokenKind.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                    pair.setFirstText(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                     continue;
                 }
             } else if (!hasValue) {
-                pair.second = null;
+                pair.setSecondText(null);
             } else {
-                pair.second = in.peek() != JsonTokenKind.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean());
+                pair.setSecondText(in.peek() != JsonToken.BOOLEAN ? in.nextString() : Boolean.toString(in.nextBoolean()));
                 continue;
             }
             // Reached only after a null branch, consuming the null token that hasValue saw.

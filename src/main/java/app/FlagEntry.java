@@ -1,0 +1,7 @@
+package app;
+
+/** A text with a flag, read and written by FlagEntryTypeAdapter. */
+public final class FlagEntry {
+    public boolean flag;
+    public String text;
+}

@@ -1,0 +1,20 @@
+package o;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+
+/** The adapter that a generated adapter writes a nested value with: the one of the value's own class. */
+public final class RuntimeAdapters {
+    private RuntimeAdapters() {
+    }
+
+    public static TypeAdapter adapterForClass(Gson gson, Class<?> declared, Object value) {
+        Class<?> type = value == null ? declared : value.getClass();
+        return gson.getAdapter(type);
+    }
+
+    public static TypeAdapter adapterForToken(Gson gson, TypeToken<?> declared, Object value) {
+        return gson.getAdapter(declared);
+    }
+}
