@@ -1,6 +1,7 @@
 package app
 
 import android.view.LayoutInflater
+import o.ListItem
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
@@ -32,7 +33,7 @@ class SectionAdapter(
         viewHolder.binding.title.text = item.title
         viewHolder.binding.subtitle.text = item.subtitle
         // Clicks on the whole row are debounced at 600 ms so one tap triggers one callback.
-        viewHolder.itemView.setOnClickListener(DebouncedOnClickListener(viewHolder.itemView, {
+        viewHolder.itemView.setOnClickListener(DebouncedClickListener(viewHolder.itemView, {
             onSelected()
         }, 600L))
     }

@@ -2,12 +2,13 @@ package app;
 
 import java.util.Collection;
 import java.util.ServiceLoader;
+import kotlin.sequences.SequencesKt;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class PlatformExceptionHandlers {
     // Handlers registered through ServiceLoader, collected once at class load
-    private static final Collection<CoroutineExceptionHandler> handlers = (Collection) SequenceUtils.toList(SequenceUtils.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
+    private static final Collection<CoroutineExceptionHandler> handlers = (Collection) SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
 
     public static final Collection<CoroutineExceptionHandler> getHandlers() {
         return handlers;

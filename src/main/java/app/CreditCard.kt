@@ -1,14 +1,16 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Both fields start null and can be set after construction.
  */
 class CreditCard {
 
-   @JsonName("card_number")
+   @SerializedName("card_number")
     var cardNumber : String? = null
 
-    @JsonName("card_type_name")
+    @SerializedName("card_type_name")
     var cardTypeName: CardType? = null
 
 

@@ -1,0 +1,5 @@
+package app;
+
+/** The parameter of a LogVerifyPinRequest. */
+public final class LogVerifyPinRequestParam {
+}
