@@ -1,9 +1,11 @@
 package app
 
+import kotlinx.coroutines.Deferred
+
 /**
  * This lets a pending value be settled with either a result or an error.
  */
-interface CompletableValue<T> : PendingValue<T> {
+interface CompletableValue<T> : Deferred<T> {
     
     fun complete(p0: T): Boolean
     

@@ -1,11 +1,13 @@
 package app
 
+import com.google.gson.annotations.SerializedName
+
 class Asset {
 
-    @JsonField(name = "asset_name")
+    @SerializedName("asset_name")
     var assetName: String? = null
 
-    @JsonField(name = "url")
+    @SerializedName("url")
     var url: LinkUrl? = null
 
     override fun toString(): String {

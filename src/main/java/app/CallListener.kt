@@ -5,6 +5,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.Proxy
 import okhttp3.Call
+import okhttp3.Connection
 import okhttp3.HttpUrl
 import okhttp3.Request
 import okhttp3.Response
@@ -54,9 +55,9 @@ abstract class CallListener {
 
     open fun onAddressesResolved(call: Call, host: String, addresses: List<InetAddress>) {}
 
-    open fun onConnectionOpened(call: Call, conn: HttpConnection) {}
+    open fun onConnectionOpened(call: Call, conn: Connection) {}
 
-    open fun onConnectionClosed(call: Call, conn: HttpConnection) {}
+    open fun onConnectionClosed(call: Call, conn: Connection) {}
 
     open fun onConnectStart(call: Call, address: InetSocketAddress, proxy: Proxy) {}
 

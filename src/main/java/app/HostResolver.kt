@@ -16,7 +16,7 @@ interface HostResolver {
             override fun lookup(s: String): List<InetAddress> {
                 try {
                     val allByName = InetAddress.getAllByName(s)
-                    return CollectionUtils.toList(allByName)
+                    return allByName.toList()
                 } catch (e: NullPointerException) {
                     val unknownHostException = UnknownHostException("Broken system behaviour for dns lookup of " + s)
                     unknownHostException.initCause(e)
