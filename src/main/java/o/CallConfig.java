@@ -1,5 +1,8 @@
 package o;
 
+import androidx.annotation.FloatRange;
+import androidx.annotation.FractionRes;
+
 import java.util.ArrayList;
 import java.util.List;
 
