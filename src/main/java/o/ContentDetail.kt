@@ -1,16 +1,17 @@
 package o
 
+import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 class ContentDetail : Serializable {
     var id: String? = null
     var title: String? = null
-    @cancelPendingShow(onTransact = "image_detail")
+    @SerializedName("image_detail")
     var imageDetail: String? = null
     var subtitle: String? = null
     var description: String? = null
     var items: List<ContentDetailItem>? = null
-    @cancelPendingShow(onTransact = "additional_data")
+    @SerializedName("additional_data")
     var additionalData: String? = null
 
     /**
@@ -55,7 +56,7 @@ class ContentDetail : Serializable {
      * Compares the same seven fields that hashCode folds, in declaration order; list equality
      * follows List.equals element by element.
      */
-    override operator fun equals(other: Any?): Boolean {
+    override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true
         } else if (other !is ContentDetail) {

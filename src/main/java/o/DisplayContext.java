@@ -1,5 +1,7 @@
 package o;
 
+import androidx.annotation.AttrRes;
+
 public final class DisplayContext {
     final AttrRes attributes;
     final Kind type;
