@@ -1,6 +1,7 @@
 package o
 
 import android.view.LayoutInflater
+import app.DebouncedClickListener
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

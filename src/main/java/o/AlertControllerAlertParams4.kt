@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.view.LayoutInflater
+import app.DebouncedClickListener
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView

@@ -3,6 +3,7 @@ package app
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
+import o.ItemBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
