@@ -2,8 +2,10 @@ package o;
 
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 
-class CaptureSessionErrorHandler extends BaseCoroutine<Unit> {
+class CaptureSessionErrorHandler extends AbstractCoroutine<Unit> {
     public CaptureSessionErrorHandler(CoroutineContext context, boolean active) {
         super(context, true, active);
     }
@@ -12,8 +14,8 @@ class CaptureSessionErrorHandler extends BaseCoroutine<Unit> {
      * Every job failure goes to the reporter with this coroutine's context, and true is returned.
      */
     @Override
-    protected final boolean handleJobFailure(Throwable error) {
-        CoroutineFailureReporter.report(this.getContext(), error);
+    protected final boolean handleJobException(Throwable error) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.getContext(), error);
         return true;
     }
 }
