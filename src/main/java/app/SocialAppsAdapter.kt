@@ -37,7 +37,7 @@ class SocialAppsAdapter(private val onItemClick: (Int) -> Unit) :
             ).get(position))
         // The click is wrapped with a 600 delay value, and the position captured here is the one
         // at bind time.
-        holder.itemView.setOnClickListener(blockingActivity(holder.itemView, {
+        holder.itemView.setOnClickListener(DebouncedClickListener(holder.itemView, {
             onItemClick.invoke(position)
         }, 600))
     }
