@@ -1,0 +1,5 @@
+package o;
+
+/** What a listed action carries besides itself. */
+public class ActionExtra {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The screen that shows a ChoiceList. */
+public class ChoiceHost {
+}
