@@ -3,5 +3,5 @@ package app;
 /**
  * Marker interface with no members, so implementers need to provide nothing.
  */
-public interface ElementSource {
+public interface ElementSource<T> {
 }

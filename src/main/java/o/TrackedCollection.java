@@ -1,5 +1,7 @@
 package o;
 
+import app.ElementSource;
+
 import java.util.Collection;
 
 /**

@@ -1,6 +1,0 @@
-package o
-
-/**
- * Type token carrying the full generic type List of BannerItem.
- */
-class MenuItemListType internal constructor() : setDelegate<List<BannerItem>>()

@@ -1,0 +1,4 @@
+package o
+
+/** One banner of the menu's banner list (see MenuItemListType). */
+class BannerItem

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of ResultSource. */
+public interface BaseSource {
+}

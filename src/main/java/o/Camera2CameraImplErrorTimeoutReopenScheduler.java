@@ -1,0 +1,5 @@
+package o;
+
+/** Base of onCameraControlUpdateSessionConfig. */
+public class Camera2CameraImplErrorTimeoutReopenScheduler {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** One choice of a ProgressState's items. */
+class ChoiceItems

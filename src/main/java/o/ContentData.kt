@@ -1,0 +1,4 @@
+package o
+
+/** The content that InstallContentHolder holds. */
+class ContentData

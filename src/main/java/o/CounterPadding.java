@@ -1,0 +1,5 @@
+package o;
+
+/** Base of ZslControl. */
+public class CounterPadding {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** One item of the credit menu group (see MenuGroup). */
+class CreditMenuItem

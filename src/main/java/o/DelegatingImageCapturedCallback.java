@@ -1,0 +1,5 @@
+package o;
+
+/** Base of ExperimentalCamera2Interop. */
+public class DelegatingImageCapturedCallback {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** The kind of a BaseEvent. */
+public enum EventType {
+    MEDIA
+}

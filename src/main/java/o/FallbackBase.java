@@ -1,0 +1,5 @@
+package o;
+
+/** Base of WithoutTargetFallback. */
+public class FallbackBase {
+}

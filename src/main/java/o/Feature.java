@@ -1,0 +1,5 @@
+package o;
+
+/** A feature that FeatureFactory creates from a FeatureSpec. */
+public class Feature {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What FeatureFactory is given to create a Feature. */
+public class FeatureSpec {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What ObjectAccessor.write writes a value's fields to. */
+public interface FieldWriter {
+}

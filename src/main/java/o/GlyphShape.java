@@ -1,0 +1,5 @@
+package o;
+
+/** One shape of a glyph (see GlyphInfo). */
+public class GlyphShape {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The icon resource source that ScrollStateChanged holds. */
+interface IconResSource

@@ -1,0 +1,5 @@
+package o;
+
+/** What an ImageInfoProvider tells of an image. */
+public class ImageMetadata {
+}

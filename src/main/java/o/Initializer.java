@@ -1,0 +1,5 @@
+package o;
+
+/** One initializer of an InitializerCollection. */
+public interface Initializer {
+}

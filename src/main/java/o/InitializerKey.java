@@ -1,0 +1,5 @@
+package o;
+
+/** The key of an Initializer in an InitializerCollection. */
+public class InitializerKey {
+}

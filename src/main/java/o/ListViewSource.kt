@@ -1,0 +1,4 @@
+package o
+
+/** The list view source that ScrollChange holds. */
+interface ListViewSource

@@ -1,0 +1,4 @@
+package o
+
+/** Identifies an entry of the home screen's other menu. */
+class MenuId

@@ -1,0 +1,4 @@
+package o
+
+/** The event that KeyEventMessage wraps. */
+class MessageEvent

@@ -1,0 +1,5 @@
+package o;
+
+/** What Opener.open returns. */
+public class OpenResult {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The output configuration that SessionConfigurationCompat wraps. */
+public class OutputConfigurationCompat {
+}

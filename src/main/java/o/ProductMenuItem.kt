@@ -1,0 +1,4 @@
+package o
+
+/** One item of the product menu group (see ProductGroup). */
+class ProductMenuItem

@@ -1,0 +1,5 @@
+package o;
+
+/** The task that a TaskProvider returns. */
+public interface ProvidedTask {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The decoder value of SampleValues. */
+public class Scale {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A scale value, as EdgeToEdgeBase and EdgeToEdgeApi29 hold it. */
+public class ScaleValue {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The search view that SuggestionsListener holds. */
+public class SearchViewImpl {
+}

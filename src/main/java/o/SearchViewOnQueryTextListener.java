@@ -1,0 +1,6 @@
+package o;
+
+public class SearchViewOnQueryTextListener {
+    public interface RemoteActionCompatParcelizer {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The context that an ObjectSerializer is given. */
+public interface SerializationContext {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What an ObjectSerializer makes of a value. */
+public class SerializedElement {
+}

@@ -1,0 +1,7 @@
+package o;
+
+public class SignalRegistry {
+    /** One registered signal, found by its number or its name. */
+    public static class Entry {
+    }
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The status that VisibilityCallback.onError reports with a failed operation. */
+public interface StatusCallback {
+}

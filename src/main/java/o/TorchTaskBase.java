@@ -1,0 +1,5 @@
+package o;
+
+/** Base of PreCaptureTorchTask. */
+public class TorchTaskBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A value that ListenerRegistry tracks by its key. */
+public class TrackedValue {
+}

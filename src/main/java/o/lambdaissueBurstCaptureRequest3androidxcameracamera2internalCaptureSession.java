@@ -1,0 +1,4 @@
+package o;
+
+public class lambdaissueBurstCaptureRequest3androidxcameracamera2internalCaptureSession {
+}

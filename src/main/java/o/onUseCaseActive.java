@@ -1,0 +1,5 @@
+package o;
+
+/** A function delegate, as FunctionDelegateProvider hands it on. */
+public interface onUseCaseActive<T> {
+}

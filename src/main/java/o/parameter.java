@@ -1,0 +1,5 @@
+package o;
+
+/** The argument of from.onTransact. */
+public class parameter {
+}

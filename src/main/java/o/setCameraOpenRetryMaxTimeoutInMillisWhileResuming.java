@@ -1,0 +1,5 @@
+package o;
+
+/** Base of isTorchResetRequired and TorchStateReset, typed by what they take. */
+public interface setCameraOpenRetryMaxTimeoutInMillisWhileResuming<T> {
+}
