@@ -210,7 +210,7 @@ public final class RatingBinding implements ViewBinding {
 
       // This ID comes from a library's generated R class rather than a numeric literal. The lookup
       // and null check work the same way as for the other IDs.
-      id = com.appsflyer.R.id_2.content;
+      id = com.appsflyer.R.id.content;
       ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;

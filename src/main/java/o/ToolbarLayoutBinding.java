@@ -52,8 +52,8 @@ public final class ToolbarLayoutBinding implements ViewBinding
                 i = 2131362081;
                 final ImageView imageView3 = (ImageView)ViewBindings.findChildViewById(inflate, 2131362081);
                 if (imageView3 != null) {
-                    i = com.appsflyer.R.id_2.content;
-                    final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, com.appsflyer.R.id_2.content);
+                    i = com.appsflyer.R.id.content;
+                    final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.content);
                     if (constraintLayout != null) {
                         i = 2131362706;
                         final SecondaryView delegatesView = (SecondaryView)ViewBindings.findChildViewById(inflate, 2131362706);

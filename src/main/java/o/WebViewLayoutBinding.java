@@ -71,8 +71,8 @@ public final class WebViewLayoutBinding implements ViewBinding
                         i = 2131362104;
                         final CheckBox checkBox2 = (CheckBox)ViewBindings.findChildViewById(inflate, 2131362104);
                         if (checkBox2 != null) {
-                            i = com.appsflyer.R.id_2.content;
-                            final FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(inflate, com.appsflyer.R.id_2.content);
+                            i = com.appsflyer.R.id.content;
+                            final FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.content);
                             if (frameLayout != null) {
                                 i = 2131362562;
                                 final ImageView imageView2 = (ImageView)ViewBindings.findChildViewById(inflate, 2131362562);

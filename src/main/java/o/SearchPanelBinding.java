@@ -60,9 +60,9 @@ public final class SearchPanelBinding implements ViewBinding {
             if (headerBarView == null) {
                 i = 2131362078;
             } else {
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.appsflyer.R.id_2.content);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.content);
                 if (frameLayout == null) {
-                    i = com.appsflyer.R.id_2.content;
+                    i = com.appsflyer.R.id.content;
                 } else {
                     EditText editText = (EditText) ViewBindings.findChildViewById(inflate, 2131362309);
                     if (editText == null) {

@@ -3,6 +3,8 @@ package o
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Creates the [StateViewModel] for the [fragment].
@@ -23,13 +25,13 @@ class FragmentViewModelInitializer(
         val viewModelStore = owner.viewModelStore
         val extras = fragment.defaultViewModelCreationExtras
         // Qualifier and parameters are not used.
-        return createViewModel(
+        return resolveViewModel(
             StateViewModel::class,
             viewModelStore,
-            extras,
-            null,
-            fragment.componentScope(),
-            null,
+            extras = extras,
+            qualifier = null,
+            scope = fragment.getKoinScope(),
+            parameters = null,
         )
     }
 }

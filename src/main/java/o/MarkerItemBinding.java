@@ -44,9 +44,9 @@ public final class MarkerItemBinding implements ViewBinding {
                 if (linearLayout2 == null) {
                     i = 2131362049;
                 } else {
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, com.appsflyer.R.id_2.content);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, com.appsflyer.R.id.content);
                     if (cardView == null) {
-                        i = com.appsflyer.R.id_2.content;
+                        i = com.appsflyer.R.id.content;
                     } else {
                         AppBarView appBarView = (AppBarView) ViewBindings.findChildViewById(inflate, 2131362706);
                         if (appBarView == null) {

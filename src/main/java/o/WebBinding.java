@@ -107,7 +107,7 @@ public final class WebBinding implements ViewBinding {
         break missingId;
       }
 
-      id = com.appsflyer.R.id_2.content;
+      id = com.appsflyer.R.id.content;
       FrameLayout border = ViewBindings.findChildViewById(rootView, id);
       if (border == null) {
         break missingId;

@@ -1,0 +1,10 @@
+package o;
+
+/** What a createOverrideAppConfiguration click is handed to. */
+public interface localeManagerGetApplicationLocales {
+    void onClick();
+
+    static void onTransact(localeManagerGetApplicationLocales target) {
+        target.onClick();
+    }
+}
