@@ -1,6 +1,14 @@
 package o;
 
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
 /**
- * Declares no members; subclasses supply everything.
+ * An icon view (see Experimental); subclasses supply everything else.
  */
-public abstract class IconView {}
+public abstract class IconView extends View {
+    public IconView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,5 +1,7 @@
 package o
 
+import app.DebouncedClickListener
+
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +22,7 @@ class TitleAdapter(
     ): RecyclerView.ViewHolder {
         // Passing parent without attachToParent = false would attach the view itself, which
         // RecyclerView rejects.
-        val binding = ItemTitleBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = ItemBinding.inflate(LayoutInflater.from(parent.context), parent)
         return ItemHolder(binding)
     }
 
@@ -34,13 +36,13 @@ class TitleAdapter(
         holder.binding.icon.setImageResource(item.icon)
         holder.binding.title.text = item.title
         // Clicks within 600 ms of each other are throttled so one action is not fired twice.
-        holder.itemView.setOnClickListener(ThrottledClickListener(holder.itemView, {
+        holder.itemView.setOnClickListener(DebouncedClickListener(holder.itemView, {
             onItemClick(item.action)
         }, 600L))
     }
 
     override fun getItemCount() = items.size
 
-    inner class ItemHolder(val binding: ItemTitleBinding) :
+    inner class ItemHolder(val binding: ItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 }

@@ -1,5 +1,7 @@
 package o
 
+import app.MenuEntry
+
 /**
  * Menu state holder
  * @property isVisible is menu visible

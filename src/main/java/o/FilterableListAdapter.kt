@@ -1,5 +1,7 @@
 package o
 
+import app.DebouncedClickListener
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup

@@ -8,7 +8,7 @@ class ParsedSchema(
     jsonStr: String? = null,
     currentMethod: String = "AOS-990"
 ) : Serializable {
-    var errorInfo: ErrorSchema = ErrorSchema(defaultCode = currentMethod)
+    var errorInfo: ErrorCodeInfo = ErrorCodeInfo(code = currentMethod)
     var outputObject: JSONObject = JSONObject()
     var outputArray: JSONArray = JSONArray()
     var outputContent: OutputContent = OutputContent()
@@ -21,7 +21,7 @@ class ParsedSchema(
         val bundleJson = JsonHelper.parseObject(jsonStr)
         if (!bundleJson.has("errorParsing")) {
             if (bundleJson.has("error_schema")) {
-                errorInfo = ErrorSchema(bundleJson.getJSONObject("error_schema"))
+                errorInfo = ErrorCodeInfo(bundleJson.getJSONObject("error_schema"))
             }
             if (bundleJson.has("output_schema")) {
                 val schemaObj = bundleJson["output_schema"]
@@ -36,7 +36,7 @@ class ParsedSchema(
             }
             // A top-level errorCode is read after error_schema, so it wins when both are present.
             if (bundleJson.has("errorCode")) {
-                errorInfo = ErrorSchema(bundleJson)
+                errorInfo = ErrorCodeInfo(bundleJson)
             }
         }
     }

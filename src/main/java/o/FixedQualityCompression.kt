@@ -1,19 +1,23 @@
 package o
 
+import id.zelory.compressor.constraint.Constraint
+import id.zelory.compressor.loadBitmap
+import id.zelory.compressor.overWrite
+
 import java.io.File
 import java.io.IOException
 
 // Compression step that rewrites a file once at a fixed quality
 class FixedQualityCompression(
     maxSize: Int
-) : setUrlBarHidingEnabled  {
+) : Constraint {
     // Flag to track if we've already compressed the file
     private var wasWritten = false
     // Quality used when rewriting the file; the constructor argument is not used
     private val quality = 75
 
     // Reports whether the file has already been compressed
-    override fun read(file: File): Boolean {
+    override fun isSatisfied(file: File): Boolean {
         // Ignores the file: once any file has been written, this reports true for all later files
         // too.
         return wasWritten
@@ -21,9 +25,9 @@ class FixedQualityCompression(
 
     // Compresses the file and returns the compressed version
     @Throws(IOException::class)
-    override fun asInterface(file: File): File {
+    override fun satisfy(file: File): File {
         val output =
-            with(setShareState) { read(file, asBinder(file), quality = quality) }
+            overWrite(file, loadBitmap(file), quality = quality)
 
         // Mark that we've compressed this file
         wasWritten = true

@@ -1,28 +1,30 @@
 package o
 
+import com.google.gson.annotations.SerializedName
+
 import java.io.Serializable
 
 class NotificationMessage : Serializable {
-    @field:FieldName(name = "flag_read")
+    @field:SerializedName("flag_read")
     @JvmField
     var flagRead: Boolean = false
     @JvmField
     var items: List<MessageItem>? = null
-    @field:FieldName(name = "additional_data")
+    @field:SerializedName("additional_data")
     @JvmField
     var additionalData: String? = null
     @JvmField
     var category: String? = null
-    @field:FieldName(name = "short_description")
+    @field:SerializedName("short_description")
     @JvmField
     var shortDescription: String? = null
-    @field:FieldName(name = "image_list")
+    @field:SerializedName("image_list")
     @JvmField
     var imageList: String? = null
-    @field:FieldName(name = "image_detail")
+    @field:SerializedName("image_detail")
     @JvmField
     var imageDetail: String? = null
-    @field:FieldName(name = "notif_id")
+    @field:SerializedName("notif_id")
     @JvmField
     var notificationId: String? = null
     @JvmField

@@ -1,9 +1,11 @@
 package o;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Adapter that ignores its arguments and delegates to the target's cancellation handling.
  */
-public final class ThreeArgInvoker implements ThreeArgFunction {
+public final class ThreeArgInvoker implements Function3 {
     private CancellationTarget target;
 
     public ThreeArgInvoker(CancellationTarget target) {

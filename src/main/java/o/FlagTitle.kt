@@ -1,0 +1,4 @@
+package o
+
+/** The title of a ProductFlag. */
+class FlagTitle

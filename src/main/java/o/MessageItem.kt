@@ -1,0 +1,6 @@
+package o
+
+import java.io.Serializable
+
+/** One item of a NotificationMessage. */
+class MessageItem : Serializable
