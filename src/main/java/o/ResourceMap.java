@@ -1,5 +1,8 @@
 package o;
 
+import com.fasterxml.jackson.annotation.JsonInclude;
+import com.fasterxml.jackson.annotation.JsonProperty;
+
 import java.io.Serializable;
 import java.util.HashMap;
 import java.util.Map;
@@ -8,10 +11,10 @@ import java.util.Map;
  * Null fields are left out of serialized output. Keys are 1-based position strings, such as "1"
  * for the first stream.
  */
-@Include(Include.Presence.NON_NULL)
+@JsonInclude(JsonInclude.Include.NON_NULL)
 public final class ResourceMap implements Serializable {
 
-    @Exposed
+    @JsonProperty
     public Map<String, StreamEntry> resources = new HashMap<>();
 
     @Override

@@ -1,13 +1,15 @@
 package o;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+
 public class ObservableValue<T> {
-    public final FrameInfo<T> listener = new FrameInfo<>();
+    public final LottieFrameInfo<T> listener = new LottieFrameInfo<>();
     private T value;
 
     /**
      * frameInfo is ignored. The value set by the constructor is always returned.
      */
-    public T getValue(FrameInfo<T> frameInfo) {
+    public T getValue(LottieFrameInfo<T> frameInfo) {
         return this.value;
     }
 

@@ -10,8 +10,8 @@ class PanelHolder(
          * config.
          */
         @JvmStatic
-        fun defaultConfig(): PanelConfig {
-            return PanelConfig(
+        fun defaultConfig(): ErrorCodeInfo {
+            return ErrorCodeInfo(
                 null, "AOS-999"
             )
         }

@@ -1,0 +1,5 @@
+package o;
+
+/** The state that a StateTransformer transforms. */
+public class HostState {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What a StateTransformer derives the overlay state from. */
+public interface OverlayCallback {
+}

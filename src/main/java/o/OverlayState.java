@@ -1,0 +1,5 @@
+package o;
+
+/** The overlay state that a StateTransformer derives. */
+public class OverlayState {
+}

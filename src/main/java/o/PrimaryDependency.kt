@@ -1,0 +1,4 @@
+package o
+
+/** The first dependency that the Hide, NewTab and TabCount definitions resolve. */
+class PrimaryDependency

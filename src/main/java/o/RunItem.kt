@@ -1,0 +1,4 @@
+package o
+
+/** One run of a LaunchUnit. */
+class RunItem

@@ -1,0 +1,7 @@
+package o;
+
+import java.io.Serializable;
+
+/** One stream of a ResourceMap. */
+public class StreamEntry implements Serializable {
+}

@@ -1,0 +1,4 @@
+package o
+
+/** The third dependency that the Hide and TabCount definitions resolve. */
+class TertiaryDependency

@@ -1,0 +1,5 @@
+package o;
+
+/** How a VideoSurfaceLayout styles its inner video surface. */
+public class VideoSurfaceStyle {
+}

@@ -1,0 +1,18 @@
+package o;
+
+import org.spongycastle.asn1.DERIA5String;
+
+public final class isLegacyDevice extends DERIA5String
+{
+    /**
+     * Copies only the value returned by onConnectionSuspended from the given instance.
+     */
+    public isLegacyDevice(final DERIA5String string) {
+        super(string.getString());
+    }
+    
+    @Override
+    public final String toString() {
+        return new StringBuilder("NetscapeRevocationURL: ").append(this.getString()).toString();
+    }
+}
