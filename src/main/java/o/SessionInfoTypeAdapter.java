@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
@@ -9,12 +13,12 @@ import java.io.IOException;
  * Serializes SessionInfo with two string fields, name and value. The key ids written differ from
  * the ids accepted on reading, so the two directions must be kept in step by hand.
  */
-public final class SessionInfoTypeAdapter extends TypeAdapter implements GeneratedTypeAdapter {
+public final class SessionInfoTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldKeyReader delegate;
-    private FieldKeyWriter fieldWriter;
+    private FieldNameReader delegate;
+    private FieldNameWriter fieldWriter;
 
-    public SessionInfoTypeAdapter(Gson gson, FieldKeyReader delegate, FieldKeyWriter fieldWriter) {
+    public SessionInfoTypeAdapter(Gson gson, FieldNameReader delegate, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.delegate = delegate;
         this.fieldWriter = fieldWriter;
@@ -22,44 +26,44 @@ public final class SessionInfoTypeAdapter extends TypeAdapter implements Generat
 
     // Writes the object as a JSON object, or a JSON null.
     @Override
-    public final void read(JsonStreamWriter jsonWriter, Object obj) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
-            jsonWriter.writeNull();
+            jsonWriter.nullValue();
             return;
         }
         SessionInfo sessionInfo = (SessionInfo) obj;
         // Copies the field to a local once, then uses it for every key.
-        FieldKeyWriter fieldWriter = this.fieldWriter;
+        FieldNameWriter fieldWriter = this.fieldWriter;
         jsonWriter.beginObject();
         // Keys are written in a fixed order: name first, then value.
-        fieldWriter.writeKey(jsonWriter, 62);
-        jsonWriter.writeValue(sessionInfo.name);
-        fieldWriter.writeKey(jsonWriter, 40);
-        jsonWriter.writeValue(sessionInfo.value);
+        fieldWriter.writeName(jsonWriter, 62);
+        jsonWriter.value(sessionInfo.name);
+        fieldWriter.writeName(jsonWriter, 40);
+        jsonWriter.value(sessionInfo.value);
         jsonWriter.endObject();
     }
 
     // Reads a JSON object; unknown keys are skipped.
     @Override
-    public final Object asInterface(JsonStreamReader reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // A top-level JSON null is consumed before returning, so the stream stays positioned after
         // it.
-        if (reader.peek() == JsonTokenType.NULL) {
+        if (reader.peek() == JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
         SessionInfo sessionInfo = new SessionInfo();
-        FieldKeyReader delegate = this.delegate;
+        FieldNameReader delegate = this.delegate;
         reader.beginObject();
         while (reader.hasNext()) {
-            int fieldId = delegate.readKey(reader);
+            int fieldId = delegate.readFieldIndex(reader);
             // Peeked before the switch so each case can tell a JSON null from a value.
-            boolean notNull = reader.peek() != JsonTokenType.NULL;
+            boolean notNull = reader.peek() != JsonToken.NULL;
             switch (fieldId) {
                 case 63:
                     if (notNull) {
                         // A JSON boolean is accepted and stored as the string "true" or "false".
-                        sessionInfo.value = reader.peek() == JsonTokenType.BOOLEAN ? Boolean.toString(reader.nextBoolean()) : reader.nextString();
+                        sessionInfo.value = reader.peek() == JsonToken.BOOLEAN ? Boolean.toString(reader.nextBoolean()) : reader.nextString();
                         break;
                     } else {
                         sessionInfo.value = null;
@@ -69,7 +73,7 @@ public final class SessionInfoTypeAdapter extends TypeAdapter implements Generat
                     }
                 case 67:
                     if (notNull) {
-                        sessionInfo.name = reader.peek() == JsonTokenType.BOOLEAN ? Boolean.toString(reader.nextBoolean()) : reader.nextString();
+                        sessionInfo.name = reader.peek() == JsonToken.BOOLEAN ? Boolean.toString(reader.nextBoolean()) : reader.nextString();
                         break;
                     } else {
                         sessionInfo.name = null;

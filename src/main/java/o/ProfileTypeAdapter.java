@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
@@ -7,17 +11,17 @@ import java.io.IOException;
 
 public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private FieldNameMapper tokenizer;
+    private FieldNameReader tokenizer;
     private FieldNameWriter nameWriter;
 
-    public ProfileTypeAdapter(Gson gson, FieldNameMapper typeTokenFactory, FieldNameWriter typeAdapter) {
+    public ProfileTypeAdapter(Gson gson, FieldNameReader typeTokenFactory, FieldNameWriter typeAdapter) {
         this.gson = gson;
         tokenizer = typeTokenFactory;
         nameWriter = typeAdapter;
     }
 
     @Override
-    public final void read(JsonOutput writer, Object value) throws IOException {
+    public final void write(JsonWriter writer, Object value) throws IOException {
         if (value == null) {
             writer.nullValue();
             return;
@@ -34,9 +38,9 @@ public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedAd
     }
 
     @Override
-    public final Object asInterface(JsonInput reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null becomes a null Profile and is consumed, so the reader moves past it.
-        if (reader.peek()==JsonTokenType.NULL) {
+        if (reader.peek()==JsonToken.NULL) {
             reader.skipValue();
             return null;
         }
@@ -44,16 +48,16 @@ public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedAd
 
         reader.beginObject();
         while (reader.hasNext()) {
-            int token = tokenizer.readFieldId(reader);
+            int token = tokenizer.readFieldIndex(reader);
             // Read before the switch, so each case knows whether to take a string or consume a
             // null.
-            boolean notNull = reader.peek() != JsonTokenType.NULL;
+            boolean notNull = reader.peek() != JsonToken.NULL;
             switch (token) {
                 case 67:
                     if (notNull) {
                         // A boolean token is stored as its text, "true" or "false"; any other
                         // token must be readable as a string.
-                        object.primaryText = reader.peek() != JsonTokenType.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        object.primaryText = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         object.primaryText = null;
                         reader.nextNull();
@@ -61,7 +65,7 @@ public final class ProfileTypeAdapter extends TypeAdapter implements GeneratedAd
                     break;
                 case 63:
                     if (notNull) {
-                        object.secondaryText = reader.peek() != JsonTokenType.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
+                        object.secondaryText = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     } else {
                         object.secondaryText = null;
                         reader.nextNull();

@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
@@ -8,17 +12,17 @@ import java.io.IOException;
 public final class ThemedContextAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private FieldNameIndexer nameIndexer;
+    private FieldNameReader nameIndexer;
     private FieldNameWriter namesWriter;
 
-    public ThemedContextAdapter(Gson gson, FieldNameIndexer nameIndexer, FieldNameWriter namesWriter) {
+    public ThemedContextAdapter(Gson gson, FieldNameReader nameIndexer, FieldNameWriter namesWriter) {
         this.gson = gson;
         this.nameIndexer = nameIndexer;
         this.namesWriter = namesWriter;
     }
 
     @Override
-    public final void read(JsonOutput jsonWriter, Object objectTo) throws IOException {
+    public final void write(JsonWriter jsonWriter, Object objectTo) throws IOException {
         if (objectTo == null) {
             jsonWriter.nullValue();
             return;
@@ -39,20 +43,20 @@ public final class ThemedContextAdapter extends TypeAdapter implements Generated
     }
 
     @Override
-    public final Object asInterface(JsonInput jsonReader) throws IOException {
-        if (jsonReader.peek() == JsonTokenKind.NULL) {
+    public final Object read(JsonReader jsonReader) throws IOException {
+        if (jsonReader.peek() == JsonToken.NULL) {
             jsonReader.skipValue();
             return null;
         }
         ThemedContext objectFrom = new ThemedContext();
 
-        FieldNameIndexer nameIndexer = this.nameIndexer;
+        FieldNameReader nameIndexer = this.nameIndexer;
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {
             // The indexer consumes the name and reports its index: 43 fills first, 31 fills
             // second.
-            int fieldIndex = nameIndexer.indexOf(jsonReader);
-            boolean notNull = jsonReader.peek() != JsonTokenKind.NULL;
+            int fieldIndex = nameIndexer.readFieldIndex(jsonReader);
+            boolean notNull = jsonReader.peek() != JsonToken.NULL;
 
             if (fieldIndex != 31) {
                 if (fieldIndex != 43) {
@@ -61,14 +65,14 @@ public final class ThemedContextAdapter extends TypeAdapter implements Generated
                 }
                 if (notNull) {
                     // A boolean token is kept as its string form, e.g. true becomes "true".
-                    objectFrom.first = jsonReader.peek() != JsonTokenKind.BOOLEAN
+                    objectFrom.first = jsonReader.peek() != JsonToken.BOOLEAN
                             ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }
                 objectFrom.first = null;
             } else {
                 if (notNull) {
-                    objectFrom.second = jsonReader.peek() != JsonTokenKind.BOOLEAN
+                    objectFrom.second = jsonReader.peek() != JsonToken.BOOLEAN
                             ? jsonReader.nextString() : Boolean.toString(jsonReader.nextBoolean());
                     continue;
                 }

@@ -1,29 +1,34 @@
 package o;
 
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.databind.DeserializationContext;
+import com.fasterxml.jackson.databind.deser.SettableBeanProperty;
+import com.fasterxml.jackson.databind.introspect.AnnotatedMember;
+
 import java.io.IOException;
 
 // Decodes into the value the target object already holds, when it holds one.
-public final class MergingCodec extends Codec.Base {
-    private Converter converter;
+public final class MergingCodec extends SettableBeanProperty.Delegating {
+    private AnnotatedMember converter;
 
-    private MergingCodec(Codec codec, Converter converter) {
+    private MergingCodec(SettableBeanProperty codec, AnnotatedMember converter) {
         super(codec);
         this.converter = converter;
     }
 
-    public static MergingCodec create(Codec codec, Converter converter) {
+    public static MergingCodec create(SettableBeanProperty codec, AnnotatedMember converter) {
         return new MergingCodec(codec, converter);
     }
 
     @Override
-    public final Codec copyWith(Codec codec) {
+    public final SettableBeanProperty withDelegate(SettableBeanProperty codec) {
         return new MergingCodec(codec, this.converter);
     }
 
     @Override
-    public final void decodeAndSet(Mode mode, Tint tint, Object obj) throws IOException {
+    public final void deserializeAndSet(JsonParser mode, DeserializationContext tint, Object obj) throws IOException {
         Object current = this.converter.getValue(obj);
-        Object updated = current == null ? this.delegate.decode(mode, tint) : this.delegate.decodeInto(mode, tint, current);
+        Object updated = current == null ? this.delegate.deserialize(mode, tint) : this.delegate.deserializeWith(mode, tint, current);
         // If decoding filled the existing instance in place, the field already refers to it, so no
         // write is needed.
         if (updated != current) {
@@ -32,9 +37,9 @@ public final class MergingCodec extends Codec.Base {
     }
 
     @Override
-    public final Object decodeSetAndReturn(Mode mode, Tint tint, Object obj) throws IOException {
+    public final Object deserializeSetAndReturn(JsonParser mode, DeserializationContext tint, Object obj) throws IOException {
         Object current = this.converter.getValue(obj);
-        Object updated = current == null ? this.delegate.decode(mode, tint) : this.delegate.decodeInto(mode, tint, current);
+        Object updated = current == null ? this.delegate.deserialize(mode, tint) : this.delegate.deserializeWith(mode, tint, current);
         // A null or identical result leaves obj unchanged and returns it as is.
         return (updated == current || updated == null) ? obj : this.delegate.setAndReturn(obj, updated);
     }

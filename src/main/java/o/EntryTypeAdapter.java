@@ -13,12 +13,12 @@ import java.io.IOException;
  * Gson adapter for Entry that refers to field names by integer ids, resolved through nameWriter
  * when writing and nameSelector when reading.
  */
-public final class EntryTypeAdapter extends TypeAdapter implements AdapterMarker {
-    private FieldNameSelector nameSelector;
+public final class EntryTypeAdapter extends TypeAdapter implements GeneratedAdapter {
+    private FieldNameReader nameSelector;
     private FieldNameWriter nameWriter;
     private Gson gson;
 
-    public EntryTypeAdapter(Gson gson, FieldNameSelector nameSelector, FieldNameWriter nameWriter) {
+    public EntryTypeAdapter(Gson gson, FieldNameReader nameSelector, FieldNameWriter nameWriter) {
         this.gson = gson;
         this.nameSelector = nameSelector;
         this.nameWriter = nameWriter;
@@ -45,7 +45,7 @@ public final class EntryTypeAdapter extends TypeAdapter implements AdapterMarker
         Long field;
         // duration goes through an adapter looked up from gson rather than out.value, so gson's
         // settings for long apply.
-        adapter = AdapterLookup.adapterFor(gson, long.class, field = writeTarget.duration);
+        adapter = gson.getAdapter(TypeToken.get(long.class)); field = writeTarget.duration;
         adapter.write(out, field);
         nameWriter.writeName(out, 16);
         out.value(writeTarget.hidden);
@@ -77,11 +77,11 @@ public final class EntryTypeAdapter extends TypeAdapter implements AdapterMarker
         }
         Entry readTarget = new Entry();
         Gson gson = this.gson;
-        FieldNameSelector nameSelector = this.nameSelector;
+        FieldNameReader nameSelector = this.nameSelector;
         in.beginObject();
 
         while (in.hasNext()) {
-            int fieldId = nameSelector.selectName(in);
+            int fieldId = nameSelector.readFieldIndex(in);
             // Null is checked before dispatch. Cases that read a value continue; cases that meet
             // null break and fall through to nextNull.
             boolean notNull = in.peek() != JsonToken.NULL;

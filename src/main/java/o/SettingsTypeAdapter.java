@@ -1,17 +1,21 @@
 package o;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
 import java.io.IOException;
 
-public final class SettingsTypeAdapter extends TypeAdapter implements TypeAdapterFactory {
+public final class SettingsTypeAdapter extends TypeAdapter implements GeneratedAdapter {
 
     private Gson gson;
-    private SettingsFieldAdapter fieldAdapter;
-    private SettingsSubAdapter subAdapter;
+    private FieldNameReader fieldAdapter;
+    private FieldNameWriter subAdapter;
 
-    public SettingsTypeAdapter(Gson gson, SettingsFieldAdapter fieldAdapter, SettingsSubAdapter subAdapter) {
+    public SettingsTypeAdapter(Gson gson, FieldNameReader fieldAdapter, FieldNameWriter subAdapter) {
         this.gson = gson;
         this.fieldAdapter = fieldAdapter;
         this.subAdapter = subAdapter;
@@ -24,13 +28,13 @@ public final class SettingsTypeAdapter extends TypeAdapter implements TypeAdapte
             out.nullValue();
         } else {
             Settings value = (Settings) obj;
-            SettingsSubAdapter adapter = this.subAdapter;
+            FieldNameWriter adapter = this.subAdapter;
             out.beginObject();
             String val = value.first;
-            adapter.write(out, 62);
+            adapter.writeName(out, 62);
             out.name(value.first);
             val = value.second;
-            adapter.write(out, 40);
+            adapter.writeName(out, 40);
             out.name(value.second);
             out.endObject();
         }
@@ -43,10 +47,10 @@ public final class SettingsTypeAdapter extends TypeAdapter implements TypeAdapte
             return null;
         }
         Settings settings = new Settings();
-        SettingsFieldAdapter adapter = this.fieldAdapter;
+        FieldNameReader adapter = this.fieldAdapter;
         in.beginObject();
         while (in.hasNext()) {
-            switch (adapter.read(in)) {
+            switch (adapter.readFieldIndex(in)) {
                 case 63:
                     if (in.peek() == JsonToken.NULL) {
                         settings.second = null;

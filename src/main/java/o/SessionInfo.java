@@ -1,0 +1,7 @@
+package o;
+
+/** Session information as SessionInfoTypeAdapter reads and writes it. */
+public class SessionInfo {
+    public String value;
+    public String name;
+}

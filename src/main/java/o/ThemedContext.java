@@ -1,0 +1,7 @@
+package o;
+
+/** A themed context as ThemedContextAdapter reads and writes it. */
+public class ThemedContext {
+    public String first;
+    public String second;
+}
