@@ -1,13 +1,15 @@
 package o;
 
-public final class SingletonDependencyFactory implements ProviderFactory<SingletonDependency> {
+import app.ValueProvider;
+
+public final class SingletonDependencyFactory implements ValueProvider<SingletonDependency> {
 
     public static final class InstanceHolder {
         public static final SingletonDependencyFactory INSTANCE = new SingletonDependencyFactory();
     }
 
     @Override
-    public final Object get() {
+    public final SingletonDependency get() {
         SingletonDependency dependency = SingletonDependency.instance;
         if (dependency != null) {
             SingletonDependency provided = (SingletonDependency) dependency;

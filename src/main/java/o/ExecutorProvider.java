@@ -1,5 +1,7 @@
 package o;
 
+import app.ValueProvider;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
@@ -12,7 +14,7 @@ public final class ExecutorProvider implements ValueProvider<Executor> {
      * Every call builds a new single-thread executor, so each caller gets its own thread.
      */
     @Override
-    public final Object get() {
+    public final Executor get() {
         return new ExecutorWrapper(Executors.newSingleThreadExecutor());
     }
 }

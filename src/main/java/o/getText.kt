@@ -1,0 +1,6 @@
+package o
+
+import java.io.Serializable
+
+/** The text of a show entry. */
+class getText : Serializable

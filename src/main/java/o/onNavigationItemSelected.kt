@@ -1,0 +1,6 @@
+package o
+
+import java.io.Serializable
+
+/** What a show entry selects. */
+class onNavigationItemSelected : Serializable
