@@ -1,5 +1,7 @@
 package o;
 
+import com.fasterxml.jackson.annotation.JacksonAnnotation;
+
 import java.lang.annotation.Documented;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -9,7 +11,7 @@ import java.lang.annotation.RetentionPolicy;
  */
 @Documented
 @Retention(RetentionPolicy.RUNTIME)
-@findSessionConfigForSurface
+@JacksonAnnotation
 public @interface UseCaseDetacher {
     String label() default "";
 }

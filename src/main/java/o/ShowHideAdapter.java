@@ -1,5 +1,9 @@
 package o;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
@@ -9,34 +13,34 @@ import java.io.IOException;
  * Gson adapter for one record of ten string fields, matched by numeric field index rather than by
  * name.
  */
-public final class ShowHideAdapter extends TypeAdapter implements handleConfirmCredentialResult {
+public final class ShowHideAdapter extends TypeAdapter implements GeneratedAdapter {
     private Gson gson;
-    private getErrorCode selectorReader;
-    private dismissFingerprintDialog fieldWriter;
+    private FieldNameReader selectorReader;
+    private FieldNameWriter fieldWriter;
 
-    public ShowHideAdapter(Gson gson, getErrorCode selectorReader, dismissFingerprintDialog fieldWriter) {
+    public ShowHideAdapter(Gson gson, FieldNameReader selectorReader, FieldNameWriter fieldWriter) {
         this.gson = gson;
         this.selectorReader = selectorReader;
         this.fieldWriter = fieldWriter;
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final Object asInterface(ArchTaskExecutorExternalSyntheticLambda1 reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         // A JSON null reads as a null object, and the null token is consumed first.
-        if (reader.MediaBrowserCompatItemReceiver() == isMainThread.NULL) {
-            reader.MediaBrowserCompatSearchResultReceiver();
+        if (reader.peek() == JsonToken.NULL) {
+            reader.skipValue();
             return null;
         }
         setShowHideAnimationEnabled result = new setShowHideAnimationEnabled();
-        getErrorCode selector = this.selectorReader;
-        reader.asInterface();
-        while (reader.onConnectionFailed()) {
+        FieldNameReader selector = this.selectorReader;
+        reader.beginObject();
+        while (reader.hasNext()) {
             // Each name is mapped to an index by the selector; indexes not handled here have their
             // value skipped, so unknown fields are ignored.
-            int fieldIndex = selector.asBinder(reader);
+            int fieldIndex = selector.readFieldIndex(reader);
             // Checked before reading so a null field can be set to null and its null token
             // consumed after the branch.
-            boolean hasValue = reader.MediaBrowserCompatItemReceiver() != isMainThread.NULL;
+            boolean hasValue = reader.peek() != JsonToken.NULL;
             if (fieldIndex != 0) {
                 if (fieldIndex != 4) {
                     if (fieldIndex != 7) {
@@ -47,123 +51,123 @@ public final class ShowHideAdapter extends TypeAdapter implements handleConfirmC
                                         if (fieldIndex != 54) {
                                             if (fieldIndex != 56) {
                                                 if (fieldIndex != 72) {
-                                                    reader.MediaBrowserCompatSearchResultReceiver();
+                                                    reader.skipValue();
                                                     continue;
                                                 } else {
                                                     if (hasValue) {
                                                         // A boolean token is stored as its text, "true" or
                                                         // "false"; any other token is read as a string.
-                                                        result.write = reader.MediaBrowserCompatItemReceiver() != isMainThread.BOOLEAN ? reader.setInternalConnectionCallback() : Boolean.toString(reader.IconCompatParcelizer());
+                                                        result.write = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                                                         continue;
                                                     } else {
                                                         result.write = null;
                                                     }
                                                 }
                                             } else if (hasValue) {
-                                                result.read = reader.MediaBrowserCompatItemReceiver() != isMainThread.BOOLEAN ? reader.setInternalConnectionCallback() : Boolean.toString(reader.IconCompatParcelizer());
+                                                result.read = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                                                 continue;
                                             } else {
                                                 result.read = null;
                                             }
                                         } else if (hasValue) {
-                                            result.asBinder = reader.MediaBrowserCompatItemReceiver() != isMainThread.BOOLEAN ? reader.setInternalConnectionCallback() : Boolean.toString(reader.IconCompatParcelizer());
+                                            result.asBinder = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                                             continue;
                                         } else {
                                             result.asBinder = null;
                                         }
                                     } else if (hasValue) {
-                                        result.asInterface = reader.MediaBrowserCompatItemReceiver() != isMainThread.BOOLEAN ? reader.setInternalConnectionCallback() : Boolean.toString(reader.IconCompatParcelizer());
+                                        result.asInterface = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                                         continue;
                                     } else {
                                         result.asInterface = null;
                                     }
                                 } else if (hasValue) {
-                                    result.IconCompatParcelizer = reader.MediaBrowserCompatItemReceiver() != isMainThread.BOOLEAN ? reader.setInternalConnectionCallback() : Boolean.toString(reader.IconCompatParcelizer());
+                                    result.IconCompatParcelizer = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                                     continue;
                                 } else {
                                     result.IconCompatParcelizer = null;
                                 }
                             } else if (hasValue) {
-                                result.onConnectionSuspended = reader.MediaBrowserCompatItemReceiver() != isMainThread.BOOLEAN ? reader.setInternalConnectionCallback() : Boolean.toString(reader.IconCompatParcelizer());
+                                result.onConnectionSuspended = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                                 continue;
                             } else {
                                 result.onConnectionSuspended = null;
                             }
                         } else if (hasValue) {
-                            result.onConnected = reader.MediaBrowserCompatItemReceiver() != isMainThread.BOOLEAN ? reader.setInternalConnectionCallback() : Boolean.toString(reader.IconCompatParcelizer());
+                            result.onConnected = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                             continue;
                         } else {
                             result.onConnected = null;
                         }
                     } else if (hasValue) {
-                        result.RemoteActionCompatParcelizer = reader.MediaBrowserCompatItemReceiver() != isMainThread.BOOLEAN ? reader.setInternalConnectionCallback() : Boolean.toString(reader.IconCompatParcelizer());
+                        result.RemoteActionCompatParcelizer = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                         continue;
                     } else {
                         result.RemoteActionCompatParcelizer = null;
                     }
                 } else if (hasValue) {
-                    result.onTransact = reader.MediaBrowserCompatItemReceiver() != isMainThread.BOOLEAN ? reader.setInternalConnectionCallback() : Boolean.toString(reader.IconCompatParcelizer());
+                    result.onTransact = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                     continue;
                 } else {
                     result.onTransact = null;
                 }
             } else if (hasValue) {
-                result.onConnectionFailed = reader.MediaBrowserCompatItemReceiver() != isMainThread.BOOLEAN ? reader.setInternalConnectionCallback() : Boolean.toString(reader.IconCompatParcelizer());
+                result.onConnectionFailed = reader.peek() != JsonToken.BOOLEAN ? reader.nextString() : Boolean.toString(reader.nextBoolean());
                 continue;
             } else {
                 result.onConnectionFailed = null;
             }
             // consume the null token of a field that had no value
-            reader.MediaBrowserCompatMediaItem();
+            reader.nextNull();
         }
         // Closes the object opened before the loop.
-        reader.asBinder();
+        reader.endObject();
         return result;
     }
 
     @Override // com.google.gson.TypeAdapter
-    public final void read(postToMainThread writer, Object object) throws IOException {
+    public final void write(JsonWriter writer, Object object) throws IOException {
         // A null object is written as a JSON null.
         if (object == null) {
-            writer.onConnected();
+            writer.nullValue();
             return;
         }
         setShowHideAnimationEnabled value = (setShowHideAnimationEnabled) object;
-        dismissFingerprintDialog fieldWriter = this.fieldWriter;
-        writer.onTransact();
+        FieldNameWriter fieldWriter = this.fieldWriter;
+        writer.beginObject();
         // Field names are written by index through the field writer; these indexes differ from
         // those used when reading, so the two tables must stay paired.
         String value72 = value.onTransact;
-        fieldWriter.asInterface(writer, 72);
-        writer.asBinder(value.onTransact);
+        fieldWriter.writeName(writer, 72);
+        writer.value(value.onTransact);
         String value71 = value.read;
-        fieldWriter.asInterface(writer, 71);
-        writer.asBinder(value.read);
+        fieldWriter.writeName(writer, 71);
+        writer.value(value.read);
         String value76 = value.asBinder;
-        fieldWriter.asInterface(writer, 76);
-        writer.asBinder(value.asBinder);
+        fieldWriter.writeName(writer, 76);
+        writer.value(value.asBinder);
         String value26 = value.RemoteActionCompatParcelizer;
-        fieldWriter.asInterface(writer, 26);
-        writer.asBinder(value.RemoteActionCompatParcelizer);
+        fieldWriter.writeName(writer, 26);
+        writer.value(value.RemoteActionCompatParcelizer);
         String value21 = value.asInterface;
-        fieldWriter.asInterface(writer, 21);
-        writer.asBinder(value.asInterface);
+        fieldWriter.writeName(writer, 21);
+        writer.value(value.asInterface);
         String value33 = value.onConnected;
-        fieldWriter.asInterface(writer, 33);
-        writer.asBinder(value.onConnected);
+        fieldWriter.writeName(writer, 33);
+        writer.value(value.onConnected);
         String value14 = value.write;
-        fieldWriter.asInterface(writer, 14);
-        writer.asBinder(value.write);
+        fieldWriter.writeName(writer, 14);
+        writer.value(value.write);
         String value42 = value.IconCompatParcelizer;
-        fieldWriter.asInterface(writer, 42);
-        writer.asBinder(value.IconCompatParcelizer);
+        fieldWriter.writeName(writer, 42);
+        writer.value(value.IconCompatParcelizer);
         String value43 = value.onConnectionFailed;
-        fieldWriter.asInterface(writer, 43);
-        writer.asBinder(value.onConnectionFailed);
+        fieldWriter.writeName(writer, 43);
+        writer.value(value.onConnectionFailed);
         String value47 = value.onConnectionSuspended;
-        fieldWriter.asInterface(writer, 47);
-        writer.asBinder(value.onConnectionSuspended);
+        fieldWriter.writeName(writer, 47);
+        writer.value(value.onConnectionSuspended);
         // Closes the object opened above; null field values are passed straight to the writer.
-        writer.read();
+        writer.endObject();
     }
 }
