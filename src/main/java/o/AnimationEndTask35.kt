@@ -1,0 +1,22 @@
+package o
+
+import guard.KeySource
+
+import kotlin.jvm.internal.Lambda
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+internal class AnimationEndTask35(private val animationEnd: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
+  // Hands the fragment to its dispatcher under a fixed call key.
+  override fun invoke() {
+    // The fragment is wrapped as the single argument of the dispatch call.
+    val args = arrayOf<Any?>(animationEnd)
+    val first = KeySource.next()
+    val second = KeySource.next()
+    val third = KeySource.next()
+    // The two integer constants form a fixed call key and must stay paired as shown.
+    HostFragment.dispatch(KeySource.next(), args, first,
+      -1770814623, second, third, 1770814625)
+  }
+}

@@ -1,0 +1,15 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+
+/**
+ * Zero-argument callback that calls finishAction on the fragment.
+ */
+internal class AnimationEndTask37(private val animationEnd: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
+  override fun invoke() {
+    HostFragment.finishAction(animationEnd)
+  }
+}

@@ -1,0 +1,108 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.animation.doOnEnd
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import app.BaseFragment
+import app.ScreenState
+import com.dormelio.halobca.android.R
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The campaign screen (the graph's navigation_campaign), written from its pieces: its action
+ * button (ActionClick) signs in once its animation ends (AnimationEndTask11, LGN), its option
+ * button (OptionClick19) opens the SMS registration the same way (AnimationEndTask17), its link
+ * opens the campaign's page (OpenUrlAction), its close ends the screen (AnimationEndTask18), and
+ * its state is rendered as it changes (EmitState6).
+ */
+class HostFragment : BaseFragment() {
+    val state = MutableStateFlow(ScreenState())
+    private lateinit var root: View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        root = inflater.inflate(R.layout.fragment_host, container, false)
+        return root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<Button>(R.id.host_action)!!.setOnClickListener { ActionClick(this).invoke(it) }
+        view.findViewById<Button>(R.id.host_option)!!.setOnClickListener { OptionClick19(this).invoke(it) }
+        view.findViewById<View>(R.id.host_close)!!.setOnClickListener { animateThen(it) { AnimationEndTask18(this).invoke() } }
+        val url = arguments?.getString("url")
+        view.findViewById<TextView>(R.id.host_link)!!.apply {
+            text = url
+            setOnClickListener { if (url != null) OpenUrlAction(this@HostFragment, LinkItem(url)).invoke() }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { state.collect(EmitState6(this@HostFragment)) }
+        }
+    }
+
+    /** The action button: signs in (LGN) once its press animation ends. */
+    fun onActionClicked() = animateThen(root.findViewById(R.id.host_action)!!) { AnimationEndTask11(this).invoke() }
+
+    /** The option button: opens the SMS registration once its press animation ends. */
+    fun onOptionClicked() = animateThen(root.findViewById(R.id.host_option)!!) { AnimationEndTask17(this).invoke() }
+
+    private fun animateThen(view: View, onEnd: () -> Unit) {
+        android.animation.ObjectAnimator.ofFloat(view, View.ALPHA, 0.5f, 1f).setDuration(150).apply {
+            doOnEnd { if (isAdded) onEnd() }
+        }.start()
+    }
+
+    companion object {
+        /** Shows the state's text. */
+        @JvmStatic
+        fun renderState(fragment: HostFragment, state: ScreenState) {
+            fragment.root.findViewById<TextView>(R.id.host_text)!!.text = state.text
+        }
+
+        /** The buttons follow the state: the action while writing is allowed, the option while its icon is. */
+        @JvmStatic
+        fun applyState(fragment: HostFragment, state: ScreenState) {
+            fragment.root.findViewById<View>(R.id.host_action)!!.isEnabled = state.writeEnabled
+            fragment.root.findViewById<View>(R.id.host_option)!!.visibility = if (state.iconEnabled) View.VISIBLE else View.GONE
+        }
+
+        /** Marks the screen connected. */
+        @JvmStatic
+        fun onConnected(fragment: HostFragment) {
+            fragment.state.value = fragment.state.value.copy(connected = true)
+        }
+
+        /** Shows the current state again. */
+        @JvmStatic
+        fun reload(fragment: HostFragment) {
+            renderState(fragment, fragment.state.value)
+            applyState(fragment, fragment.state.value)
+        }
+
+        /** Ends the screen. */
+        @JvmStatic
+        fun finishAction(fragment: HostFragment) {
+            fragment.findNavController().popBackStack()
+        }
+
+        /** Opens the sign-in; the action [code] is LGN. */
+        @JvmStatic
+        fun handleAction(fragment: HostFragment, code: String) {
+            fragment.findNavController().navigate(R.id.login)
+        }
+
+        /** The protector's indirect call of this screen: its target stands in the call table. */
+        @JvmStatic
+        fun dispatch(key: Int, args: Array<Any?>, first: Int, base: Int, second: Int, third: Int, offset: Int): Any? =
+            RHomeActivity.invokeIndirect(key, base, third, offset, first, args, second)
+    }
+}

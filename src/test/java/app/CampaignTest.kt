@@ -1,0 +1,36 @@
+package app
+
+import android.view.View
+import com.dormelio.halobca.android.R
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+
+/** Issue 18: the campaign screen (HostFragment) from the home: its action signs in, its option opens the SMS registration, once their animations end. */
+@RunWith(RobolectricTestRunner::class)
+class CampaignTest {
+    @After
+    fun tearDown() = stopKoin()
+
+    @Test
+    fun actionSignsInAndOptionRegisters() {
+        val home = ScreenTestSupport.launchToHome()
+        ScreenTestSupport.click(home, R.id.btn_campaign)
+        assertEquals(R.id.navigation_campaign, ScreenTestSupport.currentDestination(home))
+        fun tap(id: Int) {
+            ScreenTestSupport.currentFragment(home).requireView().findViewById<View>(id)!!.performClick()
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        }
+        tap(R.id.host_action)
+        assertEquals(R.id.login, ScreenTestSupport.currentDestination(home))
+        RHomeActivity.navControllerOf(home).popBackStack()
+        ShadowLooper.idleMainLooper()
+        tap(R.id.host_option)
+        assertEquals(R.id.sms_registration, ScreenTestSupport.currentDestination(home))
+    }
+}
