@@ -1,5 +1,7 @@
 package app
 
+import kotlin.jvm.internal.Lambda
+
 import androidx.navigation.fragment.findNavController
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -7,7 +9,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that navigates to the target screen from this fragment's NavController.
  */
-internal class MainFragmentTask110(private val fragment: MainFragment) : FunctionBase(0), Function0<Unit> {
+internal class MainFragmentTask106(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }
