@@ -60,6 +60,7 @@ class MainFragment : BaseFragment() {
         view.findViewById<View>(R.id.btn_campaign)!!.setOnClickListener { nav.navigate(R.id.navigation_campaign) }
         view.findViewById<View>(R.id.btn_vault)!!.setOnClickListener { nav.navigate(R.id.resourcesVault) }
         view.findViewById<View>(R.id.btn_settings)!!.setOnClickListener { MainFragmentTask101(this).invoke() }
+        view.findViewById<View>(R.id.btn_support)!!.setOnClickListener { nav.navigate(R.id.support) }
         // A deep link's module opens once the home is shown: halobca://menulayanancabang is the menu.
         DeepLinkDispatcher.setListener { module -> if (module == "menulayanancabang") nav.navigate(R.id.menu) }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -94,10 +94,10 @@ class HostFragment : BaseFragment() {
             fragment.findNavController().popBackStack()
         }
 
-        /** Opens the sign-in; the action [code] is LGN. */
+        /** Opens the full sign-in; the action [code] is LGN. */
         @JvmStatic
         fun handleAction(fragment: HostFragment, code: String) {
-            fragment.findNavController().navigate(R.id.login)
+            fragment.findNavController().navigate(R.id.sign_in)
         }
 
         /** The protector's indirect call of this screen: its target stands in the call table. */

@@ -11,7 +11,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 18: the campaign screen (HostFragment) from the home: its action signs in, its option opens the SMS registration, once their animations end. */
+/** Issue 18: the campaign screen (HostFragment) from the home: its action opens the full sign-in, its option opens the SMS registration, once their animations end. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignTest {
     @After
@@ -27,7 +27,7 @@ class CampaignTest {
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
         }
         tap(R.id.host_action)
-        assertEquals(R.id.login, ScreenTestSupport.currentDestination(home))
+        assertEquals(R.id.sign_in, ScreenTestSupport.currentDestination(home))
         RHomeActivity.navControllerOf(home).popBackStack()
         ShadowLooper.idleMainLooper()
         tap(R.id.host_option)

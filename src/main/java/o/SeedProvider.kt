@@ -1,5 +1,7 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -9,7 +11,7 @@ import android.os.Process
  * Opens the Gmail store page through the store app and falls back to the web page when no activity
  * handles the market scheme.
  */
-public class SeedProvider(private val fragment: SupportFragment) : BaseLambda(0), () -> Unit {
+public class SeedProvider(private val fragment: SupportFragment) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         try {
             fragment.startActivity(

@@ -1,6 +1,9 @@
 package o
 
-import rx.schedulers.TestScheduler
+import guard.KeySource
+
+import kotlin.jvm.internal.Lambda
+
 
 /**
  * Runs the given action first, then dispatches with the fragment as the only argument.
@@ -8,16 +11,16 @@ import rx.schedulers.TestScheduler
 public class AfterRunAction(
     private val action: () -> Unit,
     private val nodeId: SupportFragment
-) : BaseLambda(0), () -> Unit {
+) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         action.invoke()
         val args = arrayOf<Any?>(nodeId)
-        val first = TestScheduler.read.onTransact()
-        val second = TestScheduler.read.onTransact()
-        val third = TestScheduler.read.onTransact()
+        val first = KeySource.next()
+        val second = KeySource.next()
+        val third = KeySource.next()
         // The codes are paired; if the action throws, this dispatch never runs.
         SupportFragment.dispatch(
-            args, first, second, TestScheduler.read.onTransact(), third, 1472863977,
+            args, first, second, KeySource.next(), third, 1472863977,
             -1472863964
         )
     }

@@ -1,12 +1,14 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 import android.content.Intent
 import android.net.Uri
 
 /**
  * Opens a mail composer; any failure to start it falls back to the fragment's handler.
  */
-public class MailAction(private val fragment: SupportFragment) : BaseLambda(0), () -> Unit {
+public class MailAction(private val fragment: SupportFragment) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         try {
             val emailIntent = Intent(

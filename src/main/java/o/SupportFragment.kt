@@ -1,0 +1,36 @@
+package o
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.BaseFragment
+import com.dormelio.halobca.android.R
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+
+/**
+ * The support screen, written from its pieces: its mail button writes to the help desk
+ * (MailAction), falling back to the mail app's store page when no mail app is there
+ * (onMailUnavailable, SeedProvider); its tracking button opens the tracking link (OpenIntentAction).
+ */
+class SupportFragment : BaseFragment() {
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_support, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<View>(R.id.support_mail)!!.setOnClickListener { MailAction(this).invoke() }
+        view.findViewById<View>(R.id.support_track)!!.setOnClickListener { OpenIntentAction(this).invoke() }
+    }
+
+    /** No mail app took the mail: offers the mail app's store page. */
+    fun onMailUnavailable() = SeedProvider(this).invoke()
+
+    companion object {
+        /** The protector's indirect call of this screen: its target stands in the call table. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, first: Int, second: Int, key: Int, third: Int, base: Int, offset: Int): Any? =
+            RHomeActivity.invokeIndirect(key, base, third, offset, first, args, second)
+    }
+}
