@@ -18,9 +18,9 @@ class NavigationRouter {
             controller.popBackStack()
         }
 
-        /** Goes back to the graph's first screen. */
+        /** Goes back to the home, the first screen that stays (the splash leaves the back stack). */
         fun openDefault(controller: NavController) {
-            controller.popBackStack(controller.graph.startDestination, false)
+            controller.popBackStack(com.dormelio.halobca.android.R.id.navigation_home, false)
         }
 
         /** Opens the SMS registration. */

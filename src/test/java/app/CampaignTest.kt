@@ -2,7 +2,6 @@ package app
 
 import android.view.View
 import com.dormelio.halobca.android.R
-import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,7 +10,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 18: the campaign screen (HostFragment) from the home: its action opens the full sign-in, its option opens the SMS registration, once their animations end. */
+/** Issue 18: the campaign screen (HostFragment) from the home: its action opens the full sign-in (whose back returns home), its option opens the SMS registration, once their animations end. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignTest {
     @After
@@ -28,8 +27,10 @@ class CampaignTest {
         }
         tap(R.id.host_action)
         assertEquals(R.id.sign_in, ScreenTestSupport.currentDestination(home))
-        RHomeActivity.navControllerOf(home).popBackStack()
-        ShadowLooper.idleMainLooper()
+        // The sign-in's back returns to the home (the splash is gone).
+        tap(R.id.sign_in_back_button)
+        assertEquals(R.id.navigation_home, ScreenTestSupport.currentDestination(home))
+        ScreenTestSupport.click(home, R.id.btn_campaign)
         tap(R.id.host_option)
         assertEquals(R.id.sms_registration, ScreenTestSupport.currentDestination(home))
     }
