@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.annotation.DrawableRes
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
+import app.DebouncedClickListener
 
 class PopupDialogFragment : DialogFragment() {
 
@@ -160,14 +161,14 @@ class PopupDialogFragment : DialogFragment() {
         }
 
         // Set listeners for the primary buttons
-        currentBinding.primaryButton.setOnClickListener(ThrottledClickListener(currentBinding.primaryButton, PrimaryButtonClickListener(this), 600))
-        currentBinding.primaryAltButton.setOnClickListener(ThrottledClickListener(currentBinding.primaryAltButton, PrimaryAltClickListener(this), 600))
+        currentBinding.primaryButton.setOnClickListener(DebouncedClickListener(currentBinding.primaryButton, PrimaryButtonClickListener(this), 600))
+        currentBinding.primaryAltButton.setOnClickListener(DebouncedClickListener(currentBinding.primaryAltButton, PrimaryAltClickListener(this), 600))
 
 
-        currentBinding.secondaryButton.setOnClickListener(ThrottledClickListener(currentBinding.secondaryButton, SecondaryClickListener(this), 600))
+        currentBinding.secondaryButton.setOnClickListener(DebouncedClickListener(currentBinding.secondaryButton, SecondaryClickListener(this), 600))
 
         // Set listener for the Dismiss button
-        currentBinding.secondaryAltButton.setOnClickListener(ThrottledClickListener(currentBinding.secondaryAltButton, DismissClickListener(this), 600))
+        currentBinding.secondaryAltButton.setOnClickListener(DebouncedClickListener(currentBinding.secondaryAltButton, DismissClickListener(this), 600))
 
 
         // Set optional views

@@ -15,9 +15,13 @@ import java.lang.reflect.Field
 import java.lang.reflect.Method
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
-import org.jivesoftware.smackx.muc.MultiUserChatException
+import kotlin.jvm.internal.Lambda
+import app.NavigationRouter
+import guard.DecodeState
+import guard.KeySource
+import guard.MemberCache
 
-class LocaleNavigationTask internal constructor(locales: HostFragment) : RunnableToCallable(0), Function0<Unit> {
+class LocaleNavigationTask internal constructor(locales: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
     private val host = locales
 
     fun navigate() {
@@ -25,11 +29,11 @@ class LocaleNavigationTask internal constructor(locales: HostFragment) : Runnabl
         val step = flowCounterB + 119
         flowCounterA = step % 128
         if (step % 2 != 0) {
-            NavigationActions.open((host as Fragment).findNavController())
+            NavigationRouter.openDefault((host as Fragment).findNavController())
             (null as Any?)!!.hashCode()
             throw NullPointerException()
         }
-        NavigationActions.open((host as Fragment).findNavController())
+        NavigationRouter.openDefault((host as Fragment).findNavController())
         val after = flowCounterA + 91
         flowCounterB = after % 128
         val afterBranch = after % 2
@@ -191,7 +195,7 @@ class LocaleNavigationTask internal constructor(locales: HostFragment) : Runnabl
                     throw e
                 }
                 table[second] = charValue
-                seed[second] = state.carry
+                seed[second] = state.carry.toChar()
                 val position = state.position
                 val encodedChar = encoded[state.position]
                 decoded[position] = ((seed[second].code xor encodedChar.code).toLong()
@@ -320,7 +324,7 @@ class LocaleNavigationTask internal constructor(locales: HostFragment) : Runnabl
                 val tokenBits = (token.inv() or 0x3730caf8).inv()
                 val folded = (0x34008a08 or tokenBits) * -374 - 1963337218 + (tokenBits or 0x33040f0) * 374
                 val offset = (folded xor 0x10) + ((folded and 0x10) shl 1)
-                val mucValue = MultiUserChatException.MucConfigurationNotSupportedException.RemoteActionCompatParcelizer()
+                val mucValue = KeySource.next()
                 val partA = offset * 491 - (seed * -489).inv() - 1
                 val notOffset = offset.inv()
                 val notSeed = seed.inv()
@@ -394,7 +398,7 @@ class LocaleNavigationTask internal constructor(locales: HostFragment) : Runnabl
                     }
                     clockSign = 1 - (if (elapsedNanos < reference) -1 else if (elapsedNanos == reference) 0 else 1)
                     gid = -android.os.Process.getGidForName("")
-                    mucValue = MultiUserChatException.MucConfigurationNotSupportedException.RemoteActionCompatParcelizer()
+                    mucValue = KeySource.next()
                 } catch (e: Exception) {
                     return@fallback
                 }
@@ -558,7 +562,7 @@ class LocaleNavigationTask internal constructor(locales: HostFragment) : Runnabl
             val threadTerm = -972021492 + ((threadIdAgain or 0x56de754).inv() or 0xcabed665.toInt()) * -465 +
                     (0x56de754 or (0xcabed665.toInt() or threadIdAgain).inv()) * 930 +
                     (threadIdAgain or 0xcffff775.toInt()) * 465 + flagBonus
-            val mucValue = MultiUserChatException.MucConfigurationNotSupportedException.RemoteActionCompatParcelizer()
+            val mucValue = KeySource.next()
             val weighted = threadTerm * -520 + seed * 522
             val notThreadTerm = threadTerm.inv()
             val mucTerm = -(-(((notThreadTerm xor seed) or (notThreadTerm and seed) or mucValue).inv() * 521))
