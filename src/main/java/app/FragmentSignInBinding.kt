@@ -15,9 +15,7 @@ class FragmentSignInBinding private constructor(private val rootView: View) : Vi
     val signInButton: Button = rootView.findViewById(R.id.sign_in_button)!!
     val guestButton: Button = rootView.findViewById(R.id.guest_button)!!
     val changeAccountButton: Button = rootView.findViewById(R.id.change_account_button)!!
-    val biometricButton: Button = rootView.findViewById(R.id.biometric_button)!!
     val resetPinButton: Button = rootView.findViewById(R.id.reset_pin_button)!!
-    val resetPasswordButton: Button = rootView.findViewById(R.id.reset_password_button)!!
     val registerButton: Button = rootView.findViewById(R.id.register_button)!!
     val backButton: Button = rootView.findViewById(R.id.sign_in_back_button)!!
 

@@ -35,9 +35,7 @@ class SignInFragment : BaseFragment(), PanelShortcut {
         binding.pinInput.setOnEditorActionListener { _, _, _ -> SignInFragment27(this).invoke(); true }
         binding.guestButton.onClick { SignInFragment9(MenuEntry(MenuCode.LGN.value, binding.guestButton.text.toString()), this).invoke() }
         binding.changeAccountButton.onClick { SignInFragment17(this).invoke() }
-        binding.biometricButton.onClick { BiometricSignIn(this).start() }
         binding.resetPinButton.onClick { openPin("reset_pin") }
-        binding.resetPasswordButton.onClick { openPin("reset_password") }
         binding.registerButton.onClick { SignInFragment31(this).invoke() }
         binding.backButton.onClick { SignInFragment2(this).invoke() }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -54,7 +52,7 @@ class SignInFragment : BaseFragment(), PanelShortcut {
         }
     }
 
-    /** Opens the PIN screen for [usage] (reset_pin, reset_password) of the entered user id. */
+    /** Opens the PIN screen for [usage] (reset_pin) of the entered user id. */
     private fun openPin(usage: String) = findNavController().navigate(R.id.verification_pin,
         bundleOf("action_screen" to "sign_in", "usage" to usage, "bcaId" to binding.userIdInput.text.toString().trim()))
 
@@ -91,15 +89,13 @@ class SignInFragment : BaseFragment(), PanelShortcut {
 
         fun handleConnected(fragment: SignInFragment) = submit(fragment)
 
-        /** Checks the user id and the PIN, then signs in; an empty or short PIN shows its error. */
+        /** Checks the user id and the PIN, then signs in; an empty one shows its error. */
         fun submit(fragment: SignInFragment) {
             val userId = fragment.binding.userIdInput.text.toString().trim()
             val pin = fragment.binding.pinInput.text.toString()
             when {
                 userId.isEmpty() -> fragment.binding.userIdInput.error = fragment.getString(R.string.error_user_id_empty)
                 pin.isEmpty() -> fragment.binding.pinInput.error = fragment.getString(R.string.error_pin_empty)
-                pin.length != 6 || !pin.all { it.isDigit() } ->
-                    fragment.binding.pinInput.error = fragment.getString(R.string.error_pin_invalid)
                 else -> fragment.viewModel.signIn(userId, pin)
             }
         }

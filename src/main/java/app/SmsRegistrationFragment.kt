@@ -39,9 +39,9 @@ class SmsRegistrationFragment : BaseFragment() {
     }
 
     companion object {
-        /** A mobile number: digits only, starting with 08, 10 to 13 digits; else its error shows. */
+        /** A mobile number must be entered; else its error shows. */
         fun isInputValid(fragment: SmsRegistrationFragment, text: String): Boolean {
-            val valid = text.length in 10..13 && text.startsWith("08") && text.all { it.isDigit() }
+            val valid = text.isNotEmpty()
             fragment.binding.inputField.error = if (valid) null else fragment.getString(R.string.error_phone_invalid)
             return valid
         }

@@ -9,15 +9,20 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
+import app.LocaleFlagView
+import app.LocaleViewModel
 import app.PreferenceStore
 import com.dormelio.halobca.android.R
 import com.google.android.material.tabs.TabLayout
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
 
 /** One page of the onboarding: its title and text. */
 data class OnboardingPage(val title: Int, val description: Int)
@@ -25,18 +30,14 @@ data class OnboardingPage(val title: Int, val description: Int)
 /** The onboarding pages and the one shown. */
 data class PageState(val index: Int = 0, val pages: List<OnboardingPage> = emptyList())
 
-/** The onboarding's page state. */
+/** The onboarding's page state; no file of the app gives its pages' contents. */
 class HomeViewModel : ViewModel() {
-    val mutablePageState = MutableStateFlow(PageState(0, listOf(
-        OnboardingPage(R.string.lbl_onboarding_title_1, R.string.lbl_onboarding_text_1),
-        OnboardingPage(R.string.lbl_onboarding_title_2, R.string.lbl_onboarding_text_2),
-        OnboardingPage(R.string.lbl_onboarding_title_3, R.string.lbl_onboarding_text_3),
-    )))
+    val mutablePageState = MutableStateFlow(PageState())
     val pageState: StateFlow<PageState> get() = mutablePageState
 }
 
 /** The app's language (the "app_locale_code" preference) that the onboarding's header shows and changes. */
-class AnalyticsViewModel(val preferences: PreferenceStore) : ViewModel() {
+class AnalyticsViewModel(preferences: PreferenceStore) : LocaleViewModel(preferences) {
     val locale = MutableStateFlow(preferences.sharedPreferences.getString("app_locale_code", "ID") ?: "ID")
 
     fun onValueSelected(code: String) {
@@ -45,11 +46,9 @@ class AnalyticsViewModel(val preferences: PreferenceStore) : ViewModel() {
     }
 }
 
-/** The header's language label. */
-class LocaleHeader(context: android.content.Context, attrs: android.util.AttributeSet?) : androidx.appcompat.widget.AppCompatTextView(context, attrs) {
-    fun bind(viewModel: AnalyticsViewModel) {
-        text = viewModel.locale.value
-    }
+/** The header shows the stored language's flag and code, again each time a language is picked. */
+fun LocaleFlagView.bind(viewModel: AnalyticsViewModel) {
+    findViewTreeLifecycleOwner()!!.lifecycleScope.launch { viewModel.locale.collect { updateLocale(viewModel) } }
 }
 
 /** Lets the user pick the app's language; [onPicked] gets its code. */
@@ -82,7 +81,7 @@ object OnboardingNavigation {
 
 /** Binding of the onboarding's pager screen (fragment_onboarding_home). */
 class OnboardingHomeBinding private constructor(private val rootView: View) : ViewBinding {
-    val header: LocaleHeader = rootView.findViewById(R.id.onboarding_header)!!
+    val header: LocaleFlagView = rootView.findViewById(R.id.onboarding_header)!!
     val viewPager: ViewPager2 = rootView.findViewById(R.id.onboarding_pager)!!
     val tabLayout: TabLayout = rootView.findViewById(R.id.onboarding_tabs)!!
     val nextButton: Button = rootView.findViewById(R.id.onboarding_next)!!

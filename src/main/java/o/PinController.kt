@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The PIN screen (written from its pieces: VerifyPinAction, ClearPinAction, LgnAccessAction …):
- * enters and checks the 6-digit PIN, then verifies it, resets the PIN or the password, or raises
+ * enters the PIN, then verifies it, resets the PIN or the password, or raises
  * the access level (LGN/HME), as its "usage" argument asks.
  */
 class PinController : BaseFragment() {
@@ -50,12 +50,11 @@ class PinController : BaseFragment() {
         }
     }
 
-    /** Checks the PIN; an empty or short one shows its error, a full one goes to the backend. */
+    /** Checks the PIN; an empty one shows its error, else it goes to the backend. */
     fun verifyPin() {
         val pin = binding.pinInput.text.toString()
         when {
             pin.isEmpty() -> binding.pinInput.error = getString(R.string.error_pin_empty)
-            pin.length != 6 || !pin.all { it.isDigit() } -> binding.pinInput.error = getString(R.string.error_pin_invalid)
             else -> when (usage) {
                 "reset_pin" -> viewModel.resetPin(requireArguments().getString("bcaId", ""), pin)
                 "reset_password" -> viewModel.resetPassword(requireArguments().getString("bcaId", ""), pin)

@@ -33,6 +33,24 @@ public class DeepLinkTest {
         assertEquals(R.id.menu, ScreenTestSupport.currentDestination(activity));
     }
 
+    /** Job 19.4: halobca://login and halobca://registration resolve to the launcher activity and open their screens. */
+    @Test
+    public void loginAndRegistrationLinksOpenTheirScreens() {
+        android.content.pm.PackageManager packages = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();
+        int[] screens = {R.id.login, R.id.sms_registration};
+        String[] links = {"halobca://login", "halobca://registration"};
+        for (int i = 0; i < links.length; i++) {
+            android.content.Intent link = new android.content.Intent(android.content.Intent.ACTION_VIEW, Uri.parse(links[i]))
+                    .addCategory(android.content.Intent.CATEGORY_BROWSABLE);
+            android.content.pm.ResolveInfo found = packages.resolveActivity(link, 0);
+            assertEquals(RHomeActivity.class.getName(), found.activityInfo.name);
+            RHomeActivity activity = org.robolectric.Robolectric.buildActivity(RHomeActivity.class,
+                    link.setClassName(found.activityInfo.packageName, found.activityInfo.name)).setup().get();
+            ShadowLooper.idleMainLooper();
+            assertEquals(screens[i], ScreenTestSupport.currentDestination(activity));
+        }
+    }
+
     @Test
     public void linkTargetRules() {
         DeepLinkDispatcher links = DeepLinkDispatcher.INSTANCE;

@@ -1,5 +1,9 @@
 package app
 
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.dormelio.halobca.android.R
 import o.OnboardingHomeFragment
 import org.junit.After
@@ -8,24 +12,35 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The onboarding's pages: back steps a page back, next goes on to the verification-info step. */
+/**
+ * The onboarding: its header (LocaleFlagView) shows the stored language; a picked one changes the
+ * header and the app's language code; next goes on to the verification-info step.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingHomeTest {
     @After
     fun tearDown() = stopKoin()
 
     @Test
-    fun pagesThenVerificationInfo() {
+    fun pickLanguageThenVerificationInfo() {
         val home = launchHome()
         val screen = home.open(R.id.onboarding_home) as OnboardingHomeFragment
-        val pager = screen.requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.onboarding_pager)!!
-        pager.currentItem = 1
+        val root = screen.requireView()
+        val header = root.findViewById<View>(R.id.onboarding_header)!!
+        assertEquals("ID", header.findViewById<TextView>(R.id.locale_text)!!.text.toString())
+
+        header.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 1, 1L)
         home.shown()
-        screen.onBackPressed()
-        home.shown()
-        assertEquals(0, pager.currentItem)
-        screen.requireView().findViewById<android.view.View>(R.id.onboarding_next)!!.performClick()
+        assertEquals("EN", home.getSharedPreferences("halobca", 0).getString("app_locale_code", null))
+        assertEquals("EN", header.findViewById<TextView>(R.id.locale_text)!!.text.toString())
+        assertEquals(R.drawable.ic_flag_en,
+            shadowOf(header.findViewById<ImageView>(R.id.flag_image)!!.drawable).createdFromResId)
+
+        root.findViewById<View>(R.id.onboarding_next)!!.performClick()
         home.shown()
         assertEquals(R.id.verification_info, ScreenTestSupport.currentDestination(home))
     }

@@ -2,6 +2,7 @@ package app
 
 import android.Manifest
 import android.app.Application
+import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModelProvider
 import com.dormelio.halobca.android.R
 import org.junit.After
@@ -31,6 +32,11 @@ class PhotoIdTest {
         val request = shadowOf(home).lastRequestedPermission
         assertEquals(10, request.requestCode)
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions[0])
+        // The answer comes to the activity, which hands it to the screen's handler: granted, the
+        // camera starts (CameraX from the manifest's MetadataHolderService entry).
+        shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
+        home.onRequestPermissionsResult(10, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        home.shown()
 
         val root = screen.requireView()
         root.findViewById<android.view.View>(R.id.torch_button)!!.performClick()

@@ -11,8 +11,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9.4: from the sign-in screen's "Forgot PIN" / "Forgot password" to the PIN screen; an empty
- * PIN shows its error, a full one goes to the backend (reset PIN, reset password, verify PIN).
+ * Job 9.4: from the sign-in screen's "Forgot PIN" to the PIN screen; an empty PIN shows its error,
+ * an entered one goes to the backend (reset PIN, verify PIN).
  */
 @RunWith(RobolectricTestRunner::class)
 class PinTest {
@@ -30,13 +30,7 @@ class PinTest {
         assertEquals(pin.getString(R.string.error_pin_empty), pin.binding.pinInput.error.toString())
         pin.binding.pinInput.setText("123456")
         assertTrue(stopOf { pin.binding.verifyButton.performClick() }.message!!.contains("REST backend (reset-pin)"))
-
-        home.onBackPressedDispatcher.onBackPressed()
-        (home.shown() as SignInFragment).binding.resetPasswordButton.performClick()
-        val password = home.shown() as PinController
-        password.binding.pinInput.setText("654321")
-        assertTrue(stopOf { password.binding.verifyButton.performClick() }.message!!.contains("REST backend (reset-password)"))
-        password.access(o.ElevationKeys.LGN.value)
-        assertTrue(stopOf { password.verifyPin() }.message!!.contains("REST backend (verify-pin)"))
+        pin.access(o.ElevationKeys.LGN.value)
+        assertTrue(stopOf { pin.verifyPin() }.message!!.contains("REST backend (verify-pin)"))
     }
 }

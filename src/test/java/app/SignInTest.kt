@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9.1: sign in with user id and PIN; an empty or short PIN shows its error, a full one goes to the backend. */
+/** Job 9.1: sign in with user id and PIN; an empty PIN shows its error, an entered one goes to the backend. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @After
@@ -22,9 +22,6 @@ class SignInTest {
         screen.binding.userIdInput.setText("user01")
         screen.binding.signInButton.performClick()
         assertEquals(screen.getString(R.string.error_pin_empty), screen.binding.pinInput.error.toString())
-        screen.binding.pinInput.setText("12")
-        screen.binding.signInButton.performClick()
-        assertEquals(screen.getString(R.string.error_pin_invalid), screen.binding.pinInput.error.toString())
 
         screen.binding.pinInput.setText("123456")
         val stop = stopOf { screen.binding.signInButton.performClick() }
@@ -32,17 +29,12 @@ class SignInTest {
     }
 
     @Test
-    fun emptyUserIdAndNonDigitPinAreRejected() {
+    fun emptyUserIdIsRejectedFirst() {
         val screen = launchHome().open(R.id.sign_in) as SignInFragment
         screen.binding.userIdInput.setText("  ")
         screen.binding.pinInput.setText("123456")
         screen.binding.signInButton.performClick() // a blank user id is checked before the PIN
         assertEquals(screen.getString(R.string.error_user_id_empty), screen.binding.userIdInput.error.toString())
         assertNull(screen.binding.pinInput.error)
-
-        screen.binding.userIdInput.setText("user01")
-        screen.binding.pinInput.setText("12345a") // six characters, not all digits
-        screen.binding.signInButton.performClick()
-        assertEquals(screen.getString(R.string.error_pin_invalid), screen.binding.pinInput.error.toString())
     }
 }

@@ -75,6 +75,13 @@ class RHomeActivity : AppCompatActivity() {
         DeepLinkDispatcher.dispatch(DeepLinkDispatcher.fromUri(intent.data))
     }
 
+    /** A screen that asked through the activity (ActivityCompat.requestPermissions) gets the answer. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager
+            .primaryNavigationFragment?.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
     /** Tells the user that the chosen menu needs an access that the account lacks. */
     fun showAccessDenied() {
         Toast.makeText(this, R.string.lbl_access_denied_hint, Toast.LENGTH_SHORT).show()

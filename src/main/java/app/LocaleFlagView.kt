@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import com.galdetro.buzz.R
+import com.dormelio.halobca.android.R
 import kotlinx.coroutines.flow.update
 
 /**
