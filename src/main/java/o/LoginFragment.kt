@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import app.BaseFragment
+import app.NavigationRouter
 import app.PreferenceStore
 import app.SessionViewModel
 import app.onClick
@@ -31,6 +32,9 @@ class LoginFragment : BaseFragment() {
     private val viewModel: LoginViewModel by viewModels()
     private lateinit var root: View
 
+    /** Actions that wait until the screen is resumed (runAction); suspendCallback and trackingSession drop them. */
+    private val pendingActions = ArrayList<() -> Unit>()
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         root = inflater.inflate(R.layout.fragment_login, container, false)
         return root
@@ -46,7 +50,23 @@ class LoginFragment : BaseFragment() {
         button(R.id.login_reset_password_button).setOnClickListener { ResetPasswordClickHandler(this).invoke(it) }
         button(R.id.login_learn_more_button).setOnClickListener { LearnMoreClickHandler(this).invoke(it) }
         button(R.id.login_about_button).setOnClickListener { AboutPopupClickHandler(this).invoke(it) }
+        button(R.id.login_help_button).setOnClickListener { HelpClickHandler(this).invoke(it) }
     }
+
+    override fun onResume() {
+        super.onResume()
+        val actions = pendingActions.toList()
+        pendingActions.clear()
+        actions.forEach { it() }
+    }
+
+    /** Runs [action] now when the screen is resumed, else when it is next resumed. */
+    fun runAction(action: () -> Unit) {
+        if (isResumed) action() else pendingActions.add(action)
+    }
+
+    /** Logs an analytics event of this screen. */
+    fun logEvent(name: String, values: Map<String, Any>?) = trackEvent(name, values)
 
     private fun button(id: Int): Button = root.findViewById(id)!!
 
@@ -89,6 +109,22 @@ class LoginFragment : BaseFragment() {
         fun refresh(fragment: LoginFragment) = fragment.sessionManager.refresh()
 
         fun handleAction(fragment: LoginFragment) = fragment.performAction(FeatureCode.LGN.value)
+
+        /** Drops the actions that wait for the screen (runAction). */
+        fun suspendCallback(fragment: LoginFragment) = fragment.pendingActions.clear()
+
+        fun trackingSession(fragment: LoginFragment) = suspendCallback(fragment)
+
+        /** Goes to [path]: "/" is the graph's first screen, another path its halobca:// route. */
+        fun navigateTo(fragment: LoginFragment, path: String) {
+            val controller = fragment.findNavController()
+            if (path == "/") NavigationRouter.openDefault(controller) else NavigationRouter.navigateTo(controller, path.trimStart('/'))
+        }
+
+        /** The login step: the screen's login (LoginMethodInvoker) for its login type. */
+        fun proceed(fragment: LoginFragment) = LoginMethodInvoker(fragment.arguments?.getString("login_type") ?: "", fragment).invoke()
+
+        fun continueFlow(fragment: LoginFragment) = proceed(fragment)
     }
 }
 

@@ -6,4 +6,9 @@ import androidx.navigation.NavController
 internal object NavigationHelper {
     /** The id of the destination [controller] shows now, or null before the graph is set. */
     fun currentDestinationId(controller: NavController): Int? = controller.currentDestination?.id
+
+    /** Goes back from the current screen. */
+    fun navigate(controller: NavController) {
+        controller.navigateUp()
+    }
 }

@@ -1,7 +1,6 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.functions.Function0
 
 /**
  * Shared empty callback, passed to showPrompt below as its second action.

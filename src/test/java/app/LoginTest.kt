@@ -7,6 +7,7 @@ import com.dormelio.halobca.android.R
 import o.LoginFragment
 import o.PinController
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +17,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 9.2 and 9.4 on the login screen: log in and log in as guest stop at their hidden view-model
- * members, reset password at the hidden indirect call; "another account" asks first and opens the
- * LGN PIN screen.
+ * members, reset password at the hidden indirect call; help asks first and opens the contact
+ * centre; "another account" asks first and opens the LGN PIN screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
@@ -34,6 +35,13 @@ class LoginTest {
         assertTrue(stopOf { click(R.id.login_button) }.message!!.contains("member MediaMetadataCompat"))
         assertTrue(stopOf { click(R.id.login_guest_button) }.message!!.contains("member MediaBrowserCompatMediaItem"))
         assertTrue(stopOf { click(R.id.login_reset_password_button) }.message!!.contains("indirect call 11"))
+
+        click(R.id.login_help_button) // asks first, then opens the contact centre
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        home.shown()
+        assertEquals(R.id.home_call, ScreenTestSupport.currentDestination(home))
+        home.onBackPressedDispatcher.onBackPressed()
+        home.shown()
 
         click(R.id.login_another_button)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()

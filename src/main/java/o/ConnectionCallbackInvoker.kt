@@ -1,7 +1,6 @@
 package o
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Callback that asks the fragment to retry.

@@ -1,7 +1,6 @@
 package o
 
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Zero-argument callback that disconnects the client of the given fragment.
