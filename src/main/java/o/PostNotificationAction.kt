@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Unlike its siblings, this reports to the state view model, not the action one.
  */
-internal class PostNotificationAction(private val screen: ScreenController) : Lambda(0), () -> Unit {
+internal class PostNotificationAction(private val screen: ScreenController) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         postNotification()

@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Cancels the pending action on the action view model.
  */
-internal class HideDialogAction(private val screen: ScreenController) : Lambda(0), () -> Unit {
+internal class HideDialogAction(private val screen: ScreenController) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         hideDialog()

@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Reports that the RUMAH-NOTIFICATION item was shown.
  */
-internal class ShowNotificationAction(private val screen: ScreenController) : Lambda(0), () -> Unit {
+internal class ShowNotificationAction(private val screen: ScreenController) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         showNotification()

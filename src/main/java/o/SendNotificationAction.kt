@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Reports the action under the RUMAH-NOTIFICATION tag.
  */
-internal class SendNotificationAction(private val screen: ScreenController) : Lambda(0), () -> Unit {
+internal class SendNotificationAction(private val screen: ScreenController) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         sendNotification()

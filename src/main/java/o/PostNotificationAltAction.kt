@@ -1,9 +1,11 @@
 package o
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Reports a cancel for the RUMAH-NOTIFICATION tag to the action view model.
  */
-internal class PostNotificationAltAction(private val screen: ScreenController) : Lambda(0), () -> Unit {
+internal class PostNotificationAltAction(private val screen: ScreenController) : Lambda<Unit>(0), () -> Unit {
 
     override fun invoke() {
         postNotification()
