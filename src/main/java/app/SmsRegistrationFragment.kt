@@ -5,9 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.appsflyer.AppsFlyerLib
 import com.dormelio.halobca.android.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 /**
@@ -31,6 +34,8 @@ class SmsRegistrationFragment : BaseFragment() {
         binding.verifyButton.setOnClickListener { SmsRegistrationClick5(this).invoke(it) }
         binding.continueButton.onClick { SmsRegistrationLoginAction(this).invoke() }
         binding.backButton.onClick { SmsRegistrationAction44(this).invoke() }
+        @Suppress("UNCHECKED_CAST")
+        viewLifecycleOwner.lifecycleScope.launch(block = SmsRegistrationObserverSuspend(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Logs an analytics event of this screen. */

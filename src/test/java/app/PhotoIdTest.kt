@@ -13,11 +13,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 /**
- * Jobs 10.1 and 10.4 (OCR): the ID-card photo screen asks for the camera; the photo that it
- * wrote (a stand-in file here, Robolectric has no camera) goes to the OCR verification, which
+ * Jobs 10.1 and 10.4 (OCR): the ID-card photo screen asks for the camera; the answer reaches its
+ * handler, which starts CameraX (binding stops: no camera here); the photo that it wrote (a stand-in file here, Robolectric has no camera) goes to the OCR verification, which
  * stops at the backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -36,7 +37,13 @@ class PhotoIdTest {
         // camera starts (CameraX from the manifest's MetadataHolderService entry).
         shadowOf(home.application).grantPermissions(Manifest.permission.CAMERA)
         home.onRequestPermissionsResult(10, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
-        home.shown()
+        // CameraX starts and the binding stops there: this machine has no camera.
+        val end = System.currentTimeMillis() + 10_000
+        while (ShadowLog.getLogsForTag("PhotoIdActivity").none { it.msg == "Use case binding failed" } && System.currentTimeMillis() < end) {
+            home.shown()
+            Thread.sleep(20)
+        }
+        assertTrue(ShadowLog.getLogsForTag("PhotoIdActivity").any { it.msg == "Use case binding failed" })
 
         val root = screen.requireView()
         root.findViewById<android.view.View>(R.id.torch_button)!!.performClick()

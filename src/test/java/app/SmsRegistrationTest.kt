@@ -10,7 +10,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9.3: from the sign-in screen to the SMS registration; no number shows its error, an entered
+ * Job 9.3: from the sign-in screen to the SMS registration, whose state observer stops at the view
+ * model's hidden flow; no number shows its error, an entered
  * one stops at the hidden recipient lookup; continuing to login sets sign_in and stops at the
  * hidden indirect call.
  */
@@ -22,7 +23,10 @@ class SmsRegistrationTest {
     @Test
     fun registerBySmsThenContinueToLogin() {
         val home = launchHome()
-        (home.open(R.id.sign_in) as SignInFragment).binding.registerButton.performClick()
+        val signIn = home.open(R.id.sign_in) as SignInFragment
+        // the screen's state observer (SmsRegistrationObserverSuspend) stops at the view model's hidden flow
+        val observe = stopOf { signIn.binding.registerButton.performClick(); home.shown() }
+        assertTrue(observe.message, observe.message!!.contains("member asBinder"))
         val screen = home.shown() as SmsRegistrationFragment
         val binding = SmsRegistrationFragment.getBinding(screen)
 

@@ -11,6 +11,7 @@ import android.view.ViewConfiguration
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import java.lang.reflect.Method
+import com.dormelio.halobca.android.R
 import kotlin.jvm.internal.Intrinsics
 
 internal class AnimatedClickAction(private val fragment: OnboardingFragment) : Lambda<Unit>(1), Function1<View, Unit> {
@@ -41,11 +42,11 @@ internal class AnimatedClickAction(private val fragment: OnboardingFragment) : L
             throw e
         }
         if (currentStep == "") {
-            val animation: Animation = AnimationUtils.loadAnimation(fragment.requireContext(), 2130772028)
+            val animation: Animation = AnimationUtils.loadAnimation(fragment.requireContext(), R.anim.onboarding_click)
             animation.setAnimationListener(ClickAnimationListener(fragment))
             val binding = OnboardingFragment.bindingOf(fragment)
             if (binding == null) {
-                Intrinsics.read("")
+                Intrinsics.throwUninitializedPropertyAccessException("binding")
             }
             binding!!.animatedContainer.startAnimation(animation)
             return

@@ -2,6 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 import guard.ReflectionCache
+import guard.DecodeCursor
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable

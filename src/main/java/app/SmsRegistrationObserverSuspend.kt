@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
 
 package app
 
@@ -6,6 +6,13 @@ import android.graphics.Color
 import android.view.KeyEvent
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
+import guard.ReflectionCache
+import kotlin.Result as ResultBox
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
+import kotlinx.coroutines.flow.Flow as ValueFlow
 
 /**
  * This is a hand-built coroutine state machine that collects the view model's flow for this
@@ -20,7 +27,8 @@ internal class SmsRegistrationObserverSuspend : BaseSuspendLambda, Function2<Any
     }
 
     // Collects the view model's flow; label 1 marks the resume point after suspension.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: ResultBox<Any?>): Any? {
+        val result: Any? = outcome.value
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val state = label
         // Label 1 is the only valid resume state. Any other non-zero value means resume was called
@@ -41,10 +49,10 @@ internal class SmsRegistrationObserverSuspend : BaseSuspendLambda, Function2<Any
             // unwrapped to their cause.
             val model = SmsRegistrationFragment.viewModelOf(end)
             val flow = try {
-                (ReflectionCache.cached(416271041) ?: ReflectionCache.resolveMethod((56104 - KeyEvent.normalizeMetaState(0)).toChar(),
+                ((ReflectionCache.cached(416271041) ?: ReflectionCache.resolveMethod((56104 - KeyEvent.normalizeMetaState(0)).toChar(),
                     (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 17, Color.rgb(0, 0, 0) + 16777542, 1027792440,
-                    false, "asBinder", arrayOf<Class<*>>()) as Method)
-                    .invoke(model) as ValueFlow
+                    false, "asBinder", arrayOf<Class<*>>())) as Method)
+                    .invoke(model) as ValueFlow<Any?>
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
@@ -54,7 +62,8 @@ internal class SmsRegistrationObserverSuspend : BaseSuspendLambda, Function2<Any
             label = 1
             // Collect is expected to never complete normally. Falling through reaches the
             // KotlinNothingValueException below.
-            if (flow.collect(collector, this) === suspended) {
+            val collect: suspend () -> Any? = { flow.collect(collector) }
+            if (collect.startCoroutineUninterceptedOrReturn(this) === suspended) {
                 return suspended
             }
         }
@@ -63,7 +72,7 @@ internal class SmsRegistrationObserverSuspend : BaseSuspendLambda, Function2<Any
 
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         // Each invoke creates a fresh instance, so the label state is never shared between runs.
-        return (create(scope, continuation as CoroutineContinuation<*>) as SmsRegistrationObserverSuspend).invokeSuspend(Unit)
+        return (create(scope, continuation as CoroutineContinuation<*>) as SmsRegistrationObserverSuspend).invokeSuspend(ResultBox.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
