@@ -5,9 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.appsflyer.AppsFlyerLib
 import com.dormelio.halobca.android.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 /**
@@ -31,6 +34,8 @@ class SmsRegistrationFragment : BaseFragment() {
         binding.verifyButton.setOnClickListener { SmsRegistrationClick5(this).invoke(it) }
         binding.continueButton.onClick { SmsRegistrationLoginAction(this).invoke() }
         binding.backButton.onClick { SmsRegistrationAction44(this).invoke() }
+        @Suppress("UNCHECKED_CAST")
+        viewLifecycleOwner.lifecycleScope.launch(block = SmsRegistrationObserverSuspend(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     /** Logs an analytics event of this screen. */
@@ -39,9 +44,9 @@ class SmsRegistrationFragment : BaseFragment() {
     }
 
     companion object {
-        /** A mobile number: digits only, starting with 08, 10 to 13 digits; else its error shows. */
+        /** A mobile number must be entered; else its error shows. */
         fun isInputValid(fragment: SmsRegistrationFragment, text: String): Boolean {
-            val valid = text.length in 10..13 && text.startsWith("08") && text.all { it.isDigit() }
+            val valid = text.isNotEmpty()
             fragment.binding.inputField.error = if (valid) null else fragment.getString(R.string.error_phone_invalid)
             return valid
         }
