@@ -1,6 +1,6 @@
 package core;
 
-import guard.MethodLookup;
+import internal.MethodLookup;
 import guard.CipherState;
 
 import android.content.Context;

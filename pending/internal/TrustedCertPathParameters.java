@@ -1,6 +1,5 @@
 package internal;
 
-import guard.MemberResolver;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;

@@ -1,9 +1,6 @@
 package common;
 
 import guard.ReflectionCache;
-import guard.OpaqueSource;
-import guard.TeaDecodeState;
-import guard.XorDecodeState;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -1,5 +1,5 @@
 package guard;
 
-/** The protector's member cache under the name MethodCache (see {@link HiddenMembers}). */
-public final class MethodCache extends HiddenMembers {
+/** The protector's member cache under the name MethodCache (see {@link MemberCache}). */
+public final class MethodCache extends MemberCache {
 }

@@ -1,7 +1,6 @@
 package internal;
 
 import guard.HiddenCalls;
-import guard.MemberResolver;
 import guard.DecodeCursor;
 
 import android.graphics.Color;

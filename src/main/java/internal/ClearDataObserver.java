@@ -2,7 +2,7 @@ package internal;
 
 import guard.ReflectionCache;
 import guard.DecodeState;
-import guard.OpaqueSource;
+import common.OpaqueSource;
 
 import core.PollingQueuePresenter;
 import core.QueueViewContract;

@@ -4,7 +4,6 @@ import guard.HiddenCalls;
 import guard.MethodCache;
 import guard.DecodeCursor;
 import guard.CipherState;
-import guard.BaseCheck;
 
 import android.content.Context;
 import android.graphics.Color;

@@ -9,7 +9,7 @@ import android.view.ViewConfiguration;
 import io.reactivex.functions.Consumer;
 import java.lang.reflect.Method;
 
-import guard.IndexCursor;
+import runtime.IndexCursor;
 import guard.ReflectionCache;
 
 public final class ExitGroupUseCase$$ExternalSyntheticLambda0 implements Consumer {

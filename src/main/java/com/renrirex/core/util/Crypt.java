@@ -35,7 +35,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import guard.CharScrambleState;
+import internal.CharScrambleState;
 import guard.ReflectionCache;
 
 

@@ -78,20 +78,20 @@ import common.MessageData;
 import o.UiUtils;
 import common.MessageActionListener;
 import o.GifLoadingListener;
-import common.DateHelper;
+import shared.DateHelper;
 import guard.DecodeCursor;
 import id.galdetro.ping.domain.DefaultSubscriber;
 import o.MediaFileUtils;
-import common.ImageLoadListener;
+import shared.ImageLoadListener;
 import common.IndonesianMonth;
 import common.MediaData;
-import guard.MemberResolver;
+import internal.MemberResolver;
 import o.MessageStatus;
-import common.MessageTimeComparator;
+import shared.MessageTimeComparator;
 import common.MessageType;
-import common.PdfPreview;
+import shared.PdfPreview;
 import o.PdfRetryTask;
-import common.PdfThumbnailLoader;
+import shared.PdfThumbnailLoader;
 
 public final class ChatBubbleRenderer extends RecyclerView.Adapter {
   public static final ExecutorService imageExecutor;

@@ -89,7 +89,7 @@ import common.MessageActionListener;
 import common.MessageType;
 import common.ObserveChatUseCase;
 import common.ObserveEventsUseCase;
-import common.PdfThumbnailLoader;
+import shared.PdfThumbnailLoader;
 import common.PinRequestBody;
 import common.PinRequestParams;
 import common.RatingResult;

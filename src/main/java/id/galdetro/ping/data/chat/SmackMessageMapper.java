@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.Map;
 
 import org.jxmpp.jid.impl.JidCreate;
-import guard.ReflectionHolder;
+import runtime.ReflectionHolder;
 import guard.ReflectionCache;
 
 import org.jivesoftware.smack.packet.Message;

@@ -16,7 +16,7 @@ import id.galdetro.ping.domain.common.scope.ApplicationContext;
 import java.lang.reflect.Method;
 
 import guard.DecodeState;
-import guard.IndexState;
+import internal.IndexState;
 import javax.inject.Inject;
 import guard.ReflectionCache;
 

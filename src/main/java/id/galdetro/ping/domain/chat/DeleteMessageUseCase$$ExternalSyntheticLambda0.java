@@ -19,7 +19,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import guard.StringCipher;
+import o.StringCipher;
 import guard.ReflectionCache;
 
 // Maps the delete count to a Boolean after running an integrity check through reflection.

@@ -26,7 +26,7 @@ import java.lang.reflect.Method;
 
 import guard.IndexHolder;
 import guard.ReflectionCache;
-import guard.StringCipher;
+import o.StringCipher;
 
 import org.reactivestreams.Publisher;
 

@@ -25,7 +25,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import guard.StringCipher;
+import o.StringCipher;
 import guard.ReflectionCache;
 
 public class SetupGroupMemberCacheRepoUseCase extends UseCase {

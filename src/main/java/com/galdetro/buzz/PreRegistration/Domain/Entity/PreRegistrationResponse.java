@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.Random;
 
-import guard.CipherCursor;
+import protection.CipherCursor;
 import guard.MemberCache;
 
 public class PreRegistrationResponse {

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Random;
 
 import guard.DecodeCursor;
-import guard.OpaqueSource;
+import common.OpaqueSource;
 import guard.ReflectionCache;
 
 import org.jivesoftware.smack.SmackException;

@@ -1,4 +1,4 @@
-package guard
+package protection
 
 /** Read position of the protector's string decoder over an encoded table. */
 class CipherCursor {

@@ -1,4 +1,4 @@
-package guard;
+package common;
 
 /**
  * The protector's source of opaque values that its woven code mixes into keys; its body is absent

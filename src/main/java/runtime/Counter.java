@@ -1,4 +1,4 @@
-package guard;
+package runtime;
 
 /** The protector's loop counter for its decoding loops. */
 public final class Counter {

@@ -1,4 +1,6 @@
-package common;
+package shared;
+
+import common.MessageData;
 
 import java.util.Comparator;
 

@@ -1,4 +1,4 @@
-package guard
+package internal
 
 /** The position, rotation and current character of the protector's character-scramble decoder. */
 class CharScrambleState {

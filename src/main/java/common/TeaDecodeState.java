@@ -1,4 +1,4 @@
-package guard;
+package common;
 
 /** The protector's state for its block-cipher decoding loops: positions only, no decoding. */
 public final class TeaDecodeState {

@@ -1,4 +1,4 @@
-package guard
+package o
 
 /**
  * The protector's keyed char decoder and its cursor. The keys and tables it works on stand in the

@@ -1,4 +1,4 @@
-package guard
+package runtime
 
 /** The protector's decoder state (ReflectionHolder): plain counters that its string decoders step through. */
 class ReflectionHolder {

@@ -1,4 +1,4 @@
-package guard
+package runtime
 
 /** The protector's decoder state (IndexCursor): plain counters that its string decoders step through. */
 class IndexCursor {

@@ -1,4 +1,4 @@
-package guard;
+package internal;
 
 /** The base of the protector's check classes; it adds nothing of its own. */
 public abstract class BaseCheck {

@@ -1,4 +1,4 @@
-package common;
+package shared;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -1,4 +1,4 @@
-package guard
+package internal
 
 /** The protector's decoder state (IndexState): plain counters that its string decoders step through. */
 class IndexState {
