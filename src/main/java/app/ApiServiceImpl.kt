@@ -26,7 +26,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import guard.CipherState
-import guard.KeySource
+import guard.SeedProvider
 import guard.MethodCache
 import kotlinx.coroutines.Dispatchers
 import o.ApiResponse
@@ -773,24 +773,24 @@ class ApiServiceImpl(
     suspend fun requestToken(body: JSONObject): Map<String, Any> =
         suspendCoroutineUninterceptedOrReturn { continuation ->
             val args = arrayOf<Any?>(this, body, continuation)
-            val last = KeySource.next()
-            val fourth = KeySource.next()
+            val last = SeedProvider.next()
+            val fourth = SeedProvider.next()
             dispatch(
                 args, 1854668705,
-                KeySource.next(), fourth, -1854668705,
-                KeySource.next(), last
+                SeedProvider.next(), fourth, -1854668705,
+                SeedProvider.next(), last
             )
         }
 
     override suspend fun refreshToken(useMock: Boolean): ApiResponse =
         suspendCoroutineUninterceptedOrReturn { continuation ->
             val args = arrayOf<Any?>(this, useMock, continuation)
-            val last = KeySource.next()
-            val fourth = KeySource.next()
+            val last = SeedProvider.next()
+            val fourth = SeedProvider.next()
             dispatch(
                 args, 1077989561,
-                KeySource.next(), fourth, -1077989560,
-                KeySource.next(), last
+                SeedProvider.next(), fourth, -1077989560,
+                SeedProvider.next(), last
             )
         }
 

@@ -1,7 +1,7 @@
 package app
 
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
-import guard.KeySource
+import guard.SeedProvider
 
 fun SplashAdFragment.showErrorPopup(
     dialogBuilder: ErrorResponse,
@@ -24,10 +24,10 @@ fun SplashAdFragment.showErrorPopup(
             val args = arrayOf<Any?>(this, message)
             // The three keys are read in this order, then the fourth inline, so the argument
             // positions don't follow the read order.
-            val key1 = KeySource.next()
-            val key2 = KeySource.next()
-            val key3 = KeySource.next()
-            RHomeActivity.invokeIndirect(key1, 542304461, key3, -542304451, key2, args, KeySource.next())
+            val key1 = SeedProvider.next()
+            val key2 = SeedProvider.next()
+            val key3 = SeedProvider.next()
+            RHomeActivity.invokeIndirect(key1, 542304461, key3, -542304451, key2, args, SeedProvider.next())
             return
         }
 
@@ -71,10 +71,10 @@ fun SplashAdFragment.showErrorPopup(
             if (message.isEmpty()) {
                 // Indirect call that gets the fragment, no message and 3 as arguments
                 val args = arrayOf<Any?>(this, null, 3)
-                val key1 = KeySource.next()
-                val key2 = KeySource.next()
-                val key3 = KeySource.next()
-                RHomeActivity.invokeIndirect(key1, 1621885600, key3, -1621885593, key2, args, KeySource.next())
+                val key1 = SeedProvider.next()
+                val key2 = SeedProvider.next()
+                val key3 = SeedProvider.next()
+                RHomeActivity.invokeIndirect(key1, 1621885600, key3, -1621885593, key2, args, SeedProvider.next())
                 return
             }
             // Here the dismiss callback is theOnlyCallback, not functionYes as in the generic

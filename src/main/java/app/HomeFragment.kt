@@ -13,7 +13,6 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.dormelio.halobca.android.R
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
-import guard.KeySource
 import o.PermissionHelper
 
 /**
@@ -138,12 +137,12 @@ class HomeFragment : BaseFragment(), BackPressHandler {
                 store.preferences.edit().putString("transaction_id", transactionId).apply()
                 // Hands the "FBIS" code to the onboarding view model through the keyed dispatcher
                 val args = arrayOf<Any?>(secondaryViewModel, "FBIS")
-                val firstKey = KeySource.next()
-                val secondKey = KeySource.next()
-                val thirdKey = KeySource.next()
+                val firstKey = DispatchKeys.next()
+                val secondKey = DispatchKeys.next()
+                val thirdKey = DispatchKeys.next()
                 // The keys are passed in a different order from the one they were drawn in, with a
                 // fourth key drawn inline; keep both the draw order and this argument order.
-                RHomeActivity.invokeIndirect(secondKey, -1411604624, thirdKey, 1411604624, firstKey, args, KeySource.next())
+                RHomeActivity.invokeIndirect(secondKey, -1411604624, thirdKey, 1411604624, firstKey, args, DispatchKeys.next())
                 AppNavigator.navigate(findNavController(), Destination.OnboardingVerificationAccountId.id)
             }
             "USR-301", "USR-302" -> {

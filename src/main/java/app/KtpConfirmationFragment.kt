@@ -29,7 +29,6 @@ import java.lang.reflect.Field
 import kotlinx.coroutines.launch
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import guard.KeySource
 import guard.ReflectionCache
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 
@@ -492,15 +491,15 @@ class KtpConfirmationFragment : BaseFragment(), FragmentCallbacks {
         }
 
         val integrityTarget = arrayOf<Any?>(this)
-        val opaqueSeed = KeySource.next()
+        val opaqueSeed = OpaqueValues.next()
         decryptString(
             -1633714175,
-            KeySource.next(),
+            OpaqueValues.next(),
             1633714182,
             integrityTarget,
-            KeySource.next(),
+            OpaqueValues.next(),
             opaqueSeed,
-            KeySource.next(),
+            OpaqueValues.next(),
         )
 
         

@@ -9,7 +9,6 @@ import java.util.Calendar
 import java.util.Date
 import com.dormelio.halobca.android.R
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
-import guard.KeySource
 import android.os.Bundle
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -186,65 +185,65 @@ class PersonalDataActivity : BaseActivity(), ScreenContract {
         @JvmStatic
         fun handlePrimaryClick(activity: PersonalDataActivity) {
             val args = arrayOf<Any?>(activity)
-            val seed = KeySource.next()
-            dispatch(-1820274775, KeySource.next(), 1820274777, args, KeySource.next(),
-                seed, KeySource.next())
+            val seed = DispatchSeed.next()
+            dispatch(-1820274775, DispatchSeed.next(), 1820274777, args, DispatchSeed.next(),
+                seed, DispatchSeed.next())
         }
 
         @JvmStatic
         fun handleSecondaryClick(activity: PersonalDataActivity) {
             val args = arrayOf<Any?>(activity)
-            val seed = KeySource.next()
-            dispatch(-492062776, KeySource.next(), 492062787, args, KeySource.next(),
-                seed, KeySource.next())
+            val seed = DispatchSeed.next()
+            dispatch(-492062776, DispatchSeed.next(), 492062787, args, DispatchSeed.next(),
+                seed, DispatchSeed.next())
         }
 
         @JvmStatic
         fun handleEditorAction(activity: PersonalDataActivity, actionId: Int): Boolean {
             val args = arrayOf<Any?>(activity, actionId)
-            val seed = KeySource.next()
-            return dispatch(348666348, KeySource.next(), -348666347, args,
-                KeySource.next(), seed, KeySource.next()) as Boolean
+            val seed = DispatchSeed.next()
+            return dispatch(348666348, DispatchSeed.next(), -348666347, args,
+                DispatchSeed.next(), seed, DispatchSeed.next()) as Boolean
         }
 
         @JvmStatic
         fun handleItemClick(activity: PersonalDataActivity) {
             val args = arrayOf<Any?>(activity)
-            val seed = KeySource.next()
-            dispatch(504343288, KeySource.next(), -504343284, args, KeySource.next(),
-                seed, KeySource.next())
+            val seed = DispatchSeed.next()
+            dispatch(504343288, DispatchSeed.next(), -504343284, args, DispatchSeed.next(),
+                seed, DispatchSeed.next())
         }
 
         @JvmStatic
         fun handleImeAction(activity: PersonalDataActivity, actionId: Int): Boolean {
             val args = arrayOf<Any?>(activity, actionId)
-            val seed = KeySource.next()
-            return dispatch(672890622, KeySource.next(), -672890614, args,
-                KeySource.next(), seed, KeySource.next()) as Boolean
+            val seed = DispatchSeed.next()
+            return dispatch(672890622, DispatchSeed.next(), -672890614, args,
+                DispatchSeed.next(), seed, DispatchSeed.next()) as Boolean
         }
 
         @JvmStatic
         fun onDateSet(activity: PersonalDataActivity, year: Int, month: Int, dayOfMonth: Int) {
             val args = arrayOf<Any?>(activity, year, month, dayOfMonth)
-            val seed = KeySource.next()
-            dispatch(447239752, KeySource.next(), -447239742, args, KeySource.next(),
-                seed, KeySource.next())
+            val seed = DispatchSeed.next()
+            dispatch(447239752, DispatchSeed.next(), -447239742, args, DispatchSeed.next(),
+                seed, DispatchSeed.next())
         }
 
         @JvmStatic
         fun handleOptionClick(activity: PersonalDataActivity) {
             val args = arrayOf<Any?>(activity)
-            val seed = KeySource.next()
-            dispatch(-1234690071, KeySource.next(), 1234690076, args, KeySource.next(),
-                seed, KeySource.next())
+            val seed = DispatchSeed.next()
+            dispatch(-1234690071, DispatchSeed.next(), 1234690076, args, DispatchSeed.next(),
+                seed, DispatchSeed.next())
         }
 
         @JvmStatic
         fun onFocusChanged(activity: PersonalDataActivity, hasFocus: Boolean) {
             val args = arrayOf<Any?>(activity, hasFocus)
-            val seed = KeySource.next()
-            dispatch(-2107580430, KeySource.next(), 2107580436, args, KeySource.next(),
-                seed, KeySource.next())
+            val seed = DispatchSeed.next()
+            dispatch(-2107580430, DispatchSeed.next(), 2107580436, args, DispatchSeed.next(),
+                seed, DispatchSeed.next())
         }
 
         @JvmStatic
@@ -386,30 +385,30 @@ class PersonalDataActivity : BaseActivity(), ScreenContract {
 
     override fun onResume() {
         val args = arrayOf<Any?>(this)
-        val seed = KeySource.next()
-        dispatch(-1863265535, KeySource.next(), 1863265535, args, KeySource.next(),
-            seed, KeySource.next())
+        val seed = DispatchSeed.next()
+        dispatch(-1863265535, DispatchSeed.next(), 1863265535, args, DispatchSeed.next(),
+            seed, DispatchSeed.next())
     }
 
     private fun setUpViews() {
         val args = arrayOf<Any?>(this)
-        val seed = KeySource.next()
-        dispatch(-1633714175, KeySource.next(), 1633714182, args, KeySource.next(),
-            seed, KeySource.next())
+        val seed = DispatchSeed.next()
+        dispatch(-1633714175, DispatchSeed.next(), 1633714182, args, DispatchSeed.next(),
+            seed, DispatchSeed.next())
     }
 
     private fun observeViewModel() {
         val args = arrayOf<Any?>(this)
-        val seed = KeySource.next()
-        dispatch(2024550686, KeySource.next(), -2024550683, args, KeySource.next(),
-            seed, KeySource.next())
+        val seed = DispatchSeed.next()
+        dispatch(2024550686, DispatchSeed.next(), -2024550683, args, DispatchSeed.next(),
+            seed, DispatchSeed.next())
     }
 
     private fun setErrorState(hasError: Boolean, input: TextInputEditText) {
         val args = arrayOf<Any?>(this, hasError, input)
-        val seed = KeySource.next()
-        dispatch(706329280, KeySource.next(), -706329271, args, KeySource.next(),
-            seed, KeySource.next())
+        val seed = DispatchSeed.next()
+        dispatch(706329280, DispatchSeed.next(), -706329271, args, DispatchSeed.next(),
+            seed, DispatchSeed.next())
     }
 
     private fun superOnResume() {

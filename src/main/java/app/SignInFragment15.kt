@@ -1,7 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import guard.KeySource
+import id.galdetro.ping.data.actor.RecentChatUpdateActor
 
 import androidx.navigation.fragment.findNavController
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
@@ -17,11 +17,11 @@ internal class SignInFragment15(private val this_scanWifi: SignInFragment) :
         val args = arrayOf<Any?>(true)
         // The three keys are drawn in this order, and a fourth is drawn inline, so the call order
         // changes which key lands in each argument.
-        val firstKey = KeySource.next()
-        val secondKey = KeySource.next()
-        val thirdKey = KeySource.next()
+        val firstKey = RecentChatUpdateActor.UpdateFilter.nextKey()
+        val secondKey = RecentChatUpdateActor.UpdateFilter.nextKey()
+        val thirdKey = RecentChatUpdateActor.UpdateFilter.nextKey()
         RHomeActivity.invokeIndirect(
-            KeySource.next(), 445189117, thirdKey, -445189111,
+            RecentChatUpdateActor.UpdateFilter.nextKey(), 445189117, thirdKey, -445189111,
             firstKey, args, secondKey
         )
         // Navigation to "login" runs last, after the flag is stored and the dispatch is made.

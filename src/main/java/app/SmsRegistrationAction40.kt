@@ -1,7 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import guard.KeySource
+import guard.SeedProvider
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 
 
@@ -19,11 +19,11 @@ internal class SmsRegistrationAction40 : Lambda<Unit>, Function0<Unit> {
     // Forwards to the fragment through its dispatch table.
     fun perform() {
         val args = arrayOf<Any?>(end)
-        val firstSeed = KeySource.next()
-        val secondSeed = KeySource.next()
-        val thirdSeed = KeySource.next()
+        val firstSeed = SeedProvider.next()
+        val secondSeed = SeedProvider.next()
+        val thirdSeed = SeedProvider.next()
         RHomeActivity.invokeIndirect(
-            KeySource.next(), -1770814623, thirdSeed, 1770814625, firstSeed, args, secondSeed
+            SeedProvider.next(), -1770814623, thirdSeed, 1770814625, firstSeed, args, secondSeed
         )
     }
 }

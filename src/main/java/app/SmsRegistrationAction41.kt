@@ -1,7 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import guard.KeySource
+import guard.SeedProvider
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 
 
@@ -26,13 +26,13 @@ internal class SmsRegistrationAction41 : Lambda<Unit>, Function0<Unit> {
         val args = arrayOf<Any?>(fragment)
         // The three seeds are drawn before the call's own leading seed. Keep this order, because
         // reordering the draws changes which value lands in each argument slot.
-        val firstSeed = KeySource.next()
-        val secondSeed = KeySource.next()
-        val thirdSeed = KeySource.next()
+        val firstSeed = SeedProvider.next()
+        val secondSeed = SeedProvider.next()
+        val thirdSeed = SeedProvider.next()
         // This is the same constant pair as the other forwarding actions, so they all reach the
         // same fragment entry. Any result is ignored.
         RHomeActivity.invokeIndirect(
-            KeySource.next(), -1770814623, thirdSeed, 1770814625, firstSeed, args, secondSeed
+            SeedProvider.next(), -1770814623, thirdSeed, 1770814625, firstSeed, args, secondSeed
         )
     }
 }

@@ -1,7 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import guard.KeySource
+import guard.SeedProvider
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 
 
@@ -21,13 +21,13 @@ internal class SmsRegistrationAction42 : Lambda<Unit>, Function0<Unit> {
         val args = arrayOf<Any?>(fragment)
         // The seeds are drawn in a fixed order before the call, and dispatchCall takes them in
         // interleaved argument positions.
-        val firstSeed = KeySource.next()
-        val secondSeed = KeySource.next()
-        val thirdSeed = KeySource.next()
+        val firstSeed = SeedProvider.next()
+        val secondSeed = SeedProvider.next()
+        val thirdSeed = SeedProvider.next()
         // The constant pair -1770814623 and 1770814625 selects the fragment entry. Change both
         // together or neither.
         RHomeActivity.invokeIndirect(
-            KeySource.next(), -1770814623, thirdSeed, 1770814625, firstSeed, args, secondSeed
+            SeedProvider.next(), -1770814623, thirdSeed, 1770814625, firstSeed, args, secondSeed
         )
     }
 }

@@ -1,7 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import guard.KeySource
+import guard.SeedProvider
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 
 
@@ -21,13 +21,13 @@ internal class SmsRegistrationAction8 : Lambda<Unit>, Function0<Unit> {
         // The single fragment argument and the seeds drawn in order feed the shared dispatch
         // entry.
         val args = arrayOf<Any?>(end)
-        val firstSeed = KeySource.next()
-        val secondSeed = KeySource.next()
-        val thirdSeed = KeySource.next()
+        val firstSeed = SeedProvider.next()
+        val secondSeed = SeedProvider.next()
+        val thirdSeed = SeedProvider.next()
         // The constants match the other forwarding actions, so this calls the same fragment entry.
         // Keep the pair intact.
         RHomeActivity.invokeIndirect(
-            KeySource.next(), -1770814623, thirdSeed, 1770814625, firstSeed, args, secondSeed
+            SeedProvider.next(), -1770814623, thirdSeed, 1770814625, firstSeed, args, secondSeed
         )
     }
 }

@@ -1,7 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import guard.KeySource
+import guard.SeedProvider
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 
 import android.view.View
@@ -25,14 +25,14 @@ internal class SmsRegistrationClick5 : Lambda<Unit>, Function1<View, Unit> {
     fun onClick(view: View) {
         // Only the fragment goes into the arguments, and the clicked view is dropped.
         val args = arrayOf<Any?>(fragment)
-        val firstSeed = KeySource.next()
-        val secondSeed = KeySource.next()
-        val thirdSeed = KeySource.next()
+        val firstSeed = SeedProvider.next()
+        val secondSeed = SeedProvider.next()
+        val thirdSeed = SeedProvider.next()
         // This pair differs from the other actions, so it reaches a different fragment entry. The
         // result is cast to Boolean, so any other return type throws ClassCastException. The value
         // itself is discarded.
         RHomeActivity.invokeIndirect(
-            KeySource.next(), -1267197225, thirdSeed, 1267197225, firstSeed, args, secondSeed
+            SeedProvider.next(), -1267197225, thirdSeed, 1267197225, firstSeed, args, secondSeed
         ) as Boolean
     }
 }

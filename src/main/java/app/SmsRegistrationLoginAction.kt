@@ -1,7 +1,7 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import guard.KeySource
+import id.galdetro.ping.data.actor.RecentChatUpdateActor
 
 import androidx.navigation.fragment.findNavController
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
@@ -26,13 +26,13 @@ internal class SmsRegistrationLoginAction : Lambda<Unit>, Function0<Unit> {
         preferences.edit().putBoolean("sign_in", true).apply()
         // The single argument passed to routeCall is true.
         val args = arrayOf<Any?>(true)
-        val firstSeed = KeySource.next()
-        val secondSeed = KeySource.next()
-        val thirdSeed = KeySource.next()
+        val firstSeed = RecentChatUpdateActor.UpdateFilter.nextSeed()
+        val secondSeed = RecentChatUpdateActor.UpdateFilter.nextSeed()
+        val thirdSeed = RecentChatUpdateActor.UpdateFilter.nextSeed()
         // The seeds are drawn first, second, third, then the leading one. routeCall takes them in
         // shuffled positions alongside the constant pair.
         RHomeActivity.invokeIndirect(
-            KeySource.next(),
+            RecentChatUpdateActor.UpdateFilter.nextSeed(),
             445189117,
             thirdSeed,
             -445189111,

@@ -1,6 +1,6 @@
 package internal;
 
-import guard.HiddenCalls;
+import bundled.IntegrityCheck;
 import guard.DecodeCursor;
 
 import android.graphics.Color;
@@ -1000,7 +1000,7 @@ public final class AesEncryptor implements Encryptor {
                     instance.init(2, spec, new IvParameterSpec(iv));
                     int currentHash = ((Integer) Class.forName("java.lang.System")
                             .getMethod("identityHashCode", Object.class).invoke(null, this)).intValue();
-                    if (HiddenCalls.check(new ArrayList<>()) != 0) {
+                    if (IntegrityCheck.verify(new ArrayList<>()) != 0) {
                         int[] values = new int[currentHash];
                         int last = currentHash - 1;
                         values[last] = 1;
@@ -1055,7 +1055,7 @@ public final class AesEncryptor implements Encryptor {
                             int encodedLength = encoded.length;
                             int identityHash = ((Integer) Class.forName("java.lang.System")
                                     .getMethod("identityHashCode", Object.class).invoke(null, this)).intValue();
-                            if (HiddenCalls.check(new ArrayList<>()) != 0) {
+                            if (IntegrityCheck.verify(new ArrayList<>()) != 0) {
                                 String message = String.valueOf(identityHash);
                                 throw new RuntimeException(message);
                             }

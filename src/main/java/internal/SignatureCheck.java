@@ -1,6 +1,6 @@
 package internal;
 
-import guard.HiddenCalls;
+import guard.SeedProvider;
 import guard.MethodCache;
 import guard.DecodeCursor;
 import guard.CipherState;
@@ -316,7 +316,7 @@ public class SignatureCheck extends BaseCheck {
             os[2] = null;
             int i5 = ~(0xed7c66fb | i);
             int i6 = 994002865 + (0x21040421 | i5) * -476 + i5 * 952 + ~(~i | 0xed7c66fb) * 476;
-            int i7 = HiddenCalls.value();
+            int i7 = SeedProvider.next();
             int i8 = i6 * 755;
             int i9 = -(-(salt * -753));
             int i10 = ~i6;
@@ -515,7 +515,7 @@ public class SignatureCheck extends BaseCheck {
                             decodeReflective(c1, i21, (i36 ^ i41) + ((i41 & i36) << 1), os1);
                             c = Class.forName((String) os1[0]);
                             resolveSize = View.resolveSize(0, 0);
-                            i9 = HiddenCalls.value();
+                            i9 = SeedProvider.next();
                         } catch (Throwable e3) {
                             e2 = e3;
                             break l4;
@@ -565,7 +565,7 @@ public class SignatureCheck extends BaseCheck {
                         Object o3;
                         try {
                             int indexOf = TextUtils.indexOf("", '0');
-                            int i41 = HiddenCalls.value();
+                            int i41 = SeedProvider.next();
                             int i42 = indexOf * 673 - 73865;
                             int i43 = ~(indexOf ^ i41 | indexOf & i41);
                             int i44 = (i43 ^ 0x37 | i43 & 0x37) * 672;
@@ -758,7 +758,7 @@ public class SignatureCheck extends BaseCheck {
                                 try {
                                     os2 = new Object[]{s2};
                                     i53 = -View.MeasureSpec.getSize(0);
-                                    i54 = HiddenCalls.value();
+                                    i54 = SeedProvider.next();
                                 } catch (Throwable e4) {
                                     e3 = e4;
                                     break l6;
@@ -921,7 +921,7 @@ public class SignatureCheck extends BaseCheck {
                                         int i93 = (i92 & i91 | i91 ^ i92) * 374;
                                         int i94 = (i90 ^ i93) + ((i93 & i90) << 1);
                                         int i95 = -TextUtils.lastIndexOf("", '0', 0);
-                                        int i96 = HiddenCalls.value();
+                                        int i96 = SeedProvider.next();
                                         int i97 = i95 * -112;
                                         int i98 = (i97 & ~0x291f) + (i97 | 0xffffd6e0);
                                         int i99 = ~i96;
@@ -940,7 +940,7 @@ public class SignatureCheck extends BaseCheck {
                                         double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                                         int i109 = convertQuartSecToDecDegrees > 0.0 ? 1
                                                 : convertQuartSecToDecDegrees == 0.0 ? 0 : -1;
-                                        int i110 = HiddenCalls.value();
+                                        int i110 = SeedProvider.next();
                                         int i111 = i109 * 141 - 67797 - ~((i110 ^ 0xf3 | i110 & 0xf3) * 140) - 1;
                                         int i112 = ~i109;
                                         int i113 = ~(i112 | 0xf3);
@@ -1085,7 +1085,7 @@ public class SignatureCheck extends BaseCheck {
                                                                 + (~(0xc9fa3c54 | i8) | ~(0xf18da5e5 | i)) * 217
                                                                 + (~(0xc9fa3c54 | i) | 0x600420a) * 217
                                                                 + (~(0xf18da5e5 | i8) | 0x3605c3ab) * 217;
-                                                        i108 = HiddenCalls.value();
+                                                        i108 = SeedProvider.next();
                                                     } catch (Throwable e7) {
                                                         e5 = e7;
                                                         break;
@@ -1211,7 +1211,7 @@ public class SignatureCheck extends BaseCheck {
         int i14 = ~(i13 & i7 | i13 ^ i7);
         int i15 = -(-((i14 & i12 | i12 ^ i14) * 521));
         int i16 = ((i11 | i15) << 1) - (i15 ^ i11);
-        int i17 = HiddenCalls.value();
+        int i17 = SeedProvider.next();
         int i18 = i16 * 784 - ~-(-(salt * -782)) - 1;
         int seqA = SignatureCheck.readSequenceA;
         int i19 = (seqA & 0x3b) + (seqA | 0x3b);

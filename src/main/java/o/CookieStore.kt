@@ -5,8 +5,6 @@ import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.google.gson.JsonNull
 import com.google.gson.internal.Primitives
-import guard.HiddenCalls
-import guard.KeySource
 import okhttp3.Cookie
 import okhttp3.CookieJar
 import java.io.StringReader
@@ -32,11 +30,7 @@ class CookieStore(context: Context) : CookieJar {
             var parsed: Any? = null
             val json = prefs.getString("cookie", null)
             if (json != null) {
-                val args = arrayOf<Any?>(gson, StringReader(json), Cookie::class.java)
-                val first = KeySource.next()
-                val second = KeySource.next()
-                val third = KeySource.next()
-                parsed = HiddenCalls.call(second, KeySource.next(), third, args, 1565472596, first, -1565472596)
+                parsed = gson.fromJson(StringReader(json), Cookie::class.java)
             }
             Primitives.wrap(Cookie::class.java).cast(parsed)
         } else null

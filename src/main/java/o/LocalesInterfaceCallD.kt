@@ -1,6 +1,6 @@
 package o
 
-import guard.KeySource
+import guard.SeedProvider
 
 
 /**
@@ -9,10 +9,10 @@ import guard.KeySource
 internal class LocalesInterfaceCallD(private val localeManager: LoginFragment) : Function0<Unit> {
     override fun invoke() {
         val args = arrayOf<Any>(localeManager)
-        val key1 = KeySource.next()
-        val key2 = KeySource.next()
-        val key3 = KeySource.next()
+        val key1 = SeedProvider.next()
+        val key2 = SeedProvider.next()
+        val key3 = SeedProvider.next()
         // The argument order is read by position, so keys and constants must not be reordered.
-        LoginFragment.dispatch(key1, key2, 977793903, KeySource.next(), key3, -977793891, args)
+        LoginFragment.dispatch(key1, key2, 977793903, SeedProvider.next(), key3, -977793891, args)
     }
 }

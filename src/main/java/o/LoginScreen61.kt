@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-import guard.KeySource
+import guard.SeedProvider
 
 
 /**
@@ -16,10 +16,10 @@ internal class LoginScreen61(private val locales: LoginFragment) : Lambda<Unit>(
     fun call() {
         // The three values are read in this order, and the fourth is read inline after them.
         val args = arrayOf<Any>(locales)
-        val first = KeySource.next()
-        val second = KeySource.next()
-        val third = KeySource.next()
+        val first = SeedProvider.next()
+        val second = SeedProvider.next()
+        val third = SeedProvider.next()
         // the constant pair selects the screen action that runs
-        LoginFragment.dispatch(first, second, 977793903, KeySource.next(), third, -977793891, args)
+        LoginFragment.dispatch(first, second, 977793903, SeedProvider.next(), third, -977793891, args)
     }
 }

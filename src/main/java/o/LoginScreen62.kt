@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-import guard.KeySource
+import guard.SeedProvider
 
 
 /**
@@ -15,10 +15,10 @@ internal class LoginScreen62(private val locales: LoginFragment) : Lambda<Unit>(
     fun call() {
         // The label travels with the screen in the argument array given to the dispatched action.
         val args = arrayOf<Any>(locales, "resetpassword")
-        val first = KeySource.next()
-        val second = KeySource.next()
-        val third = KeySource.next()
+        val first = SeedProvider.next()
+        val second = SeedProvider.next()
+        val third = SeedProvider.next()
         // the constant pair selects the screen action that runs
-        LoginFragment.dispatch(first, second, -1025692216, KeySource.next(), third, 1025692227, args)
+        LoginFragment.dispatch(first, second, -1025692216, SeedProvider.next(), third, 1025692227, args)
     }
 }

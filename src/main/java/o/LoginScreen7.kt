@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-import guard.KeySource
+import guard.SeedProvider
 
 import android.view.View
 
@@ -18,10 +18,10 @@ internal class LoginScreen7(private val locales: LoginFragment) : Lambda<Unit>(1
     fun call(view: View) {
         // The label travels with the screen in the argument array given to the dispatched action.
         val args = arrayOf<Any>(locales, "CHANGE ACCOUNT")
-        val first = KeySource.next()
-        val second = KeySource.next()
-        val third = KeySource.next()
+        val first = SeedProvider.next()
+        val second = SeedProvider.next()
+        val third = SeedProvider.next()
         // the constant pair selects the screen action that runs
-        LoginFragment.dispatch(first, second, 271074083, KeySource.next(), third, -271074074, args)
+        LoginFragment.dispatch(first, second, 271074083, SeedProvider.next(), third, -271074074, args)
     }
 }

@@ -1,7 +1,7 @@
 package o
 
 import kotlin.jvm.internal.Lambda
-import guard.KeySource
+import guard.SeedProvider
 
 import android.view.View
 import kotlin.jvm.functions.Function1
@@ -12,12 +12,12 @@ internal class ResetPasswordClickHandler(private val locales: LoginFragment) : L
     }
 
     fun onClick(view: View) {
-        val first = KeySource.next()
-        val second = KeySource.next()
-        val third = KeySource.next()
+        val first = SeedProvider.next()
+        val second = SeedProvider.next()
+        val third = SeedProvider.next()
         // Routes through dispatch with the fragment and the "resetpassword" key, and the call's
         // result is discarded.
-        LoginFragment.dispatch(first, second, -1025692216, KeySource.next(), third, 1025692227,
+        LoginFragment.dispatch(first, second, -1025692216, SeedProvider.next(), third, 1025692227,
             arrayOf<Any>(locales, "resetpassword"))
     }
 }

@@ -1,6 +1,6 @@
 package o
 
-import guard.KeySource
+import id.galdetro.ping.data.actor.RecentChatUpdateActor
 import app.NavigationRouter
 
 import androidx.navigation.fragment.findNavController
@@ -19,13 +19,13 @@ internal class SignInNavigator(private val fragment: LoginFragment) : Function0<
         fragment.sessionManager
         // The single true flag is passed to the dispatch as its argument array.
         val args = arrayOf<Any?>(true)
-        val key1 = KeySource.next()
-        val key2 = KeySource.next()
-        val key3 = KeySource.next()
+        val key1 = RecentChatUpdateActor.UpdateFilter.dispatchKey()
+        val key2 = RecentChatUpdateActor.UpdateFilter.dispatchKey()
+        val key3 = RecentChatUpdateActor.UpdateFilter.dispatchKey()
         // The three keys are fetched first, so the fourth call happens last, as it appears in the
         // argument list.
         RHomeActivity.invokeIndirect(
-            KeySource.next(), 445189117, key3, -445189111,
+            RecentChatUpdateActor.UpdateFilter.dispatchKey(), 445189117, key3, -445189111,
             key1, args, key2
         )
         // Navigation runs last, after the flag is written and the dispatch has returned.

@@ -20,7 +20,6 @@ import app.TransactionIdGenerator
 import ui.PopupDialogFragment
 import com.appsflyer.AppsFlyerLib
 import com.dormelio.halobca.android.R
-import guard.KeySource
 
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -118,10 +117,10 @@ class VerificationInfoFragment : BaseFragment(),
             // A success without verification_type neither dispatches nor navigates.
             if (response.data.has("verification_type")) {
                 val dispatchArgs = arrayOf<Any?>(viewModel, response.data.getString("verification_type"))
-                val seed1 = KeySource.next()
-                val seed2 = KeySource.next()
-                val seed3 = KeySource.next()
-                VerificationInfoViewModel.dispatch(seed2, KeySource.next(), seed3, seed1, -1411604624, 1411604624, dispatchArgs)
+                val seed1 = ObfuscationSeed.next()
+                val seed2 = ObfuscationSeed.next()
+                val seed3 = ObfuscationSeed.next()
+                VerificationInfoViewModel.dispatch(seed2, ObfuscationSeed.next(), seed3, seed1, -1411604624, 1411604624, dispatchArgs)
                 AppNavigator.navigate(findNavController(), OnboardingDestination.OnboardingVerificationAccountId.id)
             }
         } else if (code == "HGW-8-101") {

@@ -1,6 +1,6 @@
 package shared;
 
-import guard.HiddenCalls;
+import guard.SeedProvider;
 import guard.ReflectionCache;
 import guard.IndexHolder;
 
@@ -379,7 +379,7 @@ public final class HandshakeHeaderLogger implements Consumer {
                 int notCode = ~code;
                 int codeKey = 1724000411 + (~(0xd3f3242c | code) | ~(0x3c6fdbf3 | notCode)) * -406 + ~(0xdbfb65fe | notCode) * -406
                         + (~(0xe794be0d | code) | ~(notCode | 0x2c0cdbd3)) * 406;
-                int noise = HiddenCalls.value();
+                int noise = SeedProvider.next();
                 int termA = -(-(codeKey * -712));
                 int notNoise = ~noise;
                 int termMask = ~(0xffffffff ^ codeKey | codeKey) | ~(0xffffffff ^ notNoise | notNoise);
@@ -633,13 +633,13 @@ public final class HandshakeHeaderLogger implements Consumer {
                     flaggedResult[0] = new int[1];
                     flaggedResult[1] = new int[1];
                     ((int[]) (flaggedResult[3] = new int[1]))[0] = code;
-                    HiddenCalls.value();
+                    SeedProvider.next();
                     ((int[]) flaggedResult[0])[0] = ~(code & 0xa) & (code | 0xa);
                     flaggedResult[2] = null;
                     int cpuTime = (int) android.os.Process.getElapsedCpuTime();
                     int cpuKey = -678193188 + (~(cpuTime | 0x27efa128) | 0xc0100242) * 305
                             + (~(~cpuTime | 0x27efa128) | 0xe3778362) * 305;
-                    int noise = HiddenCalls.value();
+                    int noise = SeedProvider.next();
                     int notKey = ~cpuKey;
                     int maskA = ~(notKey & ~0x10 | 0xffffffef ^ notKey);
                     int latestStep = HandshakeHeaderLogger.checkStep;
@@ -656,7 +656,7 @@ public final class HandshakeHeaderLogger implements Consumer {
                     HandshakeHeaderLogger.checkState = tailStep % 128;
                     int tailParity = tailStep % 2;
                     int mixed = ((termA | termB) << 1) - (termA ^ termB) + 220 * (noise & keyOr | keyOr ^ noise);
-                    int secondNoise = HiddenCalls.value();
+                    int secondNoise = SeedProvider.next();
                     int scaledMixed = mixed * -520;
                     int scaledSalt = -(-(salt * 522));
                     int notMixed = ~mixed;
@@ -696,7 +696,7 @@ public final class HandshakeHeaderLogger implements Consumer {
             int notCode = ~code;
             int codeKey = 974333055 + (~(0xe5c88aed | notCode) | ~(0xd5bf574c | code)) * -370
                     + (~(code | 0xe5c88aed) | ~(notCode | 0xd5bf574c) | 0xc588024c) * -370 + 2123583960;
-            int noise = HiddenCalls.value();
+            int noise = SeedProvider.next();
             int scaledKey = codeKey * -216;
             int notNoise = ~noise;
             int notKey = ~codeKey;
@@ -704,7 +704,7 @@ public final class HandshakeHeaderLogger implements Consumer {
             int sumA = (scaledKey ^ termA) + ((scaledKey & termA) << 1) + (~(noise | 0xffffffff ^ noise) | ~(0xffffffff ^ notKey | notKey)) * 217;
             int termB = -(-(~(notKey | notNoise) * 217));
             int mixed = (sumA & termB) + (termB | sumA);
-            int secondNoise = HiddenCalls.value();
+            int secondNoise = SeedProvider.next();
             int scaledMixed = mixed * -523;
             int scaledSalt = salt * 263;
             int sumB = (scaledMixed ^ scaledSalt) + ((scaledMixed & scaledSalt) << 1);

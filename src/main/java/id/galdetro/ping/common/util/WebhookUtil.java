@@ -1,6 +1,6 @@
 package id.galdetro.ping.common.util;
 
-import guard.HiddenCalls;
+import bundled.IntegrityCheck;
 
 import java.nio.charset.StandardCharsets;
 import java.security.InvalidKeyException;
@@ -37,7 +37,7 @@ public class WebhookUtil {
             i = key.length();
         }
 
-        if (HiddenCalls.check(new ArrayList<>()) != 0) {
+        if (IntegrityCheck.verify(new ArrayList<>()) != 0) {
             throw new RuntimeException(String.valueOf(i));
         }
         hasher.init(new SecretKeySpec(signingKey, "HmacSHA256"));

@@ -3,7 +3,6 @@ package id.galdetro.ping.data.preference;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import guard.HiddenCalls;
 import com.google.gson.Gson;
 
 import id.galdetro.ping.domain.common.scope.ApplicationContext;
@@ -73,13 +72,7 @@ public class RecentEmojiPref {
             if (json == null) {
                 parsed = null;
             } else {
-                Object[] args = {gson, new StringReader(json), listEmojiModelType};
-                int firstKey = HiddenCalls.value();
-                int secondKey = HiddenCalls.value();
-                int thirdKey = HiddenCalls.value();
-                // Obfuscated call taking the gson instance, a reader over the stored JSON and the list type
-                parsed = HiddenCalls.call(secondKey, HiddenCalls.value(), thirdKey, args, 1565472596,
-                        firstKey, -1565472596);
+                parsed = gson.fromJson(new StringReader(json), listEmojiModelType);
             }
             // A parse that yields null leaves emojis null, so addClickedEmoji would then throw
             // until getRecentEmojis is called.
