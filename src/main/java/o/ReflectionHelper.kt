@@ -9,6 +9,7 @@ import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewConfiguration
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.math.sign
 
