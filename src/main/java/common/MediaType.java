@@ -1,10 +1,18 @@
 package common;
 
-/** Kind of a stored message's media: a document, else an image. */
 public enum MediaType {
     IMAGE,
+
     DOCUMENT;
 
-    public final boolean isImage() { return this == IMAGE; }
-    public final boolean isDocument() { return this == DOCUMENT; }
+    /**
+     * Each check is true only for its own constant.
+     */
+    public final boolean isDocument() {
+        return DOCUMENT.equals(this);
+    }
+
+    public final boolean isImage() {
+        return IMAGE.equals(this);
+    }
 }
