@@ -1,5 +1,5 @@
 package app;
 
 public interface ClosableIterable<T> extends Iterable<T> {
-    ClosingIterator<T> closeableIterator();
+    com.j256.ormlite.dao.CloseableIterator<T> closeableIterator();
 }

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * Holds one fixed coroutine context; toString shows it in the CoroutineScope(coroutineContext=...)
  * form.
  */
-public final class CoroutineContextScope implements CoroutineContextHolder {
+public final class CoroutineContextScope implements kotlinx.coroutines.CoroutineScope {
     private final CoroutineContext coroutineContext;
 
     @Override

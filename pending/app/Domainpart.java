@@ -2,7 +2,7 @@ package app;
 
 import org.jxmpp.stringprep.XmppStringprepException;
 
-public final class Domainpart extends JidPart {
+public final class Domainpart extends org.jxmpp.jid.parts.Part {
     private Domainpart(String domainString) {
         super(domainString);
     }
@@ -18,8 +18,8 @@ public final class Domainpart extends JidPart {
             // string is left as it is.
             domain = domain.substring(0, domain.length() - 1);
         }
-        String domainString = JidPrep.prepareDomain(domain);
-        validate(domainString);
+        String domainString = org.jxmpp.stringprep.XmppStringPrepUtil.domainprep(domain);
+        assertNotLongerThan1023BytesOrEmpty(domainString);
         return new Domainpart(domainString);
     }
 }

@@ -2,7 +2,7 @@ package app;
 
 import org.jxmpp.stringprep.XmppStringprepException;
 
-public class Localpart extends JidPart {
+public class Localpart extends org.jxmpp.jid.parts.Part {
     private Localpart(String localpartString) {
         super(localpartString);
     }
@@ -12,8 +12,8 @@ public class Localpart extends JidPart {
      * XmppStringprepException.
      */
     public static Localpart from(String localpart) throws XmppStringprepException {
-        String localpartString = JidPrep.prepareLocalpart(localpart);
-        validate(localpartString);
+        String localpartString = org.jxmpp.stringprep.XmppStringPrepUtil.localprep(localpart);
+        assertNotLongerThan1023BytesOrEmpty(localpartString);
         return new Localpart(localpartString);
     }
 }

@@ -1,7 +1,7 @@
 package app;
 
 // Type for the primitive double.
-public final class PrimitiveDoubleType extends DoubleObjectType {
+public final class PrimitiveDoubleType extends com.j256.ormlite.field.types.DoubleObjectType {
 
 	/**
 	 * Single shared instance; the constructor is private, so obtain it through getInstance().
@@ -13,7 +13,7 @@ public final class PrimitiveDoubleType extends DoubleObjectType {
 	}
 
 	private PrimitiveDoubleType() {
-		super(SqlType.DOUBLE, new Class[] {double.class});
+		super(com.j256.ormlite.field.SqlType.DOUBLE, new Class[] {double.class});
 	}
 
 	@Override

@@ -9,11 +9,11 @@ import java.io.IOException;
  * messages.
  */
 public abstract interface ProtoMessage
-  extends ProtoMessageOrBuilder
+  extends com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder
 {
   public abstract byte[] toByteArray();
   
-  public abstract ByteSequence getUnknownFields();
+  public abstract com.google.crypto.tink.shaded.protobuf.ByteString getUnknownFields();
   
   public abstract int getSerializedSize();
   
@@ -28,7 +28,7 @@ public abstract interface ProtoMessage
     throws IOException;
   
   public static abstract interface Builder
-    extends ProtoMessageOrBuilder, Cloneable
+    extends com.google.crypto.tink.shaded.protobuf.MessageLiteOrBuilder, Cloneable
   {
     public abstract ProtoMessage build();
     

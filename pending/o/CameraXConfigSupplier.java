@@ -6,5 +6,5 @@ import org.spongycastle.util.io.pem.PemGenerationException;
  * Supplies a PEM block. Generation failures surface as PemGenerationException.
  */
 public interface CameraXConfigSupplier {
-    PemBlock provide() throws PemGenerationException;
+    org.spongycastle.util.io.pem.PemObject provide() throws PemGenerationException;
 }

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.HashSet;
 
 public class CertStoreAdapter extends CertStoreSpi {
-    private CertificateSource delegate;
+    private org.spongycastle.util.Store delegate;
 
     protected CertStoreAdapter() throws InvalidAlgorithmParameterException {
         // No CertStoreParameters are passed to the superclass.

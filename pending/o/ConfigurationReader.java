@@ -9,6 +9,6 @@ public interface ConfigurationReader {
     /**
      * May throw KoinAppAlreadyStartedException; the callback receives a ContainerApplication.
      */
-    ContainerApplication read(Function1<? super ContainerApplication, Unit> companion) throws KoinAppAlreadyStartedException;
-    DependencyContainer getOutputConfiguration();
+    org.koin.core.KoinApplication read(Function1<? super org.koin.core.KoinApplication, Unit> companion) throws KoinAppAlreadyStartedException;
+    org.koin.core.Koin getOutputConfiguration();
 }

@@ -5,5 +5,5 @@ import com.google.gson.JsonParseException;
 import java.lang.reflect.Type;
 
 public interface Deserializer {
-    <T> T deserialize(JsonTree json, Type type) throws JsonParseException;
+    <T> T deserialize(com.google.gson.JsonElement json, Type type) throws JsonParseException;
 }

@@ -3,7 +3,7 @@ package o;
 import org.jxmpp.stringprep.XmppStringprepException;
 
 public class DynamicRangeConversions
-extends AddressPart {
+extends org.jxmpp.jid.parts.Part {
     /**
      * Shared instance for an empty value; it does not pass through prepare or validate.
      */
@@ -17,8 +17,8 @@ extends AddressPart {
      * The value is prepared first, then the prepared form is validated and stored.
      */
     public static DynamicRangeConversions from(String value) throws XmppStringprepException {
-        String prepared = PartPreparer.prepare(value);
-        DynamicRangeConversions.validate(prepared);
+        String prepared = org.jxmpp.stringprep.XmppStringPrepUtil.resourceprep(value);
+        DynamicRangeConversions.assertNotLongerThan1023BytesOrEmpty(prepared);
         return new DynamicRangeConversions(prepared);
     }
 }

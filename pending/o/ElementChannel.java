@@ -7,9 +7,9 @@ import java.util.concurrent.CancellationException;
  */
 public interface ElementChannel<E>
 {
-    Object receive(final ResumeCallback<? super E> p0);
+    Object receive(final kotlin.coroutines.Continuation<? super E> p0);
     
-    ElementIterator<E> iterator();
+    kotlinx.coroutines.channels.ChannelIterator<E> iterator();
     
     Object poll();
     

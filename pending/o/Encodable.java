@@ -4,5 +4,5 @@ package o;
  * Converts the object into its primitive encoded form.
  */
 public interface Encodable {
-    PrimitiveValue toPrimitive();
+    org.spongycastle.asn1.ASN1Primitive toPrimitive();
 }

@@ -19,11 +19,11 @@ public final class ExpiryTracker {
     public final boolean isExpired(long j) {
         // The argument is ignored. 3600000 ms is one hour; a record made when the clock reads
         // exactly 0 counts as nothing recorded.
-        return this.lastTimestamp == 0 || this.clock.read() - this.lastTimestamp >= 3600000;
+        return this.lastTimestamp == 0 || this.clock.elapsedRealtime() - this.lastTimestamp >= 3600000;
     }
 
     public final void record() {
-        this.lastTimestamp = this.clock.read();
+        this.lastTimestamp = this.clock.elapsedRealtime();
     }
 
     public final void reset() {

@@ -1,3 +1,3 @@
 package o;
 
-public interface ExtensionSetMarker extends MessageLite {}
+public interface ExtensionSetMarker extends com.google.crypto.tink.shaded.protobuf.MessageLite {}

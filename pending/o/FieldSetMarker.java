@@ -1,3 +1,3 @@
 package o;
 
-public interface FieldSetMarker extends MessageLite {}
+public interface FieldSetMarker extends com.google.crypto.tink.shaded.protobuf.MessageLite {}

@@ -9,7 +9,7 @@ import java.security.GeneralSecurityException;
  * @param <KeyT> the key-type of the primitive on which create() operates.
  * @param <PrimitiveT> the primitive type.
  */
-public abstract class KeyPrimitiveFactory<KeyT extends KeyMessage, PrimitiveT> {
+public abstract class KeyPrimitiveFactory<KeyT extends com.google.crypto.tink.Key, PrimitiveT> {
     /**
      * Not assigned from the marker-byte constructor's byte, which is ignored.
      */
@@ -34,7 +34,7 @@ public abstract class KeyPrimitiveFactory<KeyT extends KeyMessage, PrimitiveT> {
     /**
      * Functional form of create(), so a lambda can produce primitives without a subclass.
      */
-    public interface Reader<KeyT extends KeyMessage, PrimitiveT> {
+    public interface Reader<KeyT extends com.google.crypto.tink.Key, PrimitiveT> {
         PrimitiveT apply(KeyT key) throws GeneralSecurityException;
     }
 }

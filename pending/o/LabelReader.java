@@ -7,7 +7,7 @@ public final class LabelReader {
      * Reads the private label field by reflection and returns it minus one; a missing field, a
      * non-Integer value or any reflection failure gives -1.
      */
-    static final int readLabel(LabeledItem labeledItem) {
+    static final int readLabel(kotlin.coroutines.jvm.internal.BaseContinuationImpl labeledItem) {
         int i = 0;
         try {
             Field declaredField = labeledItem.getClass().getDeclaredField("label");

@@ -13,5 +13,5 @@ public interface MessageSink {
 
     void sendBytes(ByteString byteString);
 
-    Object receive(ResultContinuation<? super String> continuation);
+    Object receive(kotlin.coroutines.Continuation<? super String> continuation);
 }

@@ -22,7 +22,7 @@ public class NullCertStoreSpi
         throw null;
     }
 
-    private CertStoreDelegate delegate;
+    private org.spongycastle.util.Store delegate;
 
     protected NullCertStoreSpi() throws InvalidAlgorithmParameterException {
         // The superclass receives null parameters, and its declared exception is passed on.

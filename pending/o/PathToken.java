@@ -80,8 +80,8 @@ public abstract class PathToken {
         return this.index + 1;
     }
 
-    public ResolvedPath resolve(Object object) {
-        return ResolvedPath.EMPTY;
+    public com.fasterxml.jackson.core.JsonLocation resolve(Object object) {
+        return com.fasterxml.jackson.core.JsonLocation.NA;
     }
 
     @Override
@@ -112,7 +112,7 @@ public abstract class PathToken {
                 String key = this.getKey();
                 if(key != null) {
                     bld.append('\"');
-                    StringEscaper.escape(bld, key);
+                    com.fasterxml.jackson.core.io.CharTypes.appendQuoted(bld, key);
                     bld.append('\"');
                 }
                 else {

@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 /**
  * Turns a key message into a primitive of type clazz.
  */
-public abstract class PrimitiveFactory<PrimitiveT, KeyProtoT extends ProtoMessage> {
+public abstract class PrimitiveFactory<PrimitiveT, KeyProtoT extends com.google.crypto.tink.shaded.protobuf.MessageLite> {
 
     final Class<PrimitiveT> clazz;
 

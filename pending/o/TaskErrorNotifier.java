@@ -3,14 +3,14 @@ package o;
 import bolts.UnobservedTaskException;
 
 final class TaskErrorNotifier {
-    PendingTask<?> ref;
+    bolts.Task<?> ref;
 
     // On collection, wraps the task's error when an unobserved-error handler is set.
     @Override
     protected final void finalize() throws Throwable {
         try {
-            PendingTask<?> bolt = this.ref;
-            if (bolt != null && PendingTask.getUnobservedErrorHandler() != null) {
+            bolts.Task<?> bolt = this.ref;
+            if (bolt != null && bolts.Task.getUnobservedExceptionHandler() != null) {
                 new UnobservedTaskException(bolt.getError());
             }
         } finally {

@@ -7,7 +7,7 @@ import java.io.Serializable;
  *
  * @param <T> The type of this object's value.
  */
-public final class ValueHolder<T> implements LazyValue<T>, Serializable {
+public final class ValueHolder<T> implements kotlin.Lazy<T>, Serializable {
 
     /**
      * Number of calls to {@link #nextId()}.

@@ -80,7 +80,7 @@ public @interface ValueInjection{
 
                 // useInput is compared first through UseInput.equals, and then id by value, with
                 // null equal only to null.
-                if (!UseInput.equals(useInput, other.useInput)) {
+                if (!com.fasterxml.jackson.annotation.OptBoolean.equals(useInput, other.useInput)) {
                     return false;
                 }
                 if (id == null) {
@@ -94,6 +94,6 @@ public @interface ValueInjection{
 
     String id() default "";
 
-    UseInput useInput() default UseInput.DEFAULT;
+    com.fasterxml.jackson.annotation.OptBoolean useInput() default com.fasterxml.jackson.annotation.OptBoolean.DEFAULT;
 
 }

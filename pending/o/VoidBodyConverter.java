@@ -11,6 +11,6 @@ public final class VoidBodyConverter implements Converter<ResponseBody, Object> 
     // The response body is not read.
     @Override
     public final Object convert(ResponseBody value) {
-        return EmptyResponse.value();
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ package o;
  * Holds one Waiter and prints it as WaiterEB(waiter).
  */
 final class WaiterEB {
-    public final Waiter waiter;
+    public final kotlinx.coroutines.Waiter waiter;
 
-    public WaiterEB(Waiter waiter) {
+    public WaiterEB(kotlinx.coroutines.Waiter waiter) {
         this.waiter = waiter;
     }
 

@@ -5,5 +5,5 @@ package o;
  */
 @Deprecated
 public interface WindowAnimationReader {
-    void read(Object obj, DataGenerator generator, ProviderContext context, FieldWriter beaver) throws Exception;
+    void read(Object obj, com.fasterxml.jackson.core.JsonGenerator generator, com.fasterxml.jackson.databind.SerializerProvider context, com.fasterxml.jackson.databind.ser.BeanPropertyWriter beaver) throws Exception;
 }

@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.service.zah;
  */
 public final class ZahClientBuilder extends Api.AbstractClientBuilder {
     @Override
-    public final Api.Client RemoteActionCompatParcelizer(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
+    public final Api.Client buildClient(Context context, Looper looper, ClientSettings clientSettings, Object obj, GoogleApiClient.ConnectionCallbacks connectionCallbacks, GoogleApiClient.OnConnectionFailedListener onConnectionFailedListener) {
         // The cast checks the options type, even though the value is unused.
         Api.ApiOptions.NoOptions noOptions = (Api.ApiOptions.NoOptions) obj;
         return new zah(context, looper, clientSettings, connectionCallbacks, onConnectionFailedListener);

@@ -6,5 +6,5 @@ import com.fasterxml.jackson.databind.JsonMappingException;
  * A single factory method whose failures surface as a Jackson JsonMappingException.
  */
 public interface getMenuWrapper {
-    getStateCount asInterface() throws JsonMappingException;
+    com.fasterxml.jackson.databind.KeyDeserializer asInterface() throws JsonMappingException;
 }

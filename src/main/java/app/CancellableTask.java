@@ -22,7 +22,7 @@ final class CancellableTask implements Callable, Disposable {
     private AtomicReference<Future<?>> taskRef;
 
     static {
-        CancellableTask.placeholder = new FutureTask<>(NoOp.RUNNABLE, null);
+        CancellableTask.placeholder = new FutureTask<>(io.reactivex.internal.functions.Functions.EMPTY_RUNNABLE, null);
     }
 
     @Override
@@ -60,7 +60,7 @@ final class CancellableTask implements Callable, Disposable {
             // A throwing task ends the chain, because nothing is resubmitted. The error goes to
             // ErrorHandler and the call returns null.
             this.runner = null;
-            ErrorHandler.onError(error);
+            io.reactivex.plugins.RxJavaPlugins.onError(error);
             return null;
         }
 

@@ -21,10 +21,10 @@ public final class onAreNotificationsEnabled<T> extends Observable<T> {
         ObservableSource<? extends T> source;
         try {
             // A null source from the supplier is turned into a failure with the given message.
-            source = lambdaonGreatestScrollPercentageIncreased1.RemoteActionCompatParcelizer(this.supplier.call(), "null ObservableSource supplied");
+            source = io.reactivex.internal.functions.ObjectHelper.requireNonNull(this.supplier.call(), "null ObservableSource supplied");
         } catch (Throwable throwable) {
-            onServiceConnected.onTransact(throwable);
-            createPostMessageExtraBundle.error(throwable, observer);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(throwable);
+            io.reactivex.internal.disposables.EmptyDisposable.error(throwable, observer);
             return;
         }
         source.subscribe(observer);

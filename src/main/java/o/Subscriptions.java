@@ -21,8 +21,8 @@ public final class Subscriptions
         return Subscriptions.UNSUBSCRIBED;
     }
     
-    public static Subscription fromAction(final FocusMeteringAction focusMeteringAction) {
-        return ActionSubscription.create(focusMeteringAction);
+    public static Subscription fromAction(final rx.functions.Action0 focusMeteringAction) {
+        return rx.subscriptions.BooleanSubscription.create(focusMeteringAction);
     }
     
     static final class UnsubscribedSubscription implements Subscription

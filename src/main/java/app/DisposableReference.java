@@ -14,11 +14,11 @@ public final class DisposableReference extends AtomicReference<Disposable> imple
 
     @Override
     public final void dispose() {
-        DisposableUtil.dispose(this);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(this);
     }
 
     @Override
     public final boolean isDisposed() {
-        return DisposableUtil.isDisposed(get());
+        return io.reactivex.internal.disposables.DisposableHelper.isDisposed(get());
     }
 }

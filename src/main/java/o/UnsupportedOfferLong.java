@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public abstract class UnsupportedOfferLong<T>
         extends AtomicLong
-        implements OfferQueue<T> {
+        implements io.reactivex.internal.fuseable.QueueSubscription<T> {
     /**
      * Always throws, and subclasses cannot override it because it is final.
      */

@@ -10,7 +10,7 @@ public abstract class SingleDisposableObserver<T> implements Observer<T> {
     @Override
     public final void onSubscribe(Disposable disposable) {
         // The disposable is stored only when validation accepts it against the one already held.
-        if (ConsumerValidation.validate(this.disposable, disposable, getClass())) {
+        if (io.reactivex.internal.util.EndConsumerHelper.validate(this.disposable, disposable, getClass())) {
             this.disposable = disposable;
         }
     }

@@ -5,7 +5,7 @@ package o;
  *
  * @param <T> The type of the queued values.
  */
-public interface FusionRequester<T> extends ElementQueue<T> {
+public interface FusionRequester<T> extends io.reactivex.internal.fuseable.SimpleQueue<T> {
 
     /**
      * Requests fusion with this queue.

@@ -12,17 +12,17 @@ public abstract class AtomicDisposableObserver<T> implements Observer<T>, Dispos
     @Override
     public final void onSubscribe(Disposable disposable) {
         // The subscription goes into the same reference that dispose and isDisposed read.
-        ConsumerValidation.setOnce(disposableRef, disposable, getClass());
+        io.reactivex.internal.util.EndConsumerHelper.setOnce(disposableRef, disposable, getClass());
     }
 
     @Override
     public final boolean isDisposed() {
         // Disposed only when the reference holds the DISPOSED marker, not merely when one is set.
-        return disposableRef.get() == DisposableRefs.DISPOSED;
+        return disposableRef.get() == io.reactivex.internal.disposables.DisposableHelper.DISPOSED;
     }
 
     @Override
     public final void dispose() {
-        DisposableRefs.dispose(disposableRef);
+        io.reactivex.internal.disposables.DisposableHelper.dispose(disposableRef);
     }
 }

@@ -10,5 +10,5 @@ public interface Subscriber<T> {
 
     void onNext(T t);
 
-    void onSubscribe(SubscriptionHandle subscription);
+    void onSubscribe(org.reactivestreams.Subscription subscription);
 }

@@ -17,6 +17,6 @@ public final class ThreadFactoryScheduler extends Scheduler
     public final Scheduler.Worker createWorker()
     {
         // Every worker is new but shares this scheduler's ThreadFactory.
-        return new ThreadFactoryWorker(threadFactory);
+        return new rx.internal.schedulers.NewThreadWorker(threadFactory);
     }
 }
