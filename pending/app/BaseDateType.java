@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Base type for java.util.Date values.
  */
-public abstract class BaseDateType extends BaseDataType {
+public abstract class BaseDateType extends com.j256.ormlite.field.types.BaseDataType {
 
 	/**
 	 * SimpleDateFormat is not thread-safe, so the holder gives each thread its own formatter for
@@ -16,7 +16,7 @@ public abstract class BaseDateType extends BaseDataType {
 	 */
 	protected final static DateFormatHolder DATE_FORMAT = new DateFormatHolder("yyyy-MM-dd HH:mm:ss.SSSSSS");
 	
-	protected BaseDateType(SqlType type, Class<?>[] classes) {
+	protected BaseDateType(com.j256.ormlite.field.SqlType type, Class<?>[] classes) {
 		super(type, classes);
 	}
 
@@ -25,7 +25,7 @@ public abstract class BaseDateType extends BaseDataType {
      * so consecutive values differ.
      */
     @Override
-    public Object nextValue(Object currentValue) {
+    public Object moveToNextValue(Object currentValue) {
         long date = System.currentTimeMillis();
         if (currentValue == null) {
             return new Date(date);

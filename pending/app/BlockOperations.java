@@ -27,7 +27,7 @@ public abstract class BlockOperations {
     public static void fromBytes(byte[] bArr, int[] iArr) {
         int i = 0;
         for (int i2 = 0; i2 < iArr.length; i2++) {
-            iArr[i2] = ByteConversions.readInt(bArr, i);
+            iArr[i2] = org.spongycastle.util.Pack.bigEndianToInt(bArr, i);
             i += 4;
         }
     }
@@ -76,7 +76,7 @@ public abstract class BlockOperations {
         gfMultiply(ints, toInts(bArr2));
         int i = 0;
         for (int i2 = 0; i2 < ints.length; i2++) {
-            ByteConversions.writeInt(ints[i2], bArr, i);
+            org.spongycastle.util.Pack.intToBigEndian(ints[i2], bArr, i);
             i += 4;
         }
     }
@@ -128,7 +128,7 @@ public abstract class BlockOperations {
         int[] iArr = new int[4];
         int i = 0;
         for (int i2 = 0; i2 < 4; i2++) {
-            iArr[i2] = ByteConversions.readInt(bArr, i);
+            iArr[i2] = org.spongycastle.util.Pack.bigEndianToInt(bArr, i);
             i += 4;
         }
         return iArr;
@@ -137,7 +137,7 @@ public abstract class BlockOperations {
     public static void toBytes(int[] iArr, byte[] bArr) {
         int i = 0;
         for (int i2 = 0; i2 < iArr.length; i2++) {
-            ByteConversions.writeInt(iArr[i2], bArr, i);
+            org.spongycastle.util.Pack.intToBigEndian(iArr[i2], bArr, i);
             i += 4;
         }
     }

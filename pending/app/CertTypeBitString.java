@@ -1,10 +1,10 @@
 package app;
 
 /**
- * Wraps a BitString's bytes and pad bits unchanged.
+ * Wraps a org.spongycastle.asn1.DERBitString's bytes and pad bits unchanged.
  */
-public final class CertTypeBitString extends BitString {
-    public CertTypeBitString(BitString bitString) {
+public final class CertTypeBitString extends org.spongycastle.asn1.DERBitString {
+    public CertTypeBitString(org.spongycastle.asn1.DERBitString bitString) {
         super(bitString.getBytes(), bitString.getPadBits());
     }
 

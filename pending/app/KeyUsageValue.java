@@ -1,14 +1,14 @@
 package app;
 
-public final class KeyUsageValue extends EncodableObject {
-    private BitStringValue bitString;
+public final class KeyUsageValue extends org.spongycastle.asn1.ASN1Object {
+    private org.spongycastle.asn1.DERBitString bitString;
 
-    public KeyUsageValue(BitStringValue bitString) {
+    public KeyUsageValue(org.spongycastle.asn1.DERBitString bitString) {
         this.bitString = bitString;
     }
 
     @Override
-    public final PrimitiveValue toPrimitive() {
+    public final org.spongycastle.asn1.ASN1Primitive toASN1Primitive() {
         return this.bitString;
     }
 

@@ -3,11 +3,11 @@ package app;
 /**
  * Field type for long text values; there is one shared instance.
  */
-public final class LongStringFieldType extends BaseFieldType {
+public final class LongStringFieldType extends com.j256.ormlite.field.types.StringType {
     private static final LongStringFieldType INSTANCE;
 
     private LongStringFieldType() {
-        super(SqlKind.LONG_STRING, new Class[0]);
+        super(com.j256.ormlite.field.SqlType.LONG_STRING, new Class[0]);
     }
 
     public static LongStringFieldType getSingleton() {
@@ -15,18 +15,18 @@ public final class LongStringFieldType extends BaseFieldType {
     }
 
     @Override
-    public final Class<?> getValueClass() {
+    public final Class<?> getPrimaryClass() {
         return String.class;
     }
 
     @Override
-    public final int getDefaultLength() {
+    public final int getDefaultWidth() {
         // Zero means no default length is set.
         return 0;
     }
 
     @Override
-    public final boolean canBeId() {
+    public final boolean isAppropriateId() {
         // Long text fields can never serve as an id.
         return false;
     }

@@ -7,7 +7,7 @@ import rx.exceptions.OnErrorThrowable;
 
 public final class MappingOnSubscribe<T, R> implements Observable.OnSubscribe {
     private Observable<T> source;
-    private MapFunction<? super T, ? extends R> mapper;
+    private rx.functions.Func1<? super T, ? extends R> mapper;
 
     @Override
     public final void call(Object obj) {
@@ -19,17 +19,17 @@ public final class MappingOnSubscribe<T, R> implements Observable.OnSubscribe {
         this.source.unsafeSubscribe(mapSubscriber);
     }
 
-    public MappingOnSubscribe(Observable<T> observable, MapFunction<? super T, ? extends R> mapper) {
+    public MappingOnSubscribe(Observable<T> observable, rx.functions.Func1<? super T, ? extends R> mapper) {
         this.source = observable;
         this.mapper = mapper;
     }
 
     static final class MapSubscriber<T, R> extends Subscriber<T> {
-        private MapFunction<? super T, ? extends R> mapper;
+        private rx.functions.Func1<? super T, ? extends R> mapper;
         private boolean done;
         private Subscriber<? super R> actual;
 
-        public MapSubscriber(Subscriber<? super R> subscriber, MapFunction<? super T, ? extends R> mapper) {
+        public MapSubscriber(Subscriber<? super R> subscriber, rx.functions.Func1<? super T, ? extends R> mapper) {
             this.actual = subscriber;
             this.mapper = mapper;
         }
@@ -38,11 +38,11 @@ public final class MappingOnSubscribe<T, R> implements Observable.OnSubscribe {
         public final void onNext(T t) {
             Object mapped;
             try {
-                mapped = this.mapper.apply(t);
+                mapped = this.mapper.call(t);
             } catch (Throwable th) {
                 // Fatal errors are rethrown, not delivered. Other errors first cancel upstream so
                 // no more values arrive, then go downstream with the failing value attached.
-                FatalErrors.throwIfFatal(th);
+                rx.exceptions.Exceptions.throwIfFatal(th);
                 unsubscribe();
                 onError(OnErrorThrowable.addValueAsLastCause(th, t));
                 return;
@@ -54,7 +54,7 @@ public final class MappingOnSubscribe<T, R> implements Observable.OnSubscribe {
         public final void onError(Throwable th) {
             // After the first error further errors go to the global hook only
             if (this.done) {
-                PluginHooks.onError(th);
+                rx.plugins.RxJavaHooks.onError(th);
                 return;
             }
             this.done = true;

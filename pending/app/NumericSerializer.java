@@ -4,15 +4,15 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 
-@StandardImplementation
+@com.fasterxml.jackson.databind.annotation.JacksonStdImpl
 public final class NumericSerializer
-  extends ScalarSerializerBase
+  extends com.fasterxml.jackson.databind.ser.std.StdScalarSerializer
 {
   public static final NumericSerializer INSTANCE = new NumericSerializer(Number.class);
   private boolean isBigInteger;
   
   @Override
-  public final void serialize(Object paramObject, OutputGenerator paramOutputGenerator, SerializationContext paramSerializationContext)
+  public final void serialize(Object paramObject, com.fasterxml.jackson.core.JsonGenerator paramOutputGenerator, com.fasterxml.jackson.databind.SerializerProvider paramSerializationContext)
     throws IOException
   {
     paramObject = (Number)paramObject;
@@ -53,7 +53,7 @@ public final class NumericSerializer
   
   public NumericSerializer(Class paramClass)
   {
-    super(paramClass, (byte)0);
+    super(paramClass, false);
     // True only for BigInteger.class. The shared INSTANCE is built for Number.class, so it is
     // false there.
     isBigInteger = (paramClass == BigInteger.class);

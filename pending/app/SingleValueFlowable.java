@@ -5,7 +5,7 @@ import io.reactivex.Flowable;
 /**
  * Emits one fixed value; call() returns that same value without subscribing.
  */
-public final class SingleValueFlowable<T> extends Flowable<T> implements ConstantCallable<T> {
+public final class SingleValueFlowable<T> extends Flowable<T> implements io.reactivex.internal.fuseable.ScalarCallable<T> {
     private final T value;
 
     public SingleValueFlowable(T value) {
@@ -13,10 +13,10 @@ public final class SingleValueFlowable<T> extends Flowable<T> implements Constan
     }
 
     @Override
-    public final void subscribeActual(FlowSubscriber<? super T> subscriber) {
+    public final void subscribeActual(org.reactivestreams.Subscriber<? super T> subscriber) {
         // Emission is left to SingleValueSubscription, which receives both the subscriber and the
         // value.
-        subscriber.onSubscribe(new SingleValueSubscription<>(subscriber, this.value));
+        subscriber.onSubscribe(new io.reactivex.internal.subscriptions.ScalarSubscription<>(subscriber, this.value));
     }
 
     @Override

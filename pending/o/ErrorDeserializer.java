@@ -7,7 +7,7 @@ import java.io.IOException;
 /**
  * Serializer that fails on every value with the stored message.
  */
-public final class ErrorDeserializer extends BaseSerializer<Object> {
+public final class ErrorDeserializer extends com.fasterxml.jackson.databind.ser.std.StdSerializer<Object> {
     private String message;
 
     public ErrorDeserializer(String format) {
@@ -16,7 +16,7 @@ public final class ErrorDeserializer extends BaseSerializer<Object> {
     }
 
     @Override
-    public final void serialize(Object obj, TokenWriter writer, SerializerContext context) throws IOException {
+    public final void serialize(Object obj, com.fasterxml.jackson.core.JsonGenerator writer, com.fasterxml.jackson.databind.SerializerProvider context) throws IOException {
         // Always throws. Nothing is written, and the message is used verbatim.
         throw JsonMappingException.from(context.getGenerator(), this.message);
     }

@@ -19,7 +19,7 @@ public final class FutureObservable<T> extends Observable<T> {
 
     @Override
     public final void subscribeActual(Observer<? super T> s) {
-        SingleValueDisposable<T> d = new SingleValueDisposable<T>(s);
+        io.reactivex.internal.observers.DeferredScalarDisposable<T> d = new io.reactivex.internal.observers.DeferredScalarDisposable<T>(s);
         s.onSubscribe(d);
         // Skips the blocking get when the observer disposed inside onSubscribe.
         if (d.isDisposed()) {
@@ -31,15 +31,15 @@ public final class FutureObservable<T> extends Observable<T> {
             // A null unit means wait without limit; otherwise a late future ends in a
             // TimeoutException error.
             if (unit != null) {
-                value = ObjectChecks.requireNonNull(future.get(timeout, unit), "Future returned null");
+                value = io.reactivex.internal.functions.ObjectHelper.requireNonNull(future.get(timeout, unit), "Future returned null");
             } else {
-                value = ObjectChecks.requireNonNull(future.get(), "Future returned null");
+                value = io.reactivex.internal.functions.ObjectHelper.requireNonNull(future.get(), "Future returned null");
             }
 
         } catch (Throwable ex) {
             // Fatal errors are rethrown instead of reaching the observer, and errors after
             // disposal are dropped.
-            FatalErrors.throwIfFatal(ex);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
             if (!d.isDisposed()) {
                 s.onError(ex);
             }

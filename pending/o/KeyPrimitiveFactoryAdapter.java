@@ -5,7 +5,7 @@ import java.security.GeneralSecurityException;
 /**
  * Adapts a {@link KeyPrimitiveFactory.Reader} to a {@link KeyPrimitiveFactory}.
  */
-public final class KeyPrimitiveFactoryAdapter<KeyT extends KeyMessage, PrimitiveT> extends KeyPrimitiveFactory<KeyT, PrimitiveT> {
+public final class KeyPrimitiveFactoryAdapter<KeyT extends com.google.crypto.tink.Key, PrimitiveT> extends KeyPrimitiveFactory<KeyT, PrimitiveT> {
     private Reader<KeyT, PrimitiveT> reader;
 
     /**

@@ -17,13 +17,13 @@ public final class ObservableToFlowable<T> extends Flowable<T> {
     }
 
     @Override
-    public final void subscribeActual(getOutputConfigurations<? super T> subscriber) {
+    public final void subscribeActual(org.reactivestreams.Subscriber<? super T> subscriber) {
         this.source.subscribe(new ObserverWrapper(subscriber));
     }
 
-    static final class ObserverWrapper<T> implements Observer<T>, getSessionParameters {
+    static final class ObserverWrapper<T> implements Observer<T>, org.reactivestreams.Subscription {
         private Disposable disposable;
-        private getOutputConfigurations<? super T> downstream;
+        private org.reactivestreams.Subscriber<? super T> downstream;
 
         @Override
         public final void onComplete() {
@@ -44,7 +44,7 @@ public final class ObservableToFlowable<T> extends Flowable<T> {
         public final void request(long j) {
         }
 
-        ObserverWrapper(getOutputConfigurations<? super T> subscriber) {
+        ObserverWrapper(org.reactivestreams.Subscriber<? super T> subscriber) {
             this.downstream = subscriber;
         }
 

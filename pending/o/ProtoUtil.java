@@ -11,7 +11,7 @@ public final class ProtoUtil {
     public static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public static boolean isValid(byte[] bytes) {
-        return ByteValidator.isValid(bytes);
+        return com.google.protobuf.Internal.isValidUtf8(bytes);
     }
 
     /**
@@ -108,7 +108,7 @@ public final class ProtoUtil {
      * Both arguments must be ProtoMessage instances or the casts throw ClassCastException.
      */
     static Object mergeMessage(Object destination, Object source) {
-        return ((ProtoMessage) destination).toBuilder().mergeFrom((ProtoMessage) source).buildPartial();
+        return ((com.google.protobuf.MessageLite) destination).toBuilder().mergeFrom((com.google.protobuf.MessageLite) source).buildPartial();
     }
 
     /**
@@ -129,7 +129,7 @@ public final class ProtoUtil {
         byte[] bytes = new byte[0];
         EMPTY_BYTES = bytes;
         ByteBuffer.wrap(bytes);
-        ByteReader.read(EMPTY_BYTES);
+        com.google.protobuf.CodedInputStream.newInstance(EMPTY_BYTES);
         Charset.forName("ISO-8859-1");
     }
 

@@ -2,6 +2,9 @@ package o;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -33,7 +36,7 @@ final class RuntimeTypeAdapterWrapper<T> extends TypeAdapter<T> {
         if (type != this.declaredType) {
             TypeAdapter<?> adapter = this.gson.getAdapter(TypeToken.get(type));
             // Keep the declared adapter when the runtime one is only the fallback adapter
-            if ((adapter instanceof FallbackAdapterFactory.Adapter) && !(this.delegate instanceof FallbackAdapterFactory.Adapter)) {
+            if ((adapter instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter) && !(this.delegate instanceof com.google.gson.internal.bind.ReflectiveTypeAdapterFactory.Adapter)) {
                 typeAdapter = this.delegate;
             } else {
                 typeAdapter = adapter;

@@ -1,17 +1,17 @@
 package o;
 
 public final class SchedulerMarkers {
-    private static final NamedMarker removedTask = new NamedMarker("REMOVED_TASK");
-    private static final NamedMarker closedEmpty = new NamedMarker("CLOSED_EMPTY");
+    private static final kotlinx.coroutines.internal.Symbol removedTask = new kotlinx.coroutines.internal.Symbol("REMOVED_TASK");
+    private static final kotlinx.coroutines.internal.Symbol closedEmpty = new kotlinx.coroutines.internal.Symbol("CLOSED_EMPTY");
 
     /**
      * Every call returns the same shared marker instance.
      */
-    public static final NamedMarker removedTask() {
+    public static final kotlinx.coroutines.internal.Symbol removedTask() {
         return removedTask;
     }
 
-    public static final NamedMarker closedEmpty() {
+    public static final kotlinx.coroutines.internal.Symbol closedEmpty() {
         return closedEmpty;
     }
 

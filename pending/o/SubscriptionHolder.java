@@ -9,11 +9,11 @@ public final class SubscriptionHolder extends AtomicReference<Subscription> impl
     @Override
     public final void unsubscribe() {
         // Skips the write once already disposed.
-        if (this.get() != DisposedSubscription.INSTANCE) {
+        if (this.get() != rx.internal.subscriptions.Unsubscribed.INSTANCE) {
             // getAndSet hands the old subscription to one caller only, so it is unsubscribed at
             // most once.
-            final Subscription subscription = this.getAndSet(DisposedSubscription.INSTANCE);
-            if (subscription != null && subscription != DisposedSubscription.INSTANCE) {
+            final Subscription subscription = this.getAndSet(rx.internal.subscriptions.Unsubscribed.INSTANCE);
+            if (subscription != null && subscription != rx.internal.subscriptions.Unsubscribed.INSTANCE) {
                 subscription.unsubscribe();
             }
         }
@@ -21,6 +21,6 @@ public final class SubscriptionHolder extends AtomicReference<Subscription> impl
     
     @Override
     public final boolean isUnsubscribed() {
-        return this.get() == DisposedSubscription.INSTANCE;
+        return this.get() == rx.internal.subscriptions.Unsubscribed.INSTANCE;
     }
 }

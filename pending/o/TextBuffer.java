@@ -19,9 +19,9 @@ public final class TextBuffer {
     public int segmentsSize;
     public char[] inputBuffer;
     public String resultString;
-    public final BufferRecycler recycler;
+    public final com.fasterxml.jackson.core.util.BufferRecycler recycler;
 
-    public TextBuffer(BufferRecycler bufferRecycler) {
+    public TextBuffer(com.fasterxml.jackson.core.util.BufferRecycler bufferRecycler) {
         this.recycler = bufferRecycler;
     }
 
@@ -36,7 +36,7 @@ public final class TextBuffer {
             this.clearState();
             char[] segment = this.currentSegment;
             this.currentSegment = null;
-            this.recycler.buffers[2] = segment;
+            this.recycler.releaseCharBuffer(2, segment);
         }
     }
 
@@ -175,14 +175,14 @@ public final class TextBuffer {
     public final int parseIntValue(boolean negative) {
         if (this.inputStart >= 0 && this.inputBuffer != null) {
             if (negative) {
-                return -NumberParser.parseInt(this.inputBuffer, this.inputStart + 1, this.inputLength - 1);
+                return -com.fasterxml.jackson.core.io.NumberInput.parseInt(this.inputBuffer, this.inputStart + 1, this.inputLength - 1);
             }
-            return NumberParser.parseInt(this.inputBuffer, this.inputStart, this.inputLength);
+            return com.fasterxml.jackson.core.io.NumberInput.parseInt(this.inputBuffer, this.inputStart, this.inputLength);
         }
         if (negative) {
-            return -NumberParser.parseInt(this.currentSegment, 1, this.currentSize - 1);
+            return -com.fasterxml.jackson.core.io.NumberInput.parseInt(this.currentSegment, 1, this.currentSize - 1);
         }
-        return NumberParser.parseInt(this.currentSegment, 0, this.currentSize);
+        return com.fasterxml.jackson.core.io.NumberInput.parseInt(this.currentSegment, 0, this.currentSize);
     }
 
     /**

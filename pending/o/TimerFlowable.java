@@ -3,6 +3,9 @@ package o;
 import io.reactivex.Flowable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.exceptions.MissingBackpressureException;
 
 import org.reactivestreams.Subscriber;
