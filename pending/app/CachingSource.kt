@@ -5,7 +5,7 @@ import okio.Buffer
 import okio.Source
 import okio.Timeout
 
-class CachingSource(private val source: Source, private val impl: CacheSink) : Source {
+class CachingSource(private val source: Source, private val impl: okio.Sink) : Source {
     private val cache = Buffer()
     private var failed = false
 

@@ -8,8 +8,8 @@ public final class HighestVersionPolicy implements DynamiteModule.VersionPolicy 
     @Override
     public final DynamiteModule.VersionPolicy.SelectionResult selectModule(Context context, String moduleId, DynamiteModule.VersionPolicy.IVersions versions) throws DynamiteModule.LoadingException {
         DynamiteModule.VersionPolicy.SelectionResult selectionResult = new DynamiteModule.VersionPolicy.SelectionResult();
-        selectionResult.localVersion = versions.RemoteActionCompatParcelizer(context, moduleId);
-        selectionResult.remoteVersion = versions.asInterface(context, moduleId, true);
+        selectionResult.localVersion = versions.zza(context, moduleId);
+        selectionResult.remoteVersion = versions.zzb(context, moduleId, true);
         // Stays -1, the local module, only when local is strictly newer than remote.
         int selection = -1;
         // 0 means neither source reports a version.

@@ -5,6 +5,6 @@ import com.apollographql.apollo.exception.NullOrMissingField
 /**
  * Returns Nothing, so `value ?: missingField(key)` yields a non-null value.
  */
-fun ResponsePath.missingField(key: String): Nothing {
-    throw NullOrMissingField("Field '$key' is missing or null at path ${path()}")
+fun com.apollographql.apollo.api.json.JsonReader.missingField(key: String): Nothing {
+    throw NullOrMissingField("Field '$key' is missing or null at path ${getPath()}")
 }

@@ -8,7 +8,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Node;
 
 public class ReflectionSupport implements Serializable {
-    public static final ExtendedTypeSupport helper;
+    public static final com.fasterxml.jackson.databind.ext.Java7Support helper;
     public static final Class<?> nodeClass;
     public static final Class<?> documentClass;
     public static final ReflectionSupport INSTANCE = new ReflectionSupport();
@@ -18,7 +18,7 @@ public class ReflectionSupport implements Serializable {
 
     public static Object loadInstance(String str) {
         try {
-            return InstanceFactory.instantiate(Class.forName(str), false);
+            return com.fasterxml.jackson.databind.util.ClassUtil.createInstance(Class.forName(str), false);
         } catch (LinkageError ignored) {
             return null;
         } catch (Exception ignoredException) {
@@ -52,9 +52,9 @@ public class ReflectionSupport implements Serializable {
         }
         nodeClass = nodeCls;
         documentClass = documentCls;
-        ExtendedTypeSupport support = null;
+        com.fasterxml.jackson.databind.ext.Java7Support support = null;
         try {
-            support = ExtendedTypeSupport.load();
+            support = com.fasterxml.jackson.databind.ext.Java7Support.instance();
         } catch (Throwable ignored) {
         }
         helper = support;

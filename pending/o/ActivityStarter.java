@@ -15,7 +15,7 @@ public final class ActivityStarter extends zag {
     final int requestCode;
     // Starts the activity for a result only when an intent is present.
     @Override
-    public final void RemoteActionCompatParcelizer() {
+    public final void zaa() {
         Intent intent = this.intent;
         if (intent != null) {
             activity.startActivityForResult(intent, requestCode);

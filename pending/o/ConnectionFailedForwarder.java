@@ -16,7 +16,7 @@ public final class ConnectionFailedForwarder implements BaseGmsClient.BaseOnConn
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(ConnectionResult result) {
-        this.delegate.read(result);
+    public final void onConnectionFailed(ConnectionResult result) {
+        this.delegate.onConnectionFailed(result);
     }
 }

@@ -10,39 +10,39 @@ class DelegatingTimeout(var delegate: Timeout) : Timeout() {
      * Every override forwards to delegate. Because delegate is a var, replacing it redirects all
      * later calls.
      */
-    override fun RemoteActionCompatParcelizer(amount: Long, timeUnit: TimeUnit): Timeout {
-        return delegate.RemoteActionCompatParcelizer(amount, timeUnit)
+    override fun timeout(amount: Long, timeUnit: TimeUnit): Timeout {
+        return delegate.timeout(amount, timeUnit)
     }
 
-    override fun onConnected(): Long {
-        return delegate.onConnected()
+    override fun timeoutNanos(): Long {
+        return delegate.timeoutNanos()
     }
 
-    override fun u_(): Boolean {
-        return delegate.u_()
+    override fun hasDeadline(): Boolean {
+        return delegate.hasDeadline()
     }
 
-    override fun t_(): Long {
-        return delegate.t_()
+    override fun deadlineNanoTime(): Long {
+        return delegate.deadlineNanoTime()
     }
 
-    override fun onTransact(value: Long): Timeout {
-        return delegate.onTransact(value)
+    override fun deadlineNanoTime(value: Long): Timeout {
+        return delegate.deadlineNanoTime(value)
     }
 
-    override fun s_(): Timeout {
-        return delegate.s_()
+    override fun clearTimeout(): Timeout {
+        return delegate.clearTimeout()
     }
 
-    override fun r_(): Timeout {
-        return delegate.r_()
+    override fun clearDeadline(): Timeout {
+        return delegate.clearDeadline()
     }
 
     /**
      * An IOException from the delegate propagates unchanged.
      */
     @Throws(IOException::class)
-    override fun v_() {
-        delegate.v_()
+    override fun throwIfReached() {
+        delegate.throwIfReached()
     }
 }

@@ -2,6 +2,7 @@ package o
 
 import java.io.IOException
 import okio.Buffer
+import okio.Sink
 import okio.Timeout
 
 abstract class ForwardingSink(

@@ -10,7 +10,7 @@ import android.content.ComponentCallbacks
  *
  * @throws IllegalStateException if no global instance has been started
  */
-fun ComponentCallbacks.koinApplicationOf(): AppKoin =
-    (this as? KoinComponentHolder)
-        ?.let { it.koinApp() }
-        ?: run { KoinRegistry.app ?: error("KoinApplication has not been started") }
+fun ComponentCallbacks.koinApplicationOf(): org.koin.core.Koin =
+    (this as? org.koin.core.component.KoinComponent)
+        ?.let { it.getKoin() }
+        ?: run { org.koin.core.context.GlobalContext.getOrNull() ?: error("KoinApplication has not been started") }

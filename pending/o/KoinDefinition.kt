@@ -1,8 +1,8 @@
 package o
 
 data class KoinDefinition<R>(
-  val module: OutputConfigurationCompatApi26ImplOutputConfigurationParamsApi26,
-  val factory: setStreamUseCase<R>
+  val module: org.koin.core.module.Module,
+  val factory: org.koin.core.instance.InstanceFactory<R>
 ) {
 
   /**

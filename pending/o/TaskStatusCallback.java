@@ -21,8 +21,8 @@ extends IStatusCallback.Stub {
     }
 
     @Override
-    public final void RemoteActionCompatParcelizer(Status status) {
+    public final void onResult(Status status) {
         // Completes the task from the status, with no result value.
-        TaskUtil.onTransact(status, null, this.taskSource);
+        TaskUtil.setResultOrApiException(status, null, this.taskSource);
     }
 }

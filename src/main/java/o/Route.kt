@@ -6,7 +6,7 @@ import java.net.Proxy
 /** A specific route a connection may take.  */
 class Route(
     /** The address of this route.  */
-    val address: getOrderedSupportedStreamUseCaseSurfaceConfigList,
+    val address: okhttp3.Address,
     /** The proxy of this route.  */
     val proxy: Proxy,
     val socketAddress: InetSocketAddress

@@ -14,5 +14,5 @@ internal object ReverseComparator : Comparator<Comparable<Any?>> {
     /**
      * Reversing the reverse order gives the ascending comparator instead of wrapping this one.
      */
-    override fun reversed(): Comparator<Comparable<Any?>> = AscendingComparator
+    override fun reversed(): Comparator<Comparable<Any?>> = naturalOrder()
 }
