@@ -1,0 +1,10 @@
+package o;
+
+import com.fasterxml.jackson.databind.JsonMappingException;
+
+/**
+ * A single factory method whose failures surface as a Jackson JsonMappingException.
+ */
+public interface getMenuWrapper {
+    com.fasterxml.jackson.databind.KeyDeserializer asInterface() throws JsonMappingException;
+}
