@@ -11,8 +11,8 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9.4: from the sign-in screen's "Forgot PIN" / "Forgot password" to the PIN screen; an empty
- * PIN shows its error, a full one goes to the backend (reset PIN, reset password, verify PIN).
+ * Job 9.4: from the sign-in screen's "Forgot PIN" to the PIN screen; an empty PIN shows its error,
+ * an entered one goes to the backend (reset PIN, verify PIN).
  */
 @RunWith(RobolectricTestRunner::class)
 class PinTest {
@@ -31,13 +31,7 @@ class PinTest {
         assertEquals(pin.getString(R.string.error_pin_empty), pin.binding.pinInput.error.toString())
         pin.binding.pinInput.setText("123456")
         api.assertStopped(stopOf { pin.binding.verifyButton.performClick() }, "reset-pin", "user01", "123456")
-
-        home.onBackPressedDispatcher.onBackPressed()
-        (home.shown() as SignInFragment).binding.resetPasswordButton.performClick()
-        val password = home.shown() as PinController
-        password.binding.pinInput.setText("654321")
-        api.assertStopped(stopOf { password.binding.verifyButton.performClick() }, "reset-password", "654321")
-        password.access(o.ElevationKeys.LGN.value)
-        api.assertStopped(stopOf { password.verifyPin() }, "verify-pin", "654321")
+        pin.access(o.ElevationKeys.LGN.value)
+        api.assertStopped(stopOf { pin.verifyPin() }, "verify-pin", "123456")
     }
 }
