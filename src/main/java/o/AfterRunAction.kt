@@ -1,6 +1,6 @@
 package o
 
-import guard.KeySource
+import guard.SeedProvider
 
 import kotlin.jvm.internal.Lambda
 
@@ -15,12 +15,12 @@ public class AfterRunAction(
     override fun invoke() {
         action.invoke()
         val args = arrayOf<Any?>(nodeId)
-        val first = KeySource.next()
-        val second = KeySource.next()
-        val third = KeySource.next()
+        val first = SeedProvider.next()
+        val second = SeedProvider.next()
+        val third = SeedProvider.next()
         // The codes are paired; if the action throws, this dispatch never runs.
         SupportFragment.dispatch(
-            args, first, second, KeySource.next(), third, 1472863977,
+            args, first, second, SeedProvider.next(), third, 1472863977,
             -1472863964
         )
     }

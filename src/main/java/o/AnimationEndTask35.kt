@@ -1,6 +1,6 @@
 package o
 
-import guard.KeySource
+import guard.SeedProvider
 
 import kotlin.jvm.internal.Lambda
 
@@ -12,11 +12,11 @@ internal class AnimationEndTask35(private val animationEnd: HostFragment) : Lamb
   override fun invoke() {
     // The fragment is wrapped as the single argument of the dispatch call.
     val args = arrayOf<Any?>(animationEnd)
-    val first = KeySource.next()
-    val second = KeySource.next()
-    val third = KeySource.next()
+    val first = SeedProvider.next()
+    val second = SeedProvider.next()
+    val third = SeedProvider.next()
     // The two integer constants form a fixed call key and must stay paired as shown.
-    HostFragment.dispatch(KeySource.next(), args, first,
+    HostFragment.dispatch(SeedProvider.next(), args, first,
       -1770814623, second, third, 1770814625)
   }
 }

@@ -1,6 +1,6 @@
 package o
 
-import guard.KeySource
+import guard.SeedProvider
 
 import kotlin.jvm.internal.Lambda
 
@@ -12,10 +12,10 @@ class IdGenerator internal constructor(private val animationEnd: HostFragment) :
     // Hands the fragment to its dispatcher under a fixed call key.
     override fun invoke() {
         val args = arrayOf<Any?>(animationEnd)
-        val first = KeySource.next()
-        val second = KeySource.next()
-        val third = KeySource.next()
-        HostFragment.dispatch(KeySource.next(), args, first,
+        val first = SeedProvider.next()
+        val second = SeedProvider.next()
+        val third = SeedProvider.next()
+        HostFragment.dispatch(SeedProvider.next(), args, first,
             -1770814623, second, third, 1770814625)
     }
 

@@ -1,4 +1,4 @@
 package o
 
-/** A link that a screen shows; tapping it opens [url] (OpenUrlAction, OpenLinkAction). */
-class LinkItem(val url: String)
+/** A link that a screen shows; tapping it opens [url] (OpenUrlAction, OpenLinkAction, the notification screen). */
+data class LinkItem(val url: String)

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import app.NavigationRouter
 import guard.DecodeState
-import guard.KeySource
+import guard.SeedProvider
 import guard.MemberCache
 
 class LocaleNavigationTask internal constructor(locales: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
@@ -324,7 +324,7 @@ class LocaleNavigationTask internal constructor(locales: HostFragment) : Lambda<
                 val tokenBits = (token.inv() or 0x3730caf8).inv()
                 val folded = (0x34008a08 or tokenBits) * -374 - 1963337218 + (tokenBits or 0x33040f0) * 374
                 val offset = (folded xor 0x10) + ((folded and 0x10) shl 1)
-                val mucValue = KeySource.next()
+                val mucValue = SeedProvider.next()
                 val partA = offset * 491 - (seed * -489).inv() - 1
                 val notOffset = offset.inv()
                 val notSeed = seed.inv()
@@ -398,7 +398,7 @@ class LocaleNavigationTask internal constructor(locales: HostFragment) : Lambda<
                     }
                     clockSign = 1 - (if (elapsedNanos < reference) -1 else if (elapsedNanos == reference) 0 else 1)
                     gid = -android.os.Process.getGidForName("")
-                    mucValue = KeySource.next()
+                    mucValue = SeedProvider.next()
                 } catch (e: Exception) {
                     return@fallback
                 }
@@ -562,7 +562,7 @@ class LocaleNavigationTask internal constructor(locales: HostFragment) : Lambda<
             val threadTerm = -972021492 + ((threadIdAgain or 0x56de754).inv() or 0xcabed665.toInt()) * -465 +
                     (0x56de754 or (0xcabed665.toInt() or threadIdAgain).inv()) * 930 +
                     (threadIdAgain or 0xcffff775.toInt()) * 465 + flagBonus
-            val mucValue = KeySource.next()
+            val mucValue = SeedProvider.next()
             val weighted = threadTerm * -520 + seed * 522
             val notThreadTerm = threadTerm.inv()
             val mucTerm = -(-(((notThreadTerm xor seed) or (notThreadTerm and seed) or mucValue).inv() * 521))

@@ -95,5 +95,3 @@ class ScreenStateViewModel : ViewModel() {
     }
 }
 
-/** A link that the notification screen opens in the browser. */
-data class LinkItem(val url: String)
