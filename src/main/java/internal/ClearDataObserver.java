@@ -2,7 +2,7 @@ package internal;
 
 import guard.ReflectionCache;
 import guard.DecodeState;
-import common.OpaqueSource;
+import app.OpaqueValues;
 
 import core.PollingQueuePresenter;
 import core.QueueViewContract;
@@ -449,7 +449,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                 int i18 = (i9 & i12) + (i12 | i9) + (i17 & i16 | i16 ^ i17) * 904;
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 int i19 = -(elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
-                int opaque = OpaqueSource.value();
+                int opaque = OpaqueValues.next();
                 int i20 = i19 * 450 - 17472;
                 int i21 = ~i19;
                 int i22 = i21 ^ 0x27 | i21 & 0x27;
@@ -478,7 +478,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                 int i43 = i42 & i4 | i42 ^ i4;
                 int i44 = -(-(~(i43 & 0x14 | i43 ^ 0x14) * 476));
                 int i45 = (i41 & i44) + (i44 | i41) >> 6;
-                int opaque1 = OpaqueSource.value();
+                int opaque1 = OpaqueValues.next();
                 int i46 = ~opaque1;
                 int i47 = ~(0xfffffef8 ^ i46 | ~0x107 & i46);
                 int i48 = i45 * -112 - 29456 + (i45 ^ i47 | i47 & i45) * 226;
@@ -502,7 +502,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                 int i60 = -(elapsedRealtimeNanos2 < 0L ? -1 : elapsedRealtimeNanos2 == 0L ? 0 : 1);
                 long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                 int i61 = -(currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1);
-                int opaque2 = OpaqueSource.value();
+                int opaque2 = OpaqueValues.next();
                 int i62 = ~i61;
                 int i63 = i62 & 0x102 | i62 ^ 0x102;
                 int i64 = i61 * -520 + 134676 + ~(i63 & opaque2 | i63 ^ opaque2) * 521;
@@ -545,7 +545,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                             i8 = (i10 | 8) + (i10 & 8);
                         }
                         i9 = ViewConfiguration.getScrollDefaultDelay() >> 16;
-                        opaque = OpaqueSource.value();
+                        opaque = OpaqueValues.next();
                     } catch (Throwable thrown) {
                         error = thrown;
                         break prepare;
@@ -628,7 +628,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                         Object[] entryArgs = {secondArgument};
                                         char[] encodedExpected = {};
                                         int size = View.MeasureSpec.getSize(0);
-                                        int opaque1 = OpaqueSource.value();
+                                        int opaque1 = OpaqueValues.next();
                                         int i24 = size * 866;
                                         int i25 = ~size;
                                         int i26 = ~opaque1;
@@ -750,7 +750,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                             i43 = 13 - (packedPositionForGroup < 0L ? -1
                                                     : packedPositionForGroup == 0L ? 0 : 1);
                                             i44 = -(ViewConfiguration.getTapTimeout() >> 16);
-                                            opaque2 = OpaqueSource.value();
+                                            opaque2 = OpaqueValues.next();
                                         } catch (Throwable thrown) {
                                             secondError = thrown;
                                             break secondCall;
@@ -797,7 +797,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                             int i55 = 476 * ~(i44 & i54 | i54 ^ i44);
                                             int i56 = (i51 ^ i55) + ((i51 & i55) << 1);
                                             int i57 = ViewConfiguration.getMaximumFlingVelocity() >> 16;
-                                            int opaque3 = OpaqueSource.value();
+                                            int opaque3 = OpaqueValues.next();
                                             int i58 = i57 * 491;
                                             int i59 = ((i58 | 0xfffdfa59) << 1) - (i58 ^ 0xfffdfa59);
                                             int i60 = ~i57 | 0xfffffef0;
@@ -860,7 +860,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                                     indexOf = TextUtils.indexOf("", "");
                                                     i53 = (i56 | 1) + (i56 & 1);
                                                 }
-                                                int opaque4 = OpaqueSource.value();
+                                                int opaque4 = OpaqueValues.next();
                                                 int i56 = indexOf * -1335 - ~-(-(i55 * -667)) - 1;
                                                 int i57 = ~i55;
                                                 int i58 = ~(indexOf | opaque4);
@@ -953,7 +953,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                                         entry = entries[i59];
                                                         char[] encodedFactory = {};
                                                         int indexOf = TextUtils.indexOf("", "", 0, 0);
-                                                        int opaque4 = OpaqueSource.value();
+                                                        int opaque4 = OpaqueValues.next();
                                                         int i62 = indexOf * -433;
                                                         int i63 = (i62 ^ 0xfffffe50) + ((i62 & ~0x1af) << 1);
                                                         int i64 = ~indexOf;
@@ -1136,7 +1136,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                                         Class<?> parsedClass = Class.forName((String) classOut[0]);
                                                         char[] encodedAccessor = {};
                                                         int i78 = -TextUtils.getOffsetBefore("", 0);
-                                                        int opaque6 = OpaqueSource.value();
+                                                        int opaque6 = OpaqueValues.next();
                                                         int i79 = i78 * 141;
                                                         int i80 = (i79 & ~0x683) + (i79 | 0xfffff97c);
                                                         int i81 = ~i78;
@@ -1157,7 +1157,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                                         int i95 = (i89 & i94) + (i94 | i89);
                                                         float minVolume = AudioTrack.getMinVolume();
                                                         int i96 = minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1;
-                                                        int opaque7 = OpaqueSource.value();
+                                                        int opaque7 = OpaqueValues.next();
                                                         int i97 = i96 * 866;
                                                         int i98 = ~i96;
                                                         int i99 = ~opaque7;
@@ -1171,7 +1171,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                                         int i105 = -(-((i104 & i103 | i103 ^ i104) * 865));
                                                         int i106 = ((i101 | i105) << 1) - (i105 ^ i101);
                                                         int i107 = android.os.Process.myTid() >> 22;
-                                                        int opaque8 = OpaqueSource.value();
+                                                        int opaque8 = OpaqueValues.next();
                                                         int i108 = i107 * -112 - 29904;
                                                         int i109 = ~opaque8;
                                                         int i110 = -(-((~(i109 & ~0x10b | 0xfffffef4 ^ i109) | i107)
@@ -1240,8 +1240,8 @@ public final class ClearDataObserver extends BaseCompletableObserver {
                                                             innerError = thrown;
                                                             break certificates;
                                                         }
-                                                        OpaqueSource.value();
-                                                        OpaqueSource.value();
+                                                        OpaqueValues.next();
+                                                        OpaqueValues.next();
                                                         try {
                                                             matched[2] = null;
                                                         } catch (Throwable thrown) {
@@ -1362,7 +1362,7 @@ public final class ClearDataObserver extends BaseCompletableObserver {
         fallback[2] = null;
         int i3 = 823741914 + (~(~value | 0xeecf1774) | 0x3347353a) * -235 + (~(0xeecf1774 | value) | 0x3347353a) * -470
                 + (~(value | 0xffcf377e) | 0x22471530) * 235;
-        int opaque = OpaqueSource.value();
+        int opaque = OpaqueValues.next();
         int i4 = i3 * 85;
         int i5 = seed * 85;
         int i6 = (i4 & i5) + (i4 | i5);

@@ -2,7 +2,7 @@ package com.renrirex.layout;
 
 import android.graphics.Bitmap;
 
-import guard.ReflectionCache;
+import bundled.IntegrityCheck;
 import com.renrirex.layout.strategy.SaveBase64Strategy;
 
 import java.io.ByteArrayOutputStream;
@@ -78,7 +78,7 @@ public class SaveBase64BCAE extends SaveBase64Strategy {
     public static byte[] hmac(String algorithm, byte[] key, byte[] message) throws InvalidKeyException, NoSuchAlgorithmException {
         Mac mac = Mac.getInstance(algorithm);
         int length = algorithm != null ? algorithm.length() : 0;
-        if ((Integer) ReflectionCache.invokeHidden(new ArrayList<>()) != 0) {
+        if (IntegrityCheck.verify(new ArrayList<>()) != 0) {
             throw new RuntimeException(String.valueOf(length));
         }
         mac.init(new SecretKeySpec(key, algorithm));

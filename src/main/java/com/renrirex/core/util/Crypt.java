@@ -36,6 +36,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import internal.CharScrambleState;
+import bundled.IntegrityCheck;
 import guard.ReflectionCache;
 
 
@@ -145,7 +146,7 @@ public class Crypt {
             byte[] key = Crypt.keyBytes;
             int identityHash = ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this)).intValue();
-            if ((Integer) ReflectionCache.invokeHidden(new ArrayList<>()) != 0) {
+            if (IntegrityCheck.verify(new ArrayList<>()) != 0) {
                 String message = String.valueOf(identityHash);
                 throw new RuntimeException(message);
             }
@@ -1708,7 +1709,7 @@ public class Crypt {
             byte[] key = Crypt.keyBytes;
             Integer selfHash = (Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                     .invoke(null, this);
-            if ((Integer) ReflectionCache.invokeHidden(new ArrayList<>()) != 0) {
+            if (IntegrityCheck.verify(new ArrayList<>()) != 0) {
                 throw null;
             }
             SecretKeySpec secretKeySpec = new SecretKeySpec(key, "AES");
@@ -1716,7 +1717,7 @@ public class Crypt {
             try {
                 int identityHash = ((Integer) Class.forName("java.lang.System").getMethod("identityHashCode", Object.class)
                         .invoke(null, this)).intValue();
-                if ((Integer) ReflectionCache.invokeHidden(new ArrayList<>()) != 0) {
+                if (IntegrityCheck.verify(new ArrayList<>()) != 0) {
                     String message = String.valueOf(identityHash);
                     throw new RuntimeException(message);
                 }
@@ -1746,7 +1747,7 @@ public class Crypt {
             try {
                 Integer hashCheck = (Integer) Class.forName("java.lang.System")
                         .getMethod("identityHashCode", Object.class).invoke(null, this);
-                if ((Integer) ReflectionCache.invokeHidden(new ArrayList<>()) != 0) {
+                if (IntegrityCheck.verify(new ArrayList<>()) != 0) {
                     throw new NullPointerException();
                 }
                 plainText = cipher.doFinal(cipherText);
