@@ -72,7 +72,7 @@ class ToggleAdapter(private val listener: ItemListener) :
 
             // A new child adapter is built on every bind, so recycled holders never keep the
             // previous item's children or click callback.
-            val adapter = ChildAdapter { font, _ ->
+            val adapter = FilterableListAdapter(ArrayList()) { font, _ ->
                 listener.onItemClick(font)
             }
 
