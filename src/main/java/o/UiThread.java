@@ -1,5 +1,8 @@
 package o;
 
+import guard.DecodeCursor;
+import guard.ReflectionCache;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.graphics.Color;

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.crypto.tink.PrimitiveSet;
+
 import java.security.GeneralSecurityException;
 
 /**
@@ -10,7 +12,7 @@ public interface createIntentFromSuggestion<B, P>
 {
     Class<P> RemoteActionCompatParcelizer();
 
-    P asInterface(createVoiceAppSearchIntent<B> p0) throws GeneralSecurityException;
+    P asInterface(PrimitiveSet<B> p0) throws GeneralSecurityException;
 
     Class<B> onTransact();
 }
