@@ -1,0 +1,4 @@
+package o
+
+/** What an ItemStep chain resolves a scope to. */
+class ActivityResult

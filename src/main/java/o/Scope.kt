@@ -1,0 +1,4 @@
+package o
+
+/** What an ItemStep chain is resolved for. */
+class Scope
