@@ -1,8 +1,0 @@
-package app;
-
-/**
- * An address that also exposes its resource part.
- */
-public interface FullAddress extends Address {
-    ResourcePart getResource();
-}

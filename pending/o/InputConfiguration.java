@@ -1,9 +1,0 @@
-package o;
-
-import org.reactivestreams.Publisher;
-
-/**
- * Adds no members; it combines OutputConfigurations with the reactive-streams Publisher contract.
- */
-public interface InputConfiguration extends OutputConfigurations, Publisher {
-}

@@ -1,5 +1,0 @@
-package guard;
-
-/** The base of the protector's check classes; it adds nothing of its own. */
-public abstract class BaseCheck {
-}

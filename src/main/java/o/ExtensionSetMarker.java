@@ -1,0 +1,3 @@
+package o;
+
+public interface ExtensionSetMarker extends com.google.crypto.tink.shaded.protobuf.MessageLite {}
