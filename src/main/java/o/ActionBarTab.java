@@ -1,0 +1,11 @@
+package o;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+/**
+ * Type token for List<ContentDetailItem>, used to get the list adapter.
+ */
+public final class ActionBarTab extends TypeToken<List<ContentDetailItem>> {
+}
