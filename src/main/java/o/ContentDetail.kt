@@ -10,7 +10,7 @@ class ContentDetail : Serializable {
     var imageDetail: String? = null
     var subtitle: String? = null
     var description: String? = null
-    var items: List<ContentDetailItem>? = null
+    var items: List<BackgroundState>? = null
     @SerializedName("additional_data")
     var additionalData: String? = null
 
@@ -18,7 +18,7 @@ class ContentDetail : Serializable {
      * Only this constructor guarantees items and additionalData are non-null; the no-arg one
      * leaves them null.
      */
-    constructor(id: String?, title: String?, imageDetail: String?, subtitle: String?, description: String?, items: List<ContentDetailItem>, additionalData: String) {
+    constructor(id: String?, title: String?, imageDetail: String?, subtitle: String?, description: String?, items: List<BackgroundState>, additionalData: String) {
         this.items = items
         this.additionalData = additionalData
         this.id = id
