@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 9.2 and 9.4 on the login screen: log in and log in as guest stop at their hidden view-model
+ * Jobs 9.2 and 9.4 on the login screen, opened by the home's sign-in action: log in and log in as guest stop at their hidden view-model
  * members, reset password at the hidden indirect call; help asks first and opens the contact
  * centre; "another account" asks first and opens the LGN PIN screen.
  */
@@ -27,8 +27,9 @@ class LoginTest {
 
     @Test
     fun loginGuestAnotherAccountAndResetPassword() {
-        val home = launchHome()
-        val login = home.open(R.id.login) as LoginFragment
+        val home = ScreenTestSupport.launchToHome()
+        ScreenTestSupport.click(home, R.id.btn_login) // the home's sign-in action
+        val login = home.shown() as LoginFragment
         val root = login.requireView()
         fun click(id: Int) = root.findViewById<View>(id)!!.performClick()
 
