@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 
 /**
  * An input screen (written from its pieces: TextChangedWatcher, DelegateTextWatcher, ViewClickAction,
- * FlowCollectorJob, CameraRequests, ReflectiveModelInvoker, the dialog handlers …): the entered text
+ * FlowCollectorJob, CameraRequests, ReflectiveModelInvoker, FocusAction, the dialog handlers …): the entered text
  * goes to the screen's model, whose state enables the submit button; editing hides the error text;
  * the model's answers show as a popup (retry, reset, leave) or a dialog (primary, secondary action).
  */
@@ -120,6 +120,12 @@ class InputFragment : BaseFragment() {
 
     fun handlePrimaryAction() = retry()
 
+    /** The focus icon's tap (FocusAction): an enabled icon gives the input the focus, which its target follows. */
+    fun handleFocusIcon(icon: FocusIcon) {
+        if (icon.enabled) binding?.inputField?.requestFocus()
+        FocusTarget.onFocusChanged(icon.focus, icon.enabled)
+    }
+
     fun handleSecondaryAction() {
         NavControllerNavigator(this).invoke()
     }
@@ -140,6 +146,9 @@ class InputBinding(private val rootView: View) : ViewBinding {
 
     override fun getRoot(): View = rootView
 }
+
+/** The input's focus icon: the target whose focus it gives, and whether it is on. */
+data class FocusIcon(val focus: FocusTarget, val enabled: Boolean)
 
 /** The entered text that a request is for. */
 data class RequestTarget(val text: String)

@@ -94,6 +94,3 @@ class ScreenStateViewModel : ViewModel() {
         source = null
     }
 }
-
-/** A link that the notification screen opens in the browser. */
-data class LinkItem(val url: String)
