@@ -94,4 +94,3 @@ class ScreenStateViewModel : ViewModel() {
         source = null
     }
 }
-
