@@ -5,9 +5,9 @@ import java.util.concurrent.CountDownLatch;
 /**
  * A latch of count one. onComplete releases it, and blockingGet waits until then.
  */
-public abstract class LatchSubscriber<T> extends CountDownLatch implements FlowSubscriber<T> {
+public abstract class LatchSubscriber<T> extends CountDownLatch implements io.reactivex.FlowableSubscriber<T> {
     Throwable error;
-    StreamSubscription subscription;
+    org.reactivestreams.Subscription subscription;
     T value;
     private volatile boolean done = false;
 
@@ -16,8 +16,8 @@ public abstract class LatchSubscriber<T> extends CountDownLatch implements FlowS
     }
 
     @Override
-    public final void onSubscribe(StreamSubscription s) {
-        if (SubscriptionStates.validate(this.subscription, s)) {
+    public final void onSubscribe(org.reactivestreams.Subscription s) {
+        if (io.reactivex.internal.subscriptions.SubscriptionHelper.validate(this.subscription, s)) {
             this.subscription = s;
             // Requests everything up front, so the source is never held back by demand.
             s.request(Long.MAX_VALUE);
@@ -36,18 +36,18 @@ public abstract class LatchSubscriber<T> extends CountDownLatch implements FlowS
             } catch (InterruptedException e) {
                 // On interrupt, marks the subscription cancelled, cancels any live one, then
                 // rethrows wrapped.
-                StreamSubscription s = this.subscription;
-                this.subscription = SubscriptionStates.CANCELLED;
+                org.reactivestreams.Subscription s = this.subscription;
+                this.subscription = io.reactivex.internal.subscriptions.SubscriptionHelper.CANCELLED;
                 if (s != null) {
                     s.cancel();
                 }
-                throw ErrorUtils.wrapOrThrow(e);
+                throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(e);
             }
         }
         // The error is checked before the value, so a failure wins.
         Throwable th = this.error;
         if (th != null) {
-            throw ErrorUtils.wrapOrThrow(th);
+            throw io.reactivex.internal.util.ExceptionHelper.wrapOrThrow(th);
         }
         return this.value;
     }

@@ -5,22 +5,22 @@ import java.util.concurrent.atomic.AtomicReference;
 import rx.Subscription;
 
 public final class ActionSubscription implements Subscription {
-    private static NoArgAction unsubscribedAction = new NoArgAction() {
+    private static rx.functions.Action0 unsubscribedAction = new rx.functions.Action0() {
         @Override
-        public final void run() {
+        public final void call() {
         }
     };
-    private AtomicReference<NoArgAction> actionRef;
+    private AtomicReference<rx.functions.Action0> actionRef;
 
     public ActionSubscription() {
         this.actionRef = new AtomicReference<>();
     }
 
-    private ActionSubscription(NoArgAction action) {
+    private ActionSubscription(rx.functions.Action0 action) {
         this.actionRef = new AtomicReference<>(action);
     }
 
-    public static ActionSubscription create(NoArgAction action) {
+    public static ActionSubscription create(rx.functions.Action0 action) {
         return new ActionSubscription(action);
     }
 
@@ -31,11 +31,11 @@ public final class ActionSubscription implements Subscription {
 
     @Override
     public final void unsubscribe() {
-        NoArgAction andSet;
-        NoArgAction current = this.actionRef.get();
-        NoArgAction unsubscribed = unsubscribedAction;
+        rx.functions.Action0 andSet;
+        rx.functions.Action0 current = this.actionRef.get();
+        rx.functions.Action0 unsubscribed = unsubscribedAction;
         if (current != unsubscribed && (andSet = this.actionRef.getAndSet(unsubscribed)) != null && andSet != unsubscribed) {
-            andSet.run();
+            andSet.call();
         }
     }
 }

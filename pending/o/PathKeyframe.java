@@ -3,12 +3,12 @@ package o;
 import android.graphics.Path;
 import android.graphics.PointF;
 
-public final class PathKeyframe extends AnimationKeyframe<PointF>
+public final class PathKeyframe extends com.airbnb.lottie.value.Keyframe<PointF>
 {
     Path path;
-    private final AnimationKeyframe<PointF> keyframe;
+    private final com.airbnb.lottie.value.Keyframe<PointF> keyframe;
     
-    public PathKeyframe(final AnimationComposition composition, final AnimationKeyframe<PointF> source) {
+    public PathKeyframe(final com.airbnb.lottie.LottieComposition composition, final com.airbnb.lottie.value.Keyframe<PointF> source) {
         super(composition, (PointF)source.startValue, (PointF)source.endValue, source.interpolator, source.xInterpolator, source.yInterpolator, source.startFrame, source.endFrame);
         this.keyframe = source;
         this.createPath();
@@ -24,6 +24,6 @@ public final class PathKeyframe extends AnimationKeyframe<PointF>
             return;
         }
         // The curve control points come from the source keyframe, not this copy.
-        this.path = PathBuilder.createPath((PointF)this.startValue, (PointF)this.endValue, this.keyframe.pathControlPoint1, this.keyframe.pathControlPoint2);
+        this.path = com.airbnb.lottie.utils.Utils.createPath((PointF)this.startValue, (PointF)this.endValue, this.keyframe.pathCp1, this.keyframe.pathCp2);
     }
 }

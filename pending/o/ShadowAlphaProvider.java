@@ -3,12 +3,12 @@ package o;
 /**
  * Scales a delegate's opacity value, given as a percentage, into an alpha value.
  */
-public final class ShadowAlphaProvider extends FrameValueCallback {
-    private ShadowLayerUpdater updater;
-    private FrameValueCallback delegate;
+public final class ShadowAlphaProvider extends com.airbnb.lottie.value.LottieValueCallback {
+    private com.airbnb.lottie.animation.keyframe.DropShadowKeyframeAnimation updater;
+    private com.airbnb.lottie.value.LottieValueCallback delegate;
 
     @Override
-    public final Object getValue(FrameInfo frameInfo) {
+    public final Object getValue(com.airbnb.lottie.value.LottieFrameInfo frameInfo) {
         Number value = (Float) this.delegate.getValue(frameInfo);
         // A null from the delegate passes through, so the animated value is kept.
         if (value == null) {
@@ -18,7 +18,7 @@ public final class ShadowAlphaProvider extends FrameValueCallback {
         return Float.valueOf(value.floatValue() * 2.55f);
     }
 
-    public ShadowAlphaProvider(ShadowLayerUpdater updater, FrameValueCallback delegate) {
+    public ShadowAlphaProvider(com.airbnb.lottie.animation.keyframe.DropShadowKeyframeAnimation updater, com.airbnb.lottie.value.LottieValueCallback delegate) {
         super();
         this.updater = updater;
         this.delegate = delegate;
