@@ -39,7 +39,7 @@ public final class BinaryField131 {
     }
 
     public static long[] fromBigInteger(BigInteger x) {
-        long[] z = WordArrays.fromBigInteger(x);
+        long[] z = org.spongycastle.math.raw.Nat192.fromBigInteger64(x);
         long top = z[2];
         // Folding t at bits 0, 2, 3 and 8 applies x^131 = x^8 + x^3 + x^2 + 1; the bits of t << 8
         // that leave word 0 are top >>> 59, added to word 1.
@@ -73,9 +73,9 @@ public final class BinaryField131 {
         long[] t0 = new long[3];
         long[] t1 = new long[3];
         long[] xSquared = new long[5];
-        BitInterleave.expandWord(x[0], xSquared, 0);
-        BitInterleave.expandWord(x[1], xSquared, 2);
-        xSquared[4] = BitInterleave.expandLowBits((int) x[2]) & 4294967295L;
+        org.spongycastle.math.raw.Interleave.expand64To128(x[0], xSquared, 0);
+        org.spongycastle.math.raw.Interleave.expand64To128(x[1], xSquared, 2);
+        xSquared[4] = org.spongycastle.math.raw.Interleave.expand8to16((int) x[2]) & 4294967295L;
         reduce(xSquared, t0);
         long[] prodX = new long[6];
         multiplyWide(t0, x, prodX);
@@ -102,9 +102,9 @@ public final class BinaryField131 {
         reduce(prod32, t1);
         // Squaring x^(2^64 - 1) and then multiplying by x gives x^(2^65 - 1).
         long[] t1Squared = new long[5];
-        BitInterleave.expandWord(t1[0], t1Squared, 0);
-        BitInterleave.expandWord(t1[1], t1Squared, 2);
-        t1Squared[4] = BitInterleave.expandLowBits((int) t1[2]) & 4294967295L;
+        org.spongycastle.math.raw.Interleave.expand64To128(t1[0], t1Squared, 0);
+        org.spongycastle.math.raw.Interleave.expand64To128(t1[1], t1Squared, 2);
+        t1Squared[4] = org.spongycastle.math.raw.Interleave.expand8to16((int) t1[2]) & 4294967295L;
         reduce(t1Squared, t1);
         long[] prodX2 = new long[6];
         multiplyWide(t1, x, prodX2);
@@ -114,9 +114,9 @@ public final class BinaryField131 {
         multiplyWide(t0, t1, prod65);
         reduce(prod65, t0);
         long[] t0Squared = new long[5];
-        BitInterleave.expandWord(t0[0], t0Squared, 0);
-        BitInterleave.expandWord(t0[1], t0Squared, 2);
-        t0Squared[4] = BitInterleave.expandLowBits((int) t0[2]) & 4294967295L;
+        org.spongycastle.math.raw.Interleave.expand64To128(t0[0], t0Squared, 0);
+        org.spongycastle.math.raw.Interleave.expand64To128(t0[1], t0Squared, 2);
+        t0Squared[4] = org.spongycastle.math.raw.Interleave.expand8to16((int) t0[2]) & 4294967295L;
         reduce(t0Squared, z);
     }
 
@@ -158,10 +158,10 @@ public final class BinaryField131 {
      */
     public static void sqrt(long[] x, long[] z) {
         long[] odd = new long[3];
-        long u0 = BitInterleave.unshuffle(x[0]);
-        long u1 = BitInterleave.unshuffle(x[1]);
+        long u0 = org.spongycastle.math.raw.Interleave.unshuffle(x[0]);
+        long u1 = org.spongycastle.math.raw.Interleave.unshuffle(x[1]);
         odd[0] = ((-4294967296L) & u1) | (u0 >>> 32);
-        long u2 = BitInterleave.unshuffle(x[2]);
+        long u2 = org.spongycastle.math.raw.Interleave.unshuffle(x[2]);
         odd[1] = u2 >>> 32;
         long[] root = SQRT_FACTOR;
         long[] prod = new long[6];
@@ -177,17 +177,17 @@ public final class BinaryField131 {
      */
     public static void square(long[] x, long[] z) {
         long[] tt = new long[5];
-        BitInterleave.expandWord(x[0], tt, 0);
-        BitInterleave.expandWord(x[1], tt, 2);
-        tt[4] = BitInterleave.expandLowBits((int) x[2]) & 4294967295L;
+        org.spongycastle.math.raw.Interleave.expand64To128(x[0], tt, 0);
+        org.spongycastle.math.raw.Interleave.expand64To128(x[1], tt, 2);
+        tt[4] = org.spongycastle.math.raw.Interleave.expand8to16((int) x[2]) & 4294967295L;
         reduce(tt, z);
     }
 
     public static void squareAddToWide(long[] x, long[] zz) {
         long[] tt = new long[5];
-        BitInterleave.expandWord(x[0], tt, 0);
-        BitInterleave.expandWord(x[1], tt, 2);
-        tt[4] = BitInterleave.expandLowBits((int) x[2]) & 4294967295L;
+        org.spongycastle.math.raw.Interleave.expand64To128(x[0], tt, 0);
+        org.spongycastle.math.raw.Interleave.expand64To128(x[1], tt, 2);
+        tt[4] = org.spongycastle.math.raw.Interleave.expand8to16((int) x[2]) & 4294967295L;
         addWide(zz, tt, zz);
     }
 
@@ -196,16 +196,16 @@ public final class BinaryField131 {
      */
     private static void squareN(long[] x, int n, long[] z) {
         long[] tt = new long[5];
-        BitInterleave.expandWord(x[0], tt, 0);
-        BitInterleave.expandWord(x[1], tt, 2);
-        tt[4] = BitInterleave.expandLowBits((int) x[2]) & 4294967295L;
+        org.spongycastle.math.raw.Interleave.expand64To128(x[0], tt, 0);
+        org.spongycastle.math.raw.Interleave.expand64To128(x[1], tt, 2);
+        tt[4] = org.spongycastle.math.raw.Interleave.expand8to16((int) x[2]) & 4294967295L;
         reduce(tt, z);
         while (true) {
             int next = n - 1;
             if (n > 1) {
-                BitInterleave.expandWord(z[0], tt, 0);
-                BitInterleave.expandWord(z[1], tt, 2);
-                tt[4] = BitInterleave.expandLowBits((int) z[2]) & 4294967295L;
+                org.spongycastle.math.raw.Interleave.expand64To128(z[0], tt, 0);
+                org.spongycastle.math.raw.Interleave.expand64To128(z[1], tt, 2);
+                tt[4] = org.spongycastle.math.raw.Interleave.expand8to16((int) z[2]) & 4294967295L;
                 reduce(tt, z);
                 n = next;
             } else {

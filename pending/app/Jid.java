@@ -1,6 +1,8 @@
 package app;
 
 import java.io.Serializable;
+import org.jxmpp.jid.*;
+import org.jxmpp.jid.parts.Resourcepart;
 
 /**
  * A JID can be sorted, read as text and serialized.

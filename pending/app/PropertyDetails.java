@@ -12,8 +12,8 @@ public final class PropertyDetails
   public String stringValue;
   public Integer integerValue;
   public String textValue;
-  public NullPolicy left;
-  public NullPolicy right;
+  public com.fasterxml.jackson.annotation.Nulls left;
+  public com.fasterxml.jackson.annotation.Nulls right;
   /**
    * Transient, so it is not serialized and comes back null after deserialization.
    */
@@ -23,7 +23,7 @@ public final class PropertyDetails
    * An empty text string is stored as null, so "" and null count the same in the shared-instance
    * checks.
    */
-  public PropertyDetails(Boolean paramBoolean, String paramString1, Integer paramInteger, String paramString2, PropertyDetails.Extra paramExtra, NullPolicy paramNullPolicy1, NullPolicy paramNullPolicy2)
+  public PropertyDetails(Boolean paramBoolean, String paramString1, Integer paramInteger, String paramString2, PropertyDetails.Extra paramExtra, com.fasterxml.jackson.annotation.Nulls paramNullPolicy1, com.fasterxml.jackson.annotation.Nulls paramNullPolicy2)
   {
     booleanValue = paramBoolean;
     stringValue = paramString1;
@@ -87,10 +87,10 @@ public final class PropertyDetails
   
   public static final class Extra
   {
-    public final PropertyAccessor mode;
+    public final com.fasterxml.jackson.databind.introspect.AnnotatedMember mode;
     public final boolean enabled;
     
-    public Extra(PropertyAccessor paramPropertyAccessor, boolean paramBoolean)
+    public Extra(com.fasterxml.jackson.databind.introspect.AnnotatedMember paramPropertyAccessor, boolean paramBoolean)
     {
       mode = paramPropertyAccessor;
       enabled = paramBoolean;

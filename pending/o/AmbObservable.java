@@ -33,7 +33,7 @@ public final class AmbObservable<T> extends Observable<T> {
                 count = 0;
                 for (ObservableSource observableSource : this.sourcesIterable) {
                     if (observableSource == null) {
-                        EmptySignals.error(new NullPointerException("One of the sources is null"), observer);
+                        io.reactivex.internal.disposables.EmptyDisposable.error(new NullPointerException("One of the sources is null"), observer);
                         return;
                     }
                     if (count == observableSourceArr.length) {
@@ -47,15 +47,15 @@ public final class AmbObservable<T> extends Observable<T> {
                     count++;
                 }
             } catch (Throwable th) {
-                FatalErrors.throwIfFatal(th);
-                EmptySignals.error(th, observer);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
+                io.reactivex.internal.disposables.EmptyDisposable.error(th, observer);
                 return;
             }
         } else {
             count = observableSourceArr.length;
         }
         if (count == 0) {
-            EmptySignals.complete(observer);
+            io.reactivex.internal.disposables.EmptyDisposable.complete(observer);
         } else if (count == 1) {
             // A single source needs no race and is subscribed to directly.
             observableSourceArr[0].subscribe(observer);
@@ -106,7 +106,7 @@ public final class AmbObservable<T> extends Observable<T> {
                     while (i2 < length) {
                         int i4 = i2 + 1;
                         if (i4 != i) {
-                            DisposableReferences.dispose(ambInnerObserverArr[i2]);
+                            io.reactivex.internal.disposables.DisposableHelper.dispose(ambInnerObserverArr[i2]);
                         }
                         i2 = i4;
                     }
@@ -127,7 +127,7 @@ public final class AmbObservable<T> extends Observable<T> {
             if (this.winner.get() != -1) {
                 this.winner.lazySet(-1);
                 for (AmbInnerObserver dispose : this.observers) {
-                    DisposableReferences.dispose(dispose);
+                    io.reactivex.internal.disposables.DisposableHelper.dispose(dispose);
                 }
             }
         }
@@ -158,7 +158,7 @@ public final class AmbObservable<T> extends Observable<T> {
         public final void onSubscribe(Disposable disposable) {
             // setOnce keeps the first Disposable, so a later dispose from the coordinator reaches
             // the upstream even if it arrives first.
-            DisposableReferences.setOnce(this, disposable);
+            io.reactivex.internal.disposables.DisposableHelper.setOnce(this, disposable);
         }
 
         @Override
@@ -183,7 +183,7 @@ public final class AmbObservable<T> extends Observable<T> {
             } else {
                 // A loser's error cannot reach the downstream, so it goes to the global error
                 // handler instead.
-                ErrorHandlers.onError(th);
+                io.reactivex.plugins.RxJavaPlugins.onError(th);
             }
         }
 

@@ -30,7 +30,7 @@ public final class Int128Math
             }
             if (array[3] == -3) {
                 final int[] modulus = Int128Math.MODULUS;
-                if (UInt128.greaterOrEqual(array, modulus)) {
+                if (org.spongycastle.math.raw.Nat128.gte(array, modulus)) {
                     final long n2 = (0xFFFFFFFFL & array[0]) - (0xFFFFFFFFL & modulus[0]);
                     array[0] = (int)n2;
                     final long n3 = (n2 >> 32) + ((0xFFFFFFFFL & array[1]) - (0xFFFFFFFFL & modulus[1]));
@@ -54,13 +54,13 @@ public final class Int128Math
         array3[2] = (int)n3;
         final long n4 = (n3 >>> 32) + ((0xFFFFFFFFL & array[3]) + (0xFFFFFFFFL & array2[3]));
         array3[3] = (int)n4;
-        if ((int)(n4 >>> 32) != 0 || (array3[3] == -3 && UInt128.greaterOrEqual(array3, Int128Math.MODULUS))) {
+        if ((int)(n4 >>> 32) != 0 || (array3[3] == -3 && org.spongycastle.math.raw.Nat128.gte(array3, Int128Math.MODULUS))) {
             subtractModulus(array3);
         }
     }
     
     public static void subtractAndAdjust(final int[] array, final int[] array2, final int[] array3) {
-        if (UInt128.subtract(array, array2, array3) != 0) {
+        if (org.spongycastle.math.raw.Nat128.sub(array, array2, array3) != 0) {
             final long n = (0xFFFFFFFFL & array3[0]) - 1L;
             array3[0] = (int)n;
             long n2 = n >> 32;
@@ -76,7 +76,7 @@ public final class Int128Math
     }
     
     public static void reduceAfterAdd(final int[] array, final int[] array2) {
-        if (UIntArrays.shiftUpBit(4, array, 0, array2) != 0 || (array2[3] == -3 && UInt128.greaterOrEqual(array2, Int128Math.MODULUS))) {
+        if (org.spongycastle.math.raw.Nat.shiftUpBit(4, array, 0, array2) != 0 || (array2[3] == -3 && org.spongycastle.math.raw.Nat128.gte(array2, Int128Math.MODULUS))) {
             subtractModulus(array2);
         }
     }
@@ -96,14 +96,14 @@ public final class Int128Math
     }
     
     public static void addInto(final int[] array, final int[] array2) {
-        if (UIntArrays.increment(4, array, array2) != 0 || (array2[3] == -3 && UInt128.greaterOrEqual(array2, Int128Math.MODULUS))) {
+        if (org.spongycastle.math.raw.Nat.inc(4, array, array2) != 0 || (array2[3] == -3 && org.spongycastle.math.raw.Nat128.gte(array2, Int128Math.MODULUS))) {
             subtractModulus(array2);
         }
     }
     
     public static void multiply(final int[] array, final int[] array2, final int[] array3) {
         final int[] array4 = new int[8];
-        UInt128.multiply(array, array2, array4);
+        org.spongycastle.math.raw.Nat128.mul(array, array2, array4);
         reduceWide(array4, array3);
     }
     
@@ -157,15 +157,15 @@ public final class Int128Math
                 break;
             }
         }
-        if ((int)n5 != 0 || (array3[7] == -4 && UInt256.greaterOrEqual(array3, Int128Math.modulusHigh))) {
-            UIntArrays.addTo(Int128Math.modulusComplement.length, Int128Math.modulusComplement, array3);
+        if ((int)n5 != 0 || (array3[7] == -4 && org.spongycastle.math.raw.Nat256.gte(array3, Int128Math.modulusHigh))) {
+            org.spongycastle.math.raw.Nat.addTo(Int128Math.modulusComplement.length, Int128Math.modulusComplement, array3);
         }
     }
     
     public static void negate(final int[] array, final int[] array2) {
         for (int n = 0; n < 4; ++n) {
             if (array[n] != 0) {
-                UInt128.subtract(Int128Math.MODULUS, array, array2);
+                org.spongycastle.math.raw.Nat128.sub(Int128Math.MODULUS, array, array2);
                 return;
             }
         }
@@ -177,17 +177,17 @@ public final class Int128Math
     
     public static void square(final int[] array, final int[] array2) {
         final int[] array3 = new int[8];
-        UInt128.square(array, array3);
+        org.spongycastle.math.raw.Nat128.square(array, array3);
         reduceWide(array3, array2);
     }
     
     public static void power(final int[] array, final int n, final int[] array2) {
         final int[] array3 = new int[8];
-        UInt128.square(array, array3);
+        org.spongycastle.math.raw.Nat128.square(array, array3);
         reduceWide(array3, array2);
         int i = n;
         while (--i > 0) {
-            UInt128.square(array2, array3);
+            org.spongycastle.math.raw.Nat128.square(array2, array3);
             reduceWide(array3, array2);
         }
     }

@@ -4,6 +4,8 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.ResettableConnectable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.observables.ConnectableObservable;
 
@@ -151,7 +153,7 @@ public final class RefCountObservable<T> extends Observable<T> {
             this.downstream.onError(e);
          } else {
             // A second terminal event goes to ErrorReporter instead of downstream.
-            ErrorReporter.report(e);
+            io.reactivex.plugins.RxJavaPlugins.onError(e);
          }
 
       }
@@ -185,7 +187,7 @@ public final class RefCountObservable<T> extends Observable<T> {
                   parent.terminate(connection);
                   return;
                }
-               connection.disposable = new NoopDisposable();
+               connection.disposable = new io.reactivex.internal.disposables.SequentialDisposable();
             }
             Scheduler scheduler = parent.scheduler;
             long timeout = parent.timeout;

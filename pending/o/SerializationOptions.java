@@ -15,17 +15,17 @@ public @interface SerializationOptions {
 
     // The None.class and Void.class defaults mean "not set", because annotation members cannot
     // default to null.
-    Class<? extends ValueSerializer> serializer() default ValueSerializer.None.class;
-    Class<? extends ValueSerializer> contentSerializer() default ValueSerializer.None.class;
+    Class<? extends com.fasterxml.jackson.databind.JsonSerializer> serializer() default com.fasterxml.jackson.databind.JsonSerializer.None.class;
+    Class<? extends com.fasterxml.jackson.databind.JsonSerializer> contentSerializer() default com.fasterxml.jackson.databind.JsonSerializer.None.class;
     Class<?> as() default Void.class;
-    Class<? extends ValueConverter> serializationConverter() default ValueConverter.None.class;
-    Class<? extends ValueConverter> contentConverter() default ValueConverter.None.class;
+    Class<? extends com.fasterxml.jackson.databind.util.Converter> serializationConverter() default com.fasterxml.jackson.databind.util.Converter.None.class;
+    Class<? extends com.fasterxml.jackson.databind.util.Converter> contentConverter() default com.fasterxml.jackson.databind.util.Converter.None.class;
     TypingMode typing() default TypingMode.DEFAULT_TYPING;
 
-    Class<? extends ValueSerializer> keySerializer() default ValueSerializer.None.class;
+    Class<? extends com.fasterxml.jackson.databind.JsonSerializer> keySerializer() default com.fasterxml.jackson.databind.JsonSerializer.None.class;
     Class<?> contentAs() default Void.class;
     Class<?> keyAs() default Void.class;
-    Class<? extends ValueSerializer> nullSerializer() default ValueSerializer.None.class;
+    Class<? extends com.fasterxml.jackson.databind.JsonSerializer> nullSerializer() default com.fasterxml.jackson.databind.JsonSerializer.None.class;
     @Deprecated
     Inclusion include() default Inclusion.DEFAULT_INCLUSION;
 

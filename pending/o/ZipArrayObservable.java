@@ -5,6 +5,9 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -226,7 +229,7 @@ public final class ZipArrayObservable<T, R> extends Observable<R> {
                         // row.
                         w = ObjectHelper.requireNonNull(zipper.apply(vs.clone()), "The zipper returned a null value");
                     } catch (Throwable ex) {
-                        ErrorHelper.throwIfFatal(ex);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                         cancelAll();
                         a.onError(ex);
                         return;
@@ -251,14 +254,14 @@ public final class ZipArrayObservable<T, R> extends Observable<R> {
 
     static final class ZipInnerObserver<T, R> implements Observer<T> {
         private ZipCoordinator<T, R> parent;
-        final SpscQueue<T> queue;
+        final io.reactivex.internal.queue.SpscLinkedArrayQueue<T> queue;
         volatile boolean done;
         Throwable error;
         final AtomicReference<Disposable> upstream = new AtomicReference<>();
 
         ZipInnerObserver(ZipCoordinator<T, R> parent, int bufferSize) {
             this.parent = parent;
-            this.queue = new SpscQueue<>(bufferSize);
+            this.queue = new io.reactivex.internal.queue.SpscLinkedArrayQueue<>(bufferSize);
         }
 
         @Override
