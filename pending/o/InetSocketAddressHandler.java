@@ -5,11 +5,11 @@ import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
-public final class InetSocketAddressHandler extends ScalarValueSerializer
+public final class InetSocketAddressHandler extends com.fasterxml.jackson.databind.ser.std.StdScalarSerializer
 {
     
     // Writes "host:port", dropping the "name/" prefix of InetAddress.toString() and bracketing IPv6 literals
-    private static void writeAddress(final InetSocketAddress inetSocketAddress, final OutputGenerator generator) throws IOException {
+    private static void writeAddress(final InetSocketAddress inetSocketAddress, final com.fasterxml.jackson.core.JsonGenerator generator) throws IOException {
         final InetAddress address = inetSocketAddress.getAddress();
         String hostName;
         if (address == null) {
@@ -46,19 +46,19 @@ public final class InetSocketAddressHandler extends ScalarValueSerializer
     }
     
     @Override
-    public final void serialize(final Object o, final OutputGenerator generator, final SerializationContext context) throws IOException {
+    public final void serialize(final Object o, final com.fasterxml.jackson.core.JsonGenerator generator, final com.fasterxml.jackson.databind.SerializerProvider context) throws IOException {
         writeAddress((InetSocketAddress)o, generator);
     }
     
     @Override
-    public final void serializeWithType(final Object o, final OutputGenerator generator, final SerializationContext context, final TypeIdWriter typeIdWriter) throws IOException {
+    public final void serializeWithType(final Object o, final com.fasterxml.jackson.core.JsonGenerator generator, final com.fasterxml.jackson.databind.SerializerProvider context, final com.fasterxml.jackson.databind.jsontype.TypeSerializer typeIdWriter) throws IOException {
         final InetSocketAddress inetSocketAddress = (InetSocketAddress)o;
-        final TypeIdInfo typeId = typeIdWriter.typeIdFor(inetSocketAddress, TokenKind.VALUE_STRING);
+        final com.fasterxml.jackson.core.type.WritableTypeId typeId = typeIdWriter.typeId(inetSocketAddress, com.fasterxml.jackson.core.JsonToken.VALUE_STRING);
         // Forces the type id's value type to InetSocketAddress instead of the runtime class.
-        typeId.valueType = InetSocketAddress.class;
-        final TypeIdInfo writtenTypeId = typeIdWriter.writePrefix(generator, typeId);
+        typeId.forValueType = InetSocketAddress.class;
+        final com.fasterxml.jackson.core.type.WritableTypeId writtenTypeId = typeIdWriter.writeTypePrefix(generator, typeId);
         writeAddress(inetSocketAddress, generator);
-        typeIdWriter.writeSuffix(generator, writtenTypeId);
+        typeIdWriter.writeTypeSuffix(generator, writtenTypeId);
     }
     
     public InetSocketAddressHandler() {
