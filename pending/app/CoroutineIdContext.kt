@@ -2,19 +2,19 @@ package app
 
 import kotlin.coroutines.CoroutineContext
 
-class CoroutineIdContext(@JvmField internal val id: Long) : ContextElementBase(Key), ThreadStateElement<String> {
+class CoroutineIdContext(@JvmField internal val id: Long) : kotlin.coroutines.AbstractCoroutineContextElement(Key), kotlinx.coroutines.ThreadContextElement<String> {
 
     companion object Key : CoroutineContext.Key<CoroutineIdContext>
 
     /**
      * Puts back the thread name returned by updateThreadState.
      */
-    override fun restoreThreadState(oldState: String) {
+    override fun restoreThreadContext(context: CoroutineContext, oldState: String) {
         Thread.currentThread().name = oldState
     }
 
-    override fun updateThreadState(context: CoroutineContext): String {
-        val label = context[CoroutineLabel]
+    override fun updateThreadContext(context: CoroutineContext): String {
+        val label = context[kotlinx.coroutines.CoroutineName]
         if (label != null) {
             label.name
         }

@@ -4,28 +4,28 @@ import javax.net.ssl.SSLSocket
 
 class updateLiveData(
     private val factory: updateLiveData.onTransact
-) : submitCameraZoomRatio {
+) : okhttp3.internal.platform.android.SocketAdapter {
 
-    private var delegate: submitCameraZoomRatio? = null
+    private var delegate: okhttp3.internal.platform.android.SocketAdapter? = null
 
-    override fun RemoteActionCompatParcelizer(socket: SSLSocket): Boolean = factory.read(socket)
+    override fun matchesSocket(socket: SSLSocket): Boolean = factory.read(socket)
 
-    override fun onTransact(socket: SSLSocket, hostname: String?, protocols: List<createSessionConfigurationCompat>) {
-        delegateFor(socket)?.onTransact(socket, hostname, protocols)
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<okhttp3.Protocol>) {
+        delegateFor(socket)?.configureTlsExtensions(socket, hostname, protocols)
     }
 
-    override fun asInterface(socket: SSLSocket): String? = delegateFor(socket)?.asInterface(socket)
+    override fun getSelectedProtocol(socket: SSLSocket): String? = delegateFor(socket)?.getSelectedProtocol(socket)
 
     /**
      * Always reports support, even before a delegate exists.
      */
-    override fun asBinder(): Boolean = true
+    override fun isSupported(): Boolean = true
 
     /**
      * Synchronized so concurrent sockets create at most one delegate.
      */
     @Synchronized
-    private fun delegateFor(socket: SSLSocket): submitCameraZoomRatio? {
+    private fun delegateFor(socket: SSLSocket): okhttp3.internal.platform.android.SocketAdapter? {
         // The delegate is built from the first socket the factory accepts and then reused for
         // every later socket; until then calls are skipped or yield null.
         if (delegate == null && factory.read(socket)) {
@@ -37,6 +37,6 @@ class updateLiveData(
 
     interface onTransact {
         fun read(socket: SSLSocket): Boolean
-        fun onTransact(socket: SSLSocket): submitCameraZoomRatio
+        fun onTransact(socket: SSLSocket): okhttp3.internal.platform.android.SocketAdapter
     }
 }

@@ -5,18 +5,18 @@ import android.os.Build
 import java.io.IOException
 import javax.net.ssl.SSLSocket
 
-public class SslProtocolConfig : TlsSocketSupport {
+public class SslProtocolConfig : okhttp3.internal.platform.android.SocketAdapter {
     override fun isSupported(): Boolean {
         return Companion.isSupported()
     }
 
-    override fun supportsSocket(sslSocket: SSLSocket) =
+    override fun matchesSocket(sslSocket: SSLSocket) =
         SSLSockets.isSupportedSocket(sslSocket)
 
-    override fun configureSocket(
+    override fun configureTlsExtensions(
         sslSocket: SSLSocket,
         hostname: String?,
-        protocols: List<TransportProtocol>
+        protocols: List<okhttp3.Protocol>
     ) {
         try {
             // Session tickets let a later connection resume the TLS session without a full
@@ -26,7 +26,7 @@ public class SslProtocolConfig : TlsSocketSupport {
 
             // The list is written onto a copy of the parameters, which has no effect until set
             // back on the socket.
-            sslParameters.applicationProtocols = RuntimePlatform.protocolNames(protocols).toTypedArray()
+            sslParameters.applicationProtocols = okhttp3.internal.platform.Platform.alpnProtocolNames(protocols).toTypedArray()
 
             sslSocket.sslParameters = sslParameters
         } catch (e: IllegalArgumentException) {
@@ -35,7 +35,7 @@ public class SslProtocolConfig : TlsSocketSupport {
         }
     }
 
-    override fun selectedProtocol(sslSocket: SSLSocket): String? {
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         val protocol: String? = sslSocket.applicationProtocol
 
         // An empty string means nothing was negotiated, so it is reported as null like an absent
@@ -49,6 +49,6 @@ public class SslProtocolConfig : TlsSocketSupport {
 
     companion object {
         fun isSupported(): Boolean =
-            RuntimePlatform.isPlatformSupported() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
+            okhttp3.internal.platform.Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
     }
 }

@@ -3,14 +3,14 @@ package app
 import java.util.concurrent.TimeUnit
 
 internal class HttpConnectionPool {
-    val delegate: ConnectionPoolCore
+    val delegate: okhttp3.internal.connection.RealConnectionPool
 
-    private constructor(delegate: ConnectionPoolCore) {
+    private constructor(delegate: okhttp3.internal.connection.RealConnectionPool) {
         this.delegate = delegate
     }
 
-    private constructor(timeUnit: TimeUnit) : this(ConnectionPoolCore(
-        TaskQueueRunner,
+    private constructor(timeUnit: TimeUnit) : this(okhttp3.internal.connection.RealConnectionPool(
+        okhttp3.internal.concurrent.TaskRunner.INSTANCE,
         5,
         5,
         timeUnit

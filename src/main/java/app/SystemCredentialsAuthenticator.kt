@@ -8,21 +8,22 @@ import java.net.Proxy
 import okhttp3.HttpUrl
 import okhttp3.Request
 import okhttp3.Response
+import okhttp3.internal.http.parseChallenges
 
 public class SystemCredentialsAuthenticator(
-  private val dns: DnsResolver = DnsResolver.SYSTEM,
-) : HttpAuthenticator {
+  private val dns: okhttp3.Dns = okhttp3.Dns.SYSTEM,
+) : okhttp3.Authenticator {
   /**
    * Returning null means no retry: either the status is not 401 or 407, or no Basic challenge
    * yielded credentials.
    */
-  public override fun authenticate(route: ConnectionRoute?, response: Response): Request? {
+  public override fun authenticate(route: okhttp3.Route?, response: Response): Request? {
     val h = response.headers
     val c = response.code
-    val r: List<AuthChallenge>
+    val r: List<okhttp3.Challenge>
     when (c) {
-      401 -> r = HttpHeaderParser.parseChallenges(h, "WWW-Authenticate")
-      407 -> r = HttpHeaderParser.parseChallenges(h, "Proxy-Authenticate")
+      401 -> r = h.parseChallenges("WWW-Authenticate")
+      407 -> r = h.parseChallenges("Proxy-Authenticate")
       else -> return null
     }
     val re = response.request
@@ -39,16 +40,16 @@ public class SystemCredentialsAuthenticator(
       val pa = (if (pr) {
         val ps = p.address() as InetSocketAddress
         Authenticator.requestPasswordAuthentication(ps.hostName, resolveAddress(p, u, d),
-            ps.port, u.scheme, cc.realm(), cc.scheme, u.toUrl(),
+            ps.port, u.scheme, cc.realm, cc.scheme, u.toUrl(),
             Authenticator.RequestorType.PROXY)
       } else {
         Authenticator.requestPasswordAuthentication(u.host, resolveAddress(p, u, d), u.port, u.scheme,
-            cc.realm(), cc.scheme, u.toUrl(), Authenticator.RequestorType.SERVER)
+            cc.realm, cc.scheme, u.toUrl(), Authenticator.RequestorType.SERVER)
       }) ?: continue
       val hk = if (pr) "Proxy-Authorization" else "Authorization"
       val user = pa.userName
       val ps = pa.password
-      val cre = BasicCredentials.encode(user, String(ps), cc.charset())
+      val cre = okhttp3.Credentials.basic(user, String(ps), cc.charset)
       val r = re.newBuilder()
       r.header(hk, cre)
       return r.build()
@@ -61,6 +62,6 @@ public class SystemCredentialsAuthenticator(
      * A direct connection resolves the URL host and takes the first address. Otherwise the proxy's
      * own address is used.
      */
-    private fun resolveAddress(p: Proxy, u: HttpUrl, d: DnsResolver): InetAddress = if (p.type() === Proxy.Type.DIRECT) ListUtils.first(d.lookup(u.host)) else (p.address() as InetSocketAddress).address
+    private fun resolveAddress(p: Proxy, u: HttpUrl, d: okhttp3.Dns): InetAddress = if (p.type() === Proxy.Type.DIRECT) d.lookup(u.host).first() else (p.address() as InetSocketAddress).address
   }
 }
