@@ -1,26 +1,26 @@
 package app
 
 class TransportInterceptor(
-    private val transport: RequestTransport,
-    private val subscriptionTransport: RequestTransport
-) : Interceptor {
+    private val transport: com.apollographql.apollo.network.NetworkTransport,
+    private val subscriptionTransport: com.apollographql.apollo.network.NetworkTransport
+) : com.apollographql.apollo.interceptor.ApolloInterceptor {
 
     /**
      * Never calls chain.proceed. Queries and mutations go to transport, subscriptions go to
      * subscriptionTransport, and any other operation throws IllegalStateException.
      */
-    override fun <D : GraphOperation.Payload> intercept(
-        request: GraphRequest<D>,
-        chain: InterceptorChain
-    ): ResultStream<GraphResponse<D>> {
+    override fun <D : com.apollographql.apollo.api.Operation.Data> intercept(
+        request: com.apollographql.apollo.api.ApolloRequest<D>,
+        chain: com.apollographql.apollo.interceptor.ApolloInterceptorChain
+    ): kotlinx.coroutines.flow.Flow<com.apollographql.apollo.api.ApolloResponse<D>> {
         val operation = request.operation
-        if (operation is QueryOperation<*>) {
+        if (operation is com.apollographql.apollo.api.Query<*>) {
             return transport.execute(request)
         }
-        if (operation is MutationOperation<*>) {
+        if (operation is com.apollographql.apollo.api.Mutation<*>) {
             return transport.execute(request)
         }
-        if (operation !is SubscriptionOperation<*>) {
+        if (operation !is com.apollographql.apollo.api.Subscription<*>) {
             throw IllegalStateException("")
         }
         return subscriptionTransport.execute(request)
