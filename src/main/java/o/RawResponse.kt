@@ -7,7 +7,7 @@ import okio.ByteString
 
 class RawResponse private constructor(
     val code: Int,
-    val entries: List<ResponseEntry>,
+    val entries: List<com.apollographql.apollo.api.http.HttpHeader>,
     private val source: BufferedSource?,
     private val bytes: ByteString?
 ) {
@@ -29,7 +29,7 @@ class RawResponse private constructor(
     class Builder(
         val code: Int
     ) {
-        val entries: MutableList<ResponseEntry> = ArrayList()
+        val entries: MutableList<com.apollographql.apollo.api.http.HttpHeader> = ArrayList()
         var bytes: ByteString? = null
         var source: BufferedSource? = null
     }
