@@ -25,20 +25,20 @@ public final class InstallStatusCallback extends zaa {
     }
 
     @Override
-    public final void read(Status status, ModuleInstallResponse moduleInstallResponse) {
+    public final void zad(Status status, ModuleInstallResponse moduleInstallResponse) {
         if (moduleInstallResponse != null) {
             // A null response leaves responseRef unchanged.
             this.responseRef.set(moduleInstallResponse);
         }
         // The task is completed from status alone, with a null result, before the listener step.
-        TaskUtil.onTransact(status, null, this.taskSource);
+        TaskUtil.setResultOrApiException(status, null, this.taskSource);
         // When status.asBinder() is true, the listener step runs only if the response is non-null
         // and its read() is true. When it is false, the step always runs.
-        if (status.asBinder()) {
-            if (!(moduleInstallResponse != null && moduleInstallResponse.read())) {
+        if (status.isSuccess()) {
+            if (!(moduleInstallResponse != null && moduleInstallResponse.zaa())) {
                 return;
             }
         }
-        this.client.onTransact(ListenerHolders.asInterface(this.listener, "InstallStatusListener"), 27306);
+        this.client.doUnregisterEventListener(ListenerHolders.createListenerKey(this.listener, "InstallStatusListener"), 27306);
     }
 }
