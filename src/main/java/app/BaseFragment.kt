@@ -82,11 +82,16 @@ open class BaseFragment : Fragment() {
     fun findCallContact(type: String): CallContact =
         CallContact(type, getString(if (type == "KARTU_KREDIT") R.string.lbl_call_credit_card else R.string.lbl_call_banking))
 
-    /** Starts an audio call to the line through the call controller over the app's call provider. */
+    /**
+     * Starts an audio call to the line: the audio interaction (o.DimenRes) creates its AMC session service and its call
+     * controller over the app's call provider, then starts the call with the guest's number as its owner id.
+     */
     fun startCall(request: CallRequest) {
         o.CallFactory.application = requireActivity().application
-        val controller = o.CallFactory.createController(com.jaltatia.clientservices.call.CallType.AUDIO_ONLY, o.CallConfig.getInstance())
-        controller.initialize()
-        controller.startAudioCall(request.contact.type, request.channel.orEmpty(), request.phoneNumberGuest)
+        val interaction = o.DimenRes(o.ColorRes(), null)
+        interaction.destination = request.contact.type
+        interaction.suffix = request.channel.orEmpty()
+        interaction.setDestination(request.phoneNumberGuest)
+        interaction.start()
     }
 }

@@ -23,6 +23,7 @@ import java.util.UUID;
 
 import o.ChatDownloadHelper;
 import o.ChatRequestUseCase;
+import o.DisplayOrientedMeteringPointFactory;
 import o.ChatSessionUseCase;
 import o.ConnectionControlUseCase;
 import o.DownloadMediaUseCase;
@@ -30,6 +31,7 @@ import o.GetMessageParameterImpl;
 import o.JsonParser;
 import o.LoadMoreMessagesUseCase;
 import o.LocalDataUseCase;
+import o.LogVerifyPinUseCase;
 import o.MessageStatus;
 import o.MonitorConnectionUseCase;
 import o.ObserveChatStateUseCase;
@@ -72,11 +74,11 @@ public class ChatPresenter {
     public final RemoveContactUseCase removeContactUseCase;
     public final SendImageMessageUseCase sendImageMessageUseCase;
     public final SendImageToUserUseCase sendImageToUserUseCase;
-    public final ChatRequestUseCase requestPinUseCase;
-    public final ChatRequestUseCase verifyPinUseCase;
+    public final LogVerifyPinUseCase requestPinUseCase;
+    public final DisplayOrientedMeteringPointFactory verifyPinUseCase;
     public final ChatRequestUseCase verifyCancelUseCase;
 
-    public ChatPresenter(ChatDownloadHelper downloadHelper, IStorageHelper storage, ITokenStorage tokenStorage, JsonParser jsonParser, ChatSessionUseCase chatSessionUseCase, WidgetThemeUseCase userSessionUseCase, LocalDataUseCase localDataUseCase, MonitorConnectionUseCase monitorConnectionUseCase, SendChatMessageUseCase sendChatMessageUseCase, ConnectionControlUseCase connectionControlUseCase, ObserveMessageChangesUseCase observeMessageChangesUseCase, LoadMoreMessagesUseCase loadMoreMessagesUseCase, ProcessMediaUseCase processMediaUseCase, DownloadMediaUseCase downloadMediaUseCase, SendMediaUseCase sendMediaUseCase, ObserveChatStateUseCase observeChatStateUseCase, SaveContactUseCase saveContactUseCase, RemoveContactUseCase removeContactUseCase, SendImageMessageUseCase sendImageMessageUseCase, SendImageToUserUseCase sendImageToUserUseCase, ChatRequestUseCase chatRequestUseCase) {
+    public ChatPresenter(ChatDownloadHelper downloadHelper, IStorageHelper storage, ITokenStorage tokenStorage, JsonParser jsonParser, ChatSessionUseCase chatSessionUseCase, WidgetThemeUseCase userSessionUseCase, LocalDataUseCase localDataUseCase, MonitorConnectionUseCase monitorConnectionUseCase, SendChatMessageUseCase sendChatMessageUseCase, ConnectionControlUseCase connectionControlUseCase, ObserveMessageChangesUseCase observeMessageChangesUseCase, LoadMoreMessagesUseCase loadMoreMessagesUseCase, ProcessMediaUseCase processMediaUseCase, DownloadMediaUseCase downloadMediaUseCase, SendMediaUseCase sendMediaUseCase, ObserveChatStateUseCase observeChatStateUseCase, SaveContactUseCase saveContactUseCase, RemoveContactUseCase removeContactUseCase, SendImageMessageUseCase sendImageMessageUseCase, SendImageToUserUseCase sendImageToUserUseCase, LogVerifyPinUseCase logVerifyPinUseCase, DisplayOrientedMeteringPointFactory verifyPinUseCase, ChatRequestUseCase chatRequestUseCase) {
         this.downloadHelper = downloadHelper;
         this.storage = storage;
         this.tokenStorage = tokenStorage;
@@ -99,8 +101,8 @@ public class ChatPresenter {
         this.removeContactUseCase = removeContactUseCase;
         this.sendImageMessageUseCase = sendImageMessageUseCase;
         this.sendImageToUserUseCase = sendImageToUserUseCase;
-        this.requestPinUseCase = chatRequestUseCase;
-        this.verifyPinUseCase = chatRequestUseCase;
+        this.requestPinUseCase = logVerifyPinUseCase;
+        this.verifyPinUseCase = verifyPinUseCase;
         this.verifyCancelUseCase = chatRequestUseCase;
     }
 

@@ -1,7 +1,11 @@
 package o;
 
+import app.AudioDetailsCallback;
 import app.CallProvider;
 import app.DtmfDigit;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Places and controls an interaction's call through the app's call provider
@@ -13,8 +17,36 @@ public final class CallController {
 
     private final CallProvider provider;
 
+    /** The interaction that hears this controller's capability changes. */
+    private CallActions actions;
+
+    private final List<ControllerCapability> capabilities = new ArrayList<>();
+
     CallController(CallProvider provider) {
         this.provider = provider;
+    }
+
+    public void attach(CallActions actions) {
+        this.actions = actions;
+    }
+
+    public List<ControllerCapability> getCapabilities() {
+        return new ArrayList<>(capabilities);
+    }
+
+    /** Turns the capability on and tells the attached interaction. */
+    public void setCapability(ControllerCapability capability) {
+        if (!capabilities.contains(capability)) {
+            capabilities.add(capability);
+        }
+        if (actions != null) {
+            actions.onCapabilityChanged(capability);
+        }
+    }
+
+    /** Reads the audio details of the call in progress; the callback hears nothing while no call is. */
+    public void requestAudioDetails(AudioDetailsCallback callback) {
+        provider.readAudioDetails(callback);
     }
 
     /** Starts the provider's client and user. */

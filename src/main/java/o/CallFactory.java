@@ -23,6 +23,14 @@ public final class CallFactory {
     private CallFactory() {
     }
 
+    /** The interactions' AMC session service, at the base URL that res/values/strings_call.xml sets (this machine). */
+    public static AmcProvider createService() {
+        AmcConfig config = new AmcConfig();
+        config.baseUrl = application.getString(R.string.amc_base_url);
+        AmcSettings.get().config = config;
+        return new AmcProviderImpl();
+    }
+
     public static synchronized CallController createController(CallType callType, CallConfig config) {
         if (controller == null) {
             MediaMode mode = CallType.AUDIO_ONLY.equals(callType) ? MediaMode.AUDIO : MediaMode.VIDEO;

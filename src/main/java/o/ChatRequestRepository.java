@@ -3,13 +3,11 @@ package o;
 import com.galdetro.buzz.Application.Config.BuzzTenantConfig;
 import com.galdetro.buzz.Utils.WebService.ApiService;
 
-import common.PinRequestParams;
 import common.VerifyCancelParams;
-import common.VerifyPinParams;
 
 import io.reactivex.Flowable;
 
-/** The chat's PIN verification calls to the chat REST server, by the request's kind. */
+/** The chat's PIN verification cancel call to the chat REST server. */
 public final class ChatRequestRepository {
     private final BuzzTenantConfig tenantConfig;
     private final ApiService apiService;
@@ -20,12 +18,6 @@ public final class ChatRequestRepository {
     }
 
     public Flowable request(Object params) {
-        if (params instanceof PinRequestParams) {
-            return apiService.requestLogVerifyPin(((PinRequestParams) params).body.sessionId);
-        }
-        if (params instanceof VerifyPinParams) {
-            return apiService.requestVerifyPin(((VerifyPinParams) params).body);
-        }
         return apiService.requestVerifyCancel(((VerifyCancelParams) params).body);
     }
 }

@@ -7,7 +7,7 @@ import id.galdetro.ping.domain.executor.UIExecutionThread;
 
 import io.reactivex.Flowable;
 
-/** The chat's PIN verification requests to the chat REST server: the log of the PIN page, the verification and its cancel. */
+/** The chat's PIN verification cancel request to the chat REST server. */
 public final class ChatRequestUseCase extends ChatUseCase {
     private final ChatRequestRepository repository;
 

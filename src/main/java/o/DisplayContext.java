@@ -1,9 +1,8 @@
 package o;
 
-import androidx.annotation.AttrRes;
 
 public final class DisplayContext {
-    final AttrRes attributes;
+    final CallQuality attributes;
     final Kind type;
 
     /**
@@ -16,7 +15,7 @@ public final class DisplayContext {
         VIDEO_CAN_BE_ENABLED_THREHOLD_REACHED
     }
 
-    public DisplayContext(Kind kind, AttrRes attrRes) {
+    public DisplayContext(Kind kind, CallQuality attrRes) {
         this.type = kind;
         this.attributes = attrRes;
     }

@@ -42,13 +42,14 @@ class ContactCentreTest {
         val popup = screen.childFragmentManager.findFragmentByTag("HomeCallPopupTag") as CallPopupDialog
         assertEquals("PERBANKAN", popup.contact.type)
         (popup.dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        // the call goes through CallFactory's controller to the app's call provider, whose
-        // constructor stops at its hidden default gateway path (the protector's table is empty)
+        // the call's audio interaction (o.DimenRes) creates its controller through CallFactory over the app's call
+        // provider, whose constructor stops at its hidden default gateway path (the protector's table is empty)
         val stop = runCatching { ShadowLooper.idleMainLooper() }.exceptionOrNull()!!
         assertTrue(stop is ArrayIndexOutOfBoundsException)
         val frames = stop.stackTrace.map { "${it.className}.${it.methodName}" }
         assertTrue(frames.toString(), frames.indexOf("app.ClientServicesCallProvider.<init>") < frames.indexOf("o.CallFactory.createController"))
-        assertTrue(frames.toString(), frames.indexOf("o.CallFactory.createController") < frames.indexOf("app.BaseFragment.startCall"))
+        assertTrue(frames.toString(), frames.indexOf("o.CallFactory.createController") < frames.indexOf("o.AbstractInteraction.<init>"))
+        assertTrue(frames.toString(), frames.indexOf("o.DimenRes.<init>") < frames.indexOf("app.BaseFragment.startCall"))
     }
 
     /** E-channel management: the screen loads its categories from the REST backend, and stops there. */

@@ -2,7 +2,7 @@ package o;
 
 import id.galdetro.ping.domain.configuration.Logging;
 
-public final class ErrorRetryAction extends BaseSubscriber {
+public final class ErrorRetryAction extends LoggingSubscriber {
     private String key;
     private String name;
     private RetryHost retryTarget;
@@ -15,7 +15,7 @@ public final class ErrorRetryAction extends BaseSubscriber {
 
     @Override
     public final void onError(Throwable e) {
-        Logging.e(TAG, e);
+        Logging.e(tag, e);
         dispose();
         RetryHost retry = this.retryTarget;
         String str = this.name;

@@ -4,9 +4,9 @@ package o;
  * Callback from an interaction to its owner: completion, item updates and suggestions.
  */
 public interface DoNotInline {
-    void IconCompatParcelizer();
+    void onCapabilitiesUpdated();
 
-    void onTransact(extension item);
+    void onCapabilityChanged(CallCapability capability);
 
-    void read(suggest suggestion);
+    void onCallEvent(CallEventType event);
 }

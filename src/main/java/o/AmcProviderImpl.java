@@ -2,6 +2,7 @@ package o;
 
 import com.jaltatia.ocs.Base.Rest.RestClient;
 import com.fasterxml.jackson.core.JsonProcessingException;
+import com.jaltatia.clientservices.call.CallType;
 
 import java.util.List;
 import java.util.Observable;
@@ -10,7 +11,7 @@ import java.util.logging.Level;
 public final class AmcProviderImpl extends Observable implements AmcProvider{
 
     private static final String TAG = "AmcProviderImpl";
-    private SessionLogger logger = SessionLogger.create(TAG);
+    private LogHelper logger = LogHelper.forTag(TAG);
 
     /**
      * Default constructor.
@@ -20,10 +21,10 @@ public final class AmcProviderImpl extends Observable implements AmcProvider{
 
   
     @Override
-    public final Session createSession(CallMode mode) {
+    public final Session createSession(CallType mode) {
         // The message is built only when FINER is enabled.
-        if (logger.delegate.isLoggable(Level.FINER)) {
-            logger.delegate.finer("entering createSession()");
+        if (logger.logger.isLoggable(Level.FINER)) {
+            logger.logger.finer("entering createSession()");
         }
 
         // Stays null when the status is not 201 or any exception is thrown. Callers must handle a
@@ -31,8 +32,8 @@ public final class AmcProviderImpl extends Observable implements AmcProvider{
         Session session = null;
 
         try{
-            if (logger.delegate.isLoggable(Level.FINE)) {
-                logger.delegate.fine("tryingToCreateSession");
+            if (logger.logger.isLoggable(Level.FINE)) {
+                logger.logger.fine("tryingToCreateSession");
             }
 
             String url = baseUrl();
@@ -45,21 +46,21 @@ public final class AmcProviderImpl extends Observable implements AmcProvider{
             }
             else{
                 String message = "Error with AMC create session request, code: " + response.code;
-                if (logger.delegate.isLoggable(Level.WARNING)) {
-                    logger.delegate.warning(message);
+                if (logger.logger.isLoggable(Level.WARNING)) {
+                    logger.logger.warning(message);
                 }
             }
         }
         catch (Exception e){
             String message = "Error creating AMC session: " + e.getMessage();
-            if (logger.delegate.isLoggable(Level.SEVERE)) {
-                logger.delegate.severe(message);
+            if (logger.logger.isLoggable(Level.SEVERE)) {
+                logger.logger.severe(message);
             }
         }
 
         String exitMessage = "exiting createSession(), response: " + session;
-        if (logger.delegate.isLoggable(Level.FINER)) {
-            logger.delegate.finer(exitMessage);
+        if (logger.logger.isLoggable(Level.FINER)) {
+            logger.logger.finer(exitMessage);
         }
 
         return  session;
@@ -68,8 +69,8 @@ public final class AmcProviderImpl extends Observable implements AmcProvider{
     @Override
     public final HttpResponse deleteSession(String internalWrid) {
         String enterMessage = "entering deleteSession(), wrid: " + internalWrid;
-        if (logger.delegate.isLoggable(Level.FINER)) {
-            logger.delegate.finer(enterMessage);
+        if (logger.logger.isLoggable(Level.FINER)) {
+            logger.logger.finer(enterMessage);
         }
 
         // Null is returned when the request throws. Other statuses are passed through unchanged.
@@ -83,14 +84,14 @@ public final class AmcProviderImpl extends Observable implements AmcProvider{
         }
         catch (Exception e){
             String message = "Error deleting AMC session: " + e.getMessage();
-            if (logger.delegate.isLoggable(Level.SEVERE)) {
-                logger.delegate.severe(message);
+            if (logger.logger.isLoggable(Level.SEVERE)) {
+                logger.logger.severe(message);
             }
         }
 
         String exitMessage = "exit deleteSession(), response: " + resp;
-        if (logger.delegate.isLoggable(Level.FINER)) {
-            logger.delegate.finer(exitMessage);
+        if (logger.logger.isLoggable(Level.FINER)) {
+            logger.logger.finer(exitMessage);
         }
 
         return resp;
@@ -99,14 +100,14 @@ public final class AmcProviderImpl extends Observable implements AmcProvider{
     /**
      * Builds the create-session JSON from the stored credentials.
      */
-    private String buildPayload(CallMode mode){
+    private String buildPayload(CallType mode){
 
        Credentials cases= Credentials.load();
 
         SessionRequest request = new SessionRequest();
         request.appId = cases.appId;
         // Only AUDIO_ONLY maps to VOICE. Every other mode, including null, sends VIDEO.
-        if(mode == CallMode.AUDIO_ONLY){
+        if(mode == CallType.AUDIO_ONLY){
             request.mediaType = "VOICE";
         }
         else{
@@ -163,8 +164,8 @@ public final class AmcProviderImpl extends Observable implements AmcProvider{
             requestPayload = codec.writer.write(request);
         } catch (JsonProcessingException e) {
             String message = "Error building payload: " + e.getMessage();
-            if (logger.delegate.isLoggable(Level.SEVERE)) {
-                logger.delegate.severe(message);
+            if (logger.logger.isLoggable(Level.SEVERE)) {
+                logger.logger.severe(message);
             }
         }
 
@@ -176,16 +177,16 @@ public final class AmcProviderImpl extends Observable implements AmcProvider{
         AmcConfig config = settings.config;
         String url = config.baseUrl;
 
-        if (logger.delegate.isLoggable(Level.SEVERE)) {
-            logger.delegate.severe("Invalid configuration object provided");
+        if (logger.logger.isLoggable(Level.SEVERE)) {
+            logger.logger.severe("Invalid configuration object provided");
         }
         String configText = config.toString();
-        if (logger.delegate.isLoggable(Level.SEVERE)) {
-            logger.delegate.severe(configText);
+        if (logger.logger.isLoggable(Level.SEVERE)) {
+            logger.logger.severe(configText);
         }
 
 
-        return "";
+        return url;
     }
 
 }

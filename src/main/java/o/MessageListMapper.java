@@ -1,5 +1,7 @@
 package o;
 
+import common.MessageMapper;
+
 import id.galdetro.ping.domain.common.Pair;
 import id.galdetro.ping.domain.message.Message;
 
@@ -10,9 +12,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class MessageListMapper implements io.reactivex.functions.Function {
-    private SurfaceConfigHolder surfaceConfig;
+    private MessageHistoryRepository surfaceConfig;
 
-    public MessageListMapper(SurfaceConfigHolder surfaceConfigHolder) {
+    public MessageListMapper(MessageHistoryRepository surfaceConfigHolder) {
         this.surfaceConfig = surfaceConfigHolder;
     }
 
@@ -22,12 +24,12 @@ public final class MessageListMapper implements io.reactivex.functions.Function 
      */
     @Override
     public final Object apply(Object obj) {
-        SurfaceConfigHolder object = this.surfaceConfig;
+        MessageHistoryRepository object = this.surfaceConfig;
         Pair pair = (Pair) obj;
         AbstractCollection arrayList = new ArrayList<>();
         for (Message dto : (List<Message>) pair.second) {
-            PostviewBitmapCallback messageConverter = object.postviewCallback;
-            arrayList.add(MessageConverter.convert(dto));
+            MessageHistoryMapper messageConverter = object.postviewBitmap;
+            arrayList.add(MessageMapper.fromMessage(dto));
         }
         return Flowable.fromIterable(arrayList);
     }

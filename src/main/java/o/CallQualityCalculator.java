@@ -50,7 +50,7 @@ final class CallQualityCalculator implements AudioDetailsListener {
 			quality = CallQuality.BAD;
 		}
 
-		view.onCallUpdate(new CallUpdate(CallUpdate.Type.CALL_QUALITY_CHANGE, quality));
+		view.onCallUpdate(new DisplayContext(DisplayContext.Kind.CALL_QUALITY_CHANGE, quality));
 	}
 
 }

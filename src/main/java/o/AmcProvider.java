@@ -1,5 +1,7 @@
 package o;
 
+import com.jaltatia.clientservices.call.CallType;
+
 /**
  * Provides access to AMC. Contains methods to create and delete AMC sessions.
  *
@@ -10,7 +12,7 @@ public interface AmcProvider {
      *
      * @return        A  Session instance that describes the new instance. 
      */
-     Session createSession(CallMode mode);
+     Session createSession(CallType mode);
 
 
     /**  Delete  AMC  session .

@@ -6,7 +6,7 @@ import id.galdetro.ping.domain.configuration.Logging;
  * On error it logs, disposes itself and resubmits the same request with a new observer; no attempt
  * count is kept.
  */
-public final class RetryOnErrorObserver extends BaseObserver {
+public final class RetryOnErrorObserver extends o.LoggingSubscriber {
     private RequestPresenter presenter;
     private String id;
     private String name;

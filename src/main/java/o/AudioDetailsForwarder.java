@@ -1,6 +1,6 @@
 package o;
 
-final class AudioDetailsForwarder implements AudioDetailsRequest {
+final class AudioDetailsForwarder implements app.AudioDetailsCallback {
 
 	private AbstractInteraction view;
 	private AudioDetailsListener listener;
@@ -11,7 +11,7 @@ final class AudioDetailsForwarder implements AudioDetailsRequest {
 	}
 
 	@Override
-	public final void onResponse(AudioDetailsResponse response) {
+	public final void onAudioDetails(com.jaltatia.clientservices.call.AudioDetails response) {
 		// Each response is wrapped in an AudioDetails before it reaches the listener.
 		listener.onDetails(new AudioDetails(response));
 	}

@@ -1,5 +1,8 @@
 package o;
 
+import core.AuthParams;
+
+import id.galdetro.ping.domain.UseCase;
 import id.galdetro.ping.domain.executor.IOExecutionThread;
 import id.galdetro.ping.domain.executor.UIExecutionThread;
 import id.galdetro.ping.sdk.PingSdk;
@@ -9,7 +12,7 @@ import io.reactivex.Flowable;
 /**
  * Runs the SDK login and maps each result through the result processor.
  */
-public final class PingLoginMapper extends FlowableUseCase {
+public final class PingLoginMapper extends UseCase {
     private LoginResultProcessor resultProcessor;
 
     public PingLoginMapper(IOExecutionThread ioExecutionThread, UIExecutionThread uiExecutionThread, LoginResultProcessor resultProcessor) {
@@ -19,8 +22,8 @@ public final class PingLoginMapper extends FlowableUseCase {
 
     @Override
     public final Flowable buildUseCaseFlowable(Object params) {
-        LoginParams loginParams = (LoginParams) params;
+        AuthParams loginParams = (AuthParams) params;
         // Errors are not delayed, and concurrency and prefetch both use the default buffer size.
-        return PingSdk.login(loginParams.account, loginParams.credential).flatMap(new LoginResultMapper(this.resultProcessor), false, Flowable.BUFFER_SIZE, Flowable.BUFFER_SIZE);
+        return PingSdk.login(loginParams.username, loginParams.token).flatMap(new LoginResultMapper(this.resultProcessor), false, Flowable.bufferSize(), Flowable.bufferSize());
     }
 }

@@ -1,5 +1,10 @@
 package o;
 
+import app.FlowableUseCase;
+
+import common.PinRequestBody;
+import common.PinRequestParams;
+
 import id.galdetro.ping.domain.executor.IOExecutionThread;
 import id.galdetro.ping.domain.executor.UIExecutionThread;
 
@@ -22,13 +27,13 @@ public final class LogVerifyPinUseCase extends FlowableUseCase {
 
     @Override
     public final Flowable buildFlowable(Object paramsObject) {
-        LogVerifyPinParams params = (LogVerifyPinParams) paramsObject;
+        PinRequestParams params = (PinRequestParams) paramsObject;
         PinService service = this.service;
-        LogVerifyPinRequest useCases = params.request;
+        PinRequestBody useCases = params.body;
 
-        Flowable<Response<Void>> flowable = service.api.requestLogVerifyPin(useCases.payload);
+        Flowable<Response<Void>> flowable = service.api.requestLogVerifyPin(useCases.sessionId);
         io.reactivex.functions.Function function = (io.reactivex.functions.Function<Response, Publisher>) (former) -> service.handleResponse(former);
-        int bufferSize = Flowable.BUFFER_SIZE;
+        int bufferSize = Flowable.bufferSize();
         // delayErrors false makes an error from any response end the stream at once. The library's
         // default buffer size serves as both the concurrency limit and the prefetch.
         return flowable.flatMap(function, false, bufferSize, bufferSize);

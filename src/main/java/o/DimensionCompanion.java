@@ -9,13 +9,13 @@ import java.util.List;
  * input.
  */
 public interface DimensionCompanion {
-    void IconCompatParcelizer() throws AuthorizationTokenException;
+    void start() throws AuthorizationTokenException;
 
-    void asBinder(DrawableRes drawableRes);
+    void addConnectionListener(ConnectionListener listener);
 
-    void asBinder(extension item);
+    void setCapability(CallCapability capability);
 
-    List<extension> onConnectionFailed();
+    List<CallCapability> getCapabilities();
 
-    void read(String str);
+    void setDestination(String destination);
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** An event that the call controller reports. */
+public enum CallEvent {
+}

@@ -1,0 +1,8 @@
+package o;
+
+/** Hears an interaction's call connecting and connected. */
+public interface ConnectionListener {
+    void onConnecting();
+
+    void onConnected();
+}

@@ -1,0 +1,14 @@
+package o;
+
+/** The state of an interaction (AbstractInteraction.state). */
+public enum lambda {
+    IDLE,
+    INITIATING,
+    REMOTE_ALERTING,
+    ESTABLISHED,
+    ESTABLISHED_REMOTELY,
+    HELD,
+    HELD_REMOTELY,
+    ENDED,
+    FAILED
+}
