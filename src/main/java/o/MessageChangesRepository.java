@@ -8,8 +8,8 @@ import io.reactivex.Flowable;
 
 /** The chat SDK's message changes in the chat with one participant (its address), mapped. */
 public final class MessageChangesRepository {
-    private final MessageChangesMapper mapper;
-    private final ListenMessageModificationUseCase listenMessageModificationUseCase;
+    public final MessageChangesMapper mapper;
+    public final ListenMessageModificationUseCase listenMessageModificationUseCase;
 
     public MessageChangesRepository(MessageChangesMapper mapper, ListenMessageModificationUseCase listenMessageModificationUseCase) {
         this.mapper = mapper;

@@ -1,14 +1,15 @@
 package o;
 
+import id.galdetro.ping.domain.UseCase;
 import id.galdetro.ping.domain.executor.LocalExecutionThread;
 import id.galdetro.ping.domain.executor.UIExecutionThread;
 
 import io.reactivex.Flowable;
 
-public final class FlowableRequestUseCase extends FlowableUseCase {
-    private ExecutionResolver resolution;
+public final class FlowableRequestUseCase extends UseCase {
+    private MessageChangesRepository resolution;
 
-    public FlowableRequestUseCase(LocalExecutionThread localExecutionThread, UIExecutionThread uiExecutionThread, ExecutionResolver executionResolver) {
+    public FlowableRequestUseCase(LocalExecutionThread localExecutionThread, UIExecutionThread uiExecutionThread, MessageChangesRepository executionResolver) {
         super(localExecutionThread, uiExecutionThread);
         this.resolution = executionResolver;
     }
@@ -20,8 +21,8 @@ public final class FlowableRequestUseCase extends FlowableUseCase {
     @Override
     public final Flowable buildUseCaseFlowable(Object obj) {
         String str = (String) obj;
-        ExecutionResolver executionResolver = this.resolution;
-        Flowable flowable = executionResolver.executor.executionFlowable(str);
+        MessageChangesRepository executionResolver = this.resolution;
+        Flowable flowable = executionResolver.listenMessageModificationUseCase.executionFlowable(str);
         ExecutionResultMapper mapper = new ExecutionResultMapper(executionResolver);
         int bufferSize = Flowable.bufferSize();
         return flowable.flatMap(mapper, false, bufferSize, bufferSize);
