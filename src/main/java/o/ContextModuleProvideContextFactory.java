@@ -2,7 +2,7 @@ package o;
 
 /** Provides the context that ContextModule holds. */
 public final class ContextModuleProvideContextFactory implements dagger.internal.Factory {
-    private final ContextModule module;
+    final ContextModule module;
 
     public ContextModuleProvideContextFactory(ContextModule module) {
         this.module = module;

@@ -7,8 +7,8 @@ public final class EntryHolder<K, V> {
      * Pairs a key and a value with links to neighbouring nodes.
      */
     static final class Entry<K, V> {
-        public NodeList.Node next;
-        public NodeList.Node prev;
+        public EntryHolder.Entry<K, V> next;
+        public EntryHolder.Entry<K, V> prev;
         public K key;
         public V value;
     }

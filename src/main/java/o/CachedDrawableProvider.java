@@ -2,13 +2,15 @@ package o;
 
 import android.content.Context;
 
-public final class CachedDrawableProvider implements ValueProvider {
-    private final ValueProvider cacheProvider;
-    private final ValueProvider contextProvider;
-    private final ValueProvider drawableProvider;
+import javax.inject.Provider;
 
-    public CachedDrawableProvider(ValueProvider valueProvider, ValueProvider valueProvider2,
-                                  ValueProvider valueProvider3) {
+public final class CachedDrawableProvider implements Provider {
+    private final Provider cacheProvider;
+    private final Provider contextProvider;
+    private final Provider drawableProvider;
+
+    public CachedDrawableProvider(Provider valueProvider, Provider valueProvider2,
+                                  Provider valueProvider3) {
         this.drawableProvider = valueProvider;
         this.cacheProvider = valueProvider2;
         this.contextProvider = valueProvider3;
@@ -18,9 +20,9 @@ public final class CachedDrawableProvider implements ValueProvider {
     public final Object get() {
         Object obj = this.drawableProvider.get();
         TintListCache obj2 = (TintListCache) this.cacheProvider.get();
-        // Casts contextProvider to ContextModule and reads its context field without calling
+        // Casts contextProvider to ContextModule's provide factory and reads its module's context field without calling
         // get().
-        Context context = ((ContextModule) this.contextProvider).contextHolder.context;
+        Context context = ((ContextModuleProvideContextFactory) this.contextProvider).module.context;
         // A null context is rejected here, while null drawable or cache values are passed on
         // unchecked.
         if (context != null) {

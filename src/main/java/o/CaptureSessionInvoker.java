@@ -1,6 +1,6 @@
 package o;
 
-public final class CaptureSessionInvoker implements TriFunction {
+public final class CaptureSessionInvoker implements kotlin.jvm.functions.Function3 {
     private CaptureSessionOwner owner;
 
     public CaptureSessionInvoker(CaptureSessionOwner owner) {

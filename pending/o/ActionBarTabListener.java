@@ -1,9 +1,0 @@
-package o;
-
-import java.util.List;
-
-/**
- * Type token for List<ActionBarDrawerToggle>.
- */
-public final class ActionBarTabListener extends setDelegate<List<ActionBarDrawerToggle>> {
-}

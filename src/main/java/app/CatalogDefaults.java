@@ -1,0 +1,5 @@
+package app;
+
+/** Created once when Catalogs loads. */
+final class CatalogDefaults {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** An entry of the work profile's float list (WorkProfile.setFloats). */
+public final class FloatEntry {
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** An entry of DefaultItems.ITEMS. */
+public final class Item {
+}

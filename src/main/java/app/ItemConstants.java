@@ -1,0 +1,7 @@
+package app;
+
+/** The two items that DefaultItems lists. */
+final class ItemConstants {
+    static final Item FIRST = new Item();
+    static final Item SECOND = new Item();
+}

@@ -1,0 +1,5 @@
+package app;
+
+/** A part that SimpleRecord keeps as given. */
+public class RecordImpl {
+}

@@ -1,0 +1,10 @@
+package app
+
+/** Gives the strategy to use; VersionedStrategyProvider picks ModernStrategy from API 34 on. */
+open class Strategy
+
+open class StrategyProvider {
+    open fun strategy(): Strategy = Strategy()
+}
+
+class ModernStrategy : Strategy()

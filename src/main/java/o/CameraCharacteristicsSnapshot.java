@@ -1,0 +1,5 @@
+package o;
+
+/** What CharacteristicsCallback.onCameraCharacteristics is given. */
+public final class CameraCharacteristicsSnapshot {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** Base of CaptureRequestOption. */
+public class CaptureRequestOptionBase {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The second part of a ContextComponent. */
+public final class ComponentDependency {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The cache that CachedDrawableProvider hands to CachedTintList. */
+public final class TintListCache {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** An element of CameraIdList. */
+public final class checkPhysicalCameraIdValid {
+}
