@@ -3,25 +3,25 @@ package o;
 /**
  * Holds a list of general names; the first constructor wraps a single name as a one-element array.
  */
-public final class DisplaySizeCorrector extends org.bouncycastle.asn1.ASN1Object {
-    public final org.bouncycastle.asn1.x509.GeneralName[] items;
+public final class DisplaySizeCorrector extends org.spongycastle.asn1.ASN1Object {
+    public final org.spongycastle.asn1.x509.GeneralName[] items;
 
-    public DisplaySizeCorrector(org.bouncycastle.asn1.x509.GeneralName name) {
-        this.items = new org.bouncycastle.asn1.x509.GeneralName[]{name};
+    public DisplaySizeCorrector(org.spongycastle.asn1.x509.GeneralName name) {
+        this.items = new org.spongycastle.asn1.x509.GeneralName[]{name};
     }
 
-    public DisplaySizeCorrector(org.bouncycastle.asn1.ASN1Sequence sequence) {
+    public DisplaySizeCorrector(org.spongycastle.asn1.ASN1Sequence sequence) {
         // Array length equals the sequence size, and element i is converted from sequence element
         // i in order.
-        this.items = new org.bouncycastle.asn1.x509.GeneralName[sequence.size()];
+        this.items = new org.spongycastle.asn1.x509.GeneralName[sequence.size()];
         for (int i = 0; i != sequence.size(); i++) {
-            this.items[i] = org.bouncycastle.asn1.x509.GeneralName.getInstance(sequence.getObjectAt(i));
+            this.items[i] = org.spongycastle.asn1.x509.GeneralName.getInstance(sequence.getObjectAt(i));
         }
     }
 
     @Override // ASN1Object
-    public final org.bouncycastle.asn1.ASN1Primitive toASN1Primitive() {
-        return new org.bouncycastle.asn1.DERSequence(this.items);
+    public final org.spongycastle.asn1.ASN1Primitive toASN1Primitive() {
+        return new org.spongycastle.asn1.DERSequence(this.items);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class DisplaySizeCorrector extends org.bouncycastle.asn1.ASN1Object
         // Output is a header, then each name indented four spaces, and every line ends with the
         // same separator; an empty array gives the header plus one separator.
         StringBuffer stringBuffer = new StringBuffer("GeneralNames:");
-        String separator = org.bouncycastle.util.Strings.lineSeparator();
+        String separator = org.spongycastle.util.Strings.lineSeparator();
         stringBuffer.append(separator);
         int i = 0;
         while (i != this.items.length) {
