@@ -13,8 +13,8 @@ import com.dormelio.halobca.android.R
  * The app's own screen of this name (not AppCompat's; the graph's resourcesVault), written from
  * its pieces: its sign-in and home buttons raise the access through the PIN elevation
  * (LgnElevationApplier, HmeElevationApplier), its register button opens the SMS registration
- * (NavigationAction), its back button leaves (AppCompatDelegateImpl5); a finished elevation
- * comes back here (AppCompatDelegateImpl41, OnConnectedCaller).
+ * (NavigationAction), its back button leaves (AppCompatDelegateImpl5). Its pieces
+ * AppCompatDelegateImpl41 and OnConnectedCaller come back here; nothing in the tree runs them yet.
  */
 class AppCompatDelegateImpl : BaseFragment() {
 
