@@ -1,6 +1,9 @@
 package app
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.view.View
 import com.dormelio.halobca.android.R
 import org.junit.After
@@ -11,7 +14,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 18: the support screen (SupportFragment) from the home: its mail button writes to the help desk. */
+/** Issue 18: the support screen (SupportFragment) from the home: its mail button writes to the help desk; with no mail app it offers the mail app's store page, on the web when no store app is there. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
     @After
@@ -26,5 +29,18 @@ class SupportTest {
         val mail = shadowOf(home).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto:support@helpdesk.example", mail.data.toString())
+    }
+
+    @Test
+    fun withoutMailOrStoreAppTheStoreWebPageOpens() {
+        val home = ScreenTestSupport.launchToHome()
+        val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.google.android.gm"))
+        shadowOf(home.packageManager).addResolveInfoForIntent(web, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" }
+        })
+        shadowOf(home.application).checkActivities(true)
+        ScreenTestSupport.click(home, R.id.btn_support)
+        ScreenTestSupport.currentFragment(home).requireView().findViewById<View>(R.id.support_mail)!!.performClick()
+        assertEquals(web.data, shadowOf(home).nextStartedActivity.data)
     }
 }
