@@ -1,5 +1,0 @@
-package app;
-
-public interface ClosableIterable<T> extends Iterable<T> {
-    ClosingIterator<T> closeableIterator();
-}

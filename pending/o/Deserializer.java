@@ -1,9 +1,0 @@
-package o;
-
-import com.google.gson.JsonParseException;
-
-import java.lang.reflect.Type;
-
-public interface Deserializer {
-    <T> T deserialize(JsonTree json, Type type) throws JsonParseException;
-}
