@@ -1,4 +1,4 @@
 package o
 
 /** The scroll indicators of a panel (see PanelHolder). */
-class ScrollIndicators
+object ScrollIndicators

@@ -10,6 +10,8 @@ import id.galdetro.ping.sdk.PingSdk
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import o.RootModuleInit
 
 /** The app's Application: starts Koin with the app's modules, and the chat module. */
 open class MainApplication : Application() {
@@ -20,7 +22,8 @@ open class MainApplication : Application() {
         stopKoin()
         startKoin {
             androidContext(this@MainApplication)
-            modules(homeModule, app.screensModule, app.signInModule)
+            // The first commit's own modules (o.TitleSetup's), each created on first lookup.
+            modules(homeModule, app.screensModule, app.signInModule, module(false, RootModuleInit))
         }
         // The chat module (the contact centre's chat). Its SDK's auto init stops at a protector
         // check (PingSdkConfig.getTimeoutNotifier), which would end the app's start: the SDK's
