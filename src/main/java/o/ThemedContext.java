@@ -4,4 +4,11 @@ package o;
 public class ThemedContext {
     public String first;
     public String second;
+
+    public ThemedContext() {
+    }
+
+    /** As TitleSurfaceInitializer's ThemedContextFactory builds it. */
+    public ThemedContext(ToolbarInfo toolbar, Panel panel, ClearHandle clearHandle) {
+    }
 }

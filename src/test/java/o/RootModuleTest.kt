@@ -1,9 +1,11 @@
 package o
 
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.error.NoDefinitionFoundException
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -20,5 +22,15 @@ class RootModuleTest {
         assertSame(koin.get<MenuListener>(), koin.get<MenuListener>())
         koin.get<PanelResolver>()
         koin.get<LocaleSynchronizer>()
+    }
+
+    @Test
+    fun titleSurfaceModuleDefinesTheTitleButNothingDefinesItsToolbar() {
+        RuntimeEnvironment.getApplication()
+        // Title's own definition is found (TitleSurfaceInitializer); the lookup stops at its first
+        // dependency, which no module of the first commit that is built defines.
+        val stop = runCatching { GlobalContext.get().get<Title>() }.exceptionOrNull()
+        val cause = generateSequence(stop) { it.cause }.last()
+        assertTrue(stop.toString(), cause is NoDefinitionFoundException && cause.message!!.contains("ToolbarInfo"))
     }
 }

@@ -10,8 +10,9 @@ import id.galdetro.ping.sdk.PingSdk
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.core.module.Module
 import o.RootModuleInit
+import o.TitleSurfaceInitializer
 
 /** The app's Application: starts Koin with the app's modules, and the chat module. */
 open class MainApplication : Application() {
@@ -23,7 +24,8 @@ open class MainApplication : Application() {
         startKoin {
             androidContext(this@MainApplication)
             // The first commit's own modules (o.TitleSetup's), each created on first lookup.
-            modules(homeModule, app.screensModule, app.signInModule, module(false, RootModuleInit))
+            modules(homeModule, app.screensModule, app.signInModule, 
+                Module(false).apply { RootModuleInit(this) }, Module(false).apply { TitleSurfaceInitializer(this) })
         }
         // The chat module (the contact centre's chat). Its SDK's auto init stops at a protector
         // check (PingSdkConfig.getTimeoutNotifier), which would end the app's start: the SDK's

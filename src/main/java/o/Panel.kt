@@ -1,0 +1,4 @@
+package o
+
+/** A title surface's Panel, which TitleSurfaceInitializer's definitions resolve from Koin. */
+class Panel

@@ -1,0 +1,27 @@
+package o
+
+import kotlin.jvm.internal.Reflection
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds a SelectedTab from only ToolbarInfo and Panel; params is ignored.
+ */
+class SelectedTabFactory : Lambda<SelectedTab>(2), Function2<Scope, ParametersHolder, SelectedTab> {
+    override fun invoke(scope: Scope, params: ParametersHolder) = SelectedTab(
+        scope.get<Any>(ToolbarInfo::class, null, null) as ToolbarInfo,
+        scope.get<Any>(Panel::class, null, null) as Panel
+    )
+}

@@ -1,0 +1,4 @@
+package o
+
+/** A title surface's ToolbarInfo, which TitleSurfaceInitializer's definitions resolve from Koin. */
+class ToolbarInfo
