@@ -9,7 +9,7 @@ import org.koin.core.error.NoDefinitionFoundException
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The first commit's RootModuleInit, started by the app: its definitions resolve through each other. */
+/** The first commit's Koin modules, started by the app: their definitions resolve through each other. */
 @RunWith(RobolectricTestRunner::class)
 class RootModuleTest {
     @Test
@@ -22,6 +22,8 @@ class RootModuleTest {
         assertSame(koin.get<MenuListener>(), koin.get<MenuListener>())
         koin.get<PanelResolver>()
         koin.get<LocaleSynchronizer>()
+        // UiModuleInit's list view is built from three of RootModuleInit's singletons.
+        assertSame(koin.get<ListViewProvider>(), koin.get<ListViewProvider>())
     }
 
     @Test

@@ -13,6 +13,7 @@ import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import o.RootModuleInit
 import o.TitleSurfaceInitializer
+import o.UiModuleInit
 
 /** The app's Application: starts Koin with the app's modules, and the chat module. */
 open class MainApplication : Application() {
@@ -24,8 +25,9 @@ open class MainApplication : Application() {
         startKoin {
             androidContext(this@MainApplication)
             // The first commit's own modules (o.TitleSetup's), each created on first lookup.
-            modules(homeModule, app.screensModule, app.signInModule, 
-                Module(false).apply { RootModuleInit(this) }, Module(false).apply { TitleSurfaceInitializer(this) })
+            modules(homeModule, app.screensModule, app.signInModule,
+                Module(false).apply { RootModuleInit(this) }, Module(false).apply { TitleSurfaceInitializer(this) },
+                Module(false).apply { UiModuleInit(this) })
         }
         // The chat module (the contact centre's chat). Its SDK's auto init stops at a protector
         // check (PingSdkConfig.getTimeoutNotifier), which would end the app's start: the SDK's
