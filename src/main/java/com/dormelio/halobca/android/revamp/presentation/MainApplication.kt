@@ -10,6 +10,10 @@ import id.galdetro.ping.sdk.PingSdk
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import o.RootModuleInit
+import o.TitleSurfaceInitializer
+import o.UiModuleInit
 
 /** The app's Application: starts Koin with the app's modules, and the chat module. */
 open class MainApplication : Application() {
@@ -20,7 +24,10 @@ open class MainApplication : Application() {
         stopKoin()
         startKoin {
             androidContext(this@MainApplication)
-            modules(homeModule, app.screensModule, app.signInModule)
+            // The first commit's own modules (o.TitleSetup's), each created on first lookup.
+            modules(homeModule, app.screensModule, app.signInModule,
+                Module(false).apply { RootModuleInit(this) }, Module(false).apply { TitleSurfaceInitializer(this) },
+                Module(false).apply { UiModuleInit(this) })
         }
         // The chat module (the contact centre's chat). Its SDK's auto init stops at a protector
         // check (PingSdkConfig.getTimeoutNotifier), which would end the app's start: the SDK's
