@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package o
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl as BaseContinuation
 
 internal class CollectActionsContinuation(
     private val screen: ScreenController,
@@ -11,7 +16,7 @@ internal class CollectActionsContinuation(
     var label = 0
 
     // Stores the resumed value and flags the call as resumed before re-entering the suspend function.
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: kotlin.Result<Any?>): Any? {
         this.result = result
         // Setting the sign bit marks this as a resumption, so collectActions reuses this
         // continuation instead of making a new one.

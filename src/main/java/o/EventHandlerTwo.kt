@@ -1,5 +1,10 @@
 package o
 
+import guard.MethodCache
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.widget.ExpandableListView
@@ -7,8 +12,8 @@ import java.lang.reflect.Method
 
 internal class EventHandlerTwo<T>(private val screen: ScreenController) : ValueCollector<T> {
 
-    override fun emit(value: T, continuation: Continuation<in Unit>): Any? {
-        return handle(value, continuation)
+    override suspend fun emit(value: T) = suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
+        handle(value, continuation)
     }
 
     /**

@@ -1,8 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package o
+
+import kotlin.Result as Outcome
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as SuspendMarker
+import kotlin.coroutines.jvm.internal.SuspendLambda as BaseSuspendLambda
+import kotlinx.coroutines.CoroutineScope as TaskScope
 
 internal class CollectNotificationsTask(
     private val screen: ScreenController,
-    completion: Continuation<Any?>
+    completion: Continuation<Any?>?
 ) : BaseSuspendLambda(2, completion), (Any?, Any?) -> Any? {
     private var label = 0
 
@@ -10,7 +18,8 @@ internal class CollectNotificationsTask(
      * State 0 starts collection; state 1 means the collection has already resumed; any other state
      * is invalid.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: Outcome<Any?>): Any? {
+        val result: Any? = outcome.value
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
@@ -37,7 +46,7 @@ internal class CollectNotificationsTask(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         // Each invoke builds a fresh task, so the labels never carry over between runs.
         return (create(scope as TaskScope, continuation as Continuation<*>) as CollectNotificationsTask)
-                .invokeSuspend(Unit)
+                .invokeSuspend(Outcome.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
