@@ -1,23 +1,27 @@
 package app
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
 import android.os.Process
 
 /**
  * Builds FilterListUseCase. It shares the ListRepository type with LoadListUseCaseFactory.
  */
-class FilterListUseCaseFactory : ArityLambda(2), Function2<Any?, Any?, Any?> {
+class FilterListUseCaseFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     final fun create(
-        scope: DependencyScope,
-        parameters: InjectionParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): Any {
-        val repository: ListRepository = scope.resolve(
-            ClassReflection.kotlinClassOf(ListRepository::class.java), null, null
+        val repository: ListRepository = scope.get<Any>(
+            Reflection.getOrCreateKotlinClass(ListRepository::class.java), null, null
         ) as ListRepository
         return FilterListUseCase(repository)
     }
 
     override fun invoke(scope: Any?, parameters: Any?): Any {
-        return this.create(scope as DependencyScope, parameters as InjectionParameters)
+        return this.create(scope as Scope, parameters as ParametersHolder)
     }
 
     companion object {

@@ -1,16 +1,20 @@
 package app
 
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
 /**
  * Builds SaveContentUseCase from the ContentRepository that the scope resolves.
  */
-class SaveContentUseCaseFactory : ArityLambda(2), Function2<Any?, Any?, Any?> {
+class SaveContentUseCaseFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     final fun create(
-        scope: DependencyScope,
-        parameters: InjectionParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): Any {
         val repository: ContentRepository =
-            scope.resolve(
-                ClassReflection.kotlinClassOf(ContentRepository::class.java),
+            scope.get<Any>(
+                Reflection.getOrCreateKotlinClass(ContentRepository::class.java),
                 null,
                 null
             ) as ContentRepository
@@ -23,8 +27,8 @@ class SaveContentUseCaseFactory : ArityLambda(2), Function2<Any?, Any?, Any?> {
      */
     override fun invoke(scope: Any?, parameters: Any?): Any {
         return this.create(
-            scope as DependencyScope,
-            parameters as InjectionParameters
+            scope as Scope,
+            parameters as ParametersHolder
         )
     }
 }

@@ -1,37 +1,43 @@
 package app
 
+import o.LocalDataSource
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import o.SecureStorage
+
 /**
  * A singleton factory for ContentRepositoryImpl. It is the only repository factory shown here that
  * also needs a ServiceConfig.
  */
-object ContentRepositoryFactory : ArityLambda(2), Function2<Any?, Any?, ContentRepository> {
+object ContentRepositoryFactory : kotlin.jvm.internal.Lambda<ContentRepository>(2), Function2<Any?, Any?, ContentRepository> {
     final fun create(
-        scope: DependencyScope,
-        parameters: InjectionParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): ContentRepository {
         // The dependencies are resolved in constructor-argument order. A failure at any step stops
         // construction before ContentRepositoryImpl is created.
-        var remoteDataSource: RemoteDataSource =
-            scope.resolve(
-                ClassReflection.kotlinClassOf(
-                    RemoteDataSource::class.java
+        var remoteDataSource: ApiService =
+            scope.get<Any>(
+                Reflection.getOrCreateKotlinClass(
+                    ApiService::class.java
                 ), null, null
-            ) as RemoteDataSource
+            ) as ApiService
         var localDataSource: LocalDataSource =
-            scope.resolve(
-                ClassReflection.kotlinClassOf(LocalDataSource::class.java),
+            scope.get<Any>(
+                Reflection.getOrCreateKotlinClass(LocalDataSource::class.java),
                 null,
                 null
             ) as LocalDataSource
-        var preferenceStore: PreferenceStore =
-            scope.resolve(
-                ClassReflection.kotlinClassOf(PreferenceStore::class.java), null, null
-            ) as PreferenceStore
+        var preferenceStore: SecureStorage =
+            scope.get<Any>(
+                Reflection.getOrCreateKotlinClass(SecureStorage::class.java), null, null
+            ) as SecureStorage
         // ServiceConfig must be resolvable in the scope, or this factory fails even when the other
         // three dependencies are present.
         var serviceConfig: ServiceConfig =
-            scope.resolve(
-                ClassReflection.kotlinClassOf(ServiceConfig::class.java),
+            scope.get<Any>(
+                Reflection.getOrCreateKotlinClass(ServiceConfig::class.java),
                 null,
                 null
             ) as ServiceConfig
@@ -48,8 +54,8 @@ object ContentRepositoryFactory : ArityLambda(2), Function2<Any?, Any?, ContentR
      */
     override fun invoke(scope: Any?, parameters: Any?): ContentRepository {
         return this.create(
-            scope as DependencyScope,
-            parameters as InjectionParameters
+            scope as Scope,
+            parameters as ParametersHolder
         )
     }
 }

@@ -1,34 +1,40 @@
 package app
 
+import o.LocalDataSource
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import o.SecureStorage
+
 /**
  * A singleton factory for EventRepositoryImpl. It takes the same three dependencies as
  * MainRepositoryFactory but no ServiceConfig.
  */
-object EventRepositoryFactory : ArityLambda(2), Function2<Any?, Any?, EventRepository> {
+object EventRepositoryFactory : kotlin.jvm.internal.Lambda<EventRepository>(2), Function2<Any?, Any?, EventRepository> {
     final fun create(
-        scope: DependencyScope,
-        parameters: InjectionParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): EventRepository {
         // Each resolve must succeed and match the cast type. Otherwise construction stops before
         // EventRepositoryImpl is built.
-        var remoteDataSource: RemoteDataSource =
-            scope.resolve(
-                ClassReflection.kotlinClassOf(
-                    RemoteDataSource::class.java
+        var remoteDataSource: ApiService =
+            scope.get<Any>(
+                Reflection.getOrCreateKotlinClass(
+                    ApiService::class.java
                 ), null, null
-            ) as RemoteDataSource
+            ) as ApiService
         var localDataSource: LocalDataSource =
-            scope.resolve(
-                ClassReflection.kotlinClassOf(LocalDataSource::class.java),
+            scope.get<Any>(
+                Reflection.getOrCreateKotlinClass(LocalDataSource::class.java),
                 null,
                 null
             ) as LocalDataSource
-        var preferenceStore: PreferenceStore =
-            scope.resolve(
-                ClassReflection.kotlinClassOf(PreferenceStore::class.java),
+        var preferenceStore: SecureStorage =
+            scope.get<Any>(
+                Reflection.getOrCreateKotlinClass(SecureStorage::class.java),
                 null,
                 null
-            ) as PreferenceStore
+            ) as SecureStorage
         return EventRepositoryImpl(
             remoteDataSource,
             localDataSource,
@@ -41,8 +47,8 @@ object EventRepositoryFactory : ArityLambda(2), Function2<Any?, Any?, EventRepos
      */
     override fun invoke(scope: Any?, parameters: Any?): EventRepository {
         return this.create(
-            scope as DependencyScope,
-            parameters as InjectionParameters
+            scope as Scope,
+            parameters as ParametersHolder
         )
     }
 }

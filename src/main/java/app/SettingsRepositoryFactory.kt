@@ -1,25 +1,31 @@
 package app
 
+import o.LocalDataSource
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import o.SecureStorage
+
 /**
  * A singleton factory for SettingsRepositoryImpl. It needs only the remote and local data sources,
- * with no PreferenceStore.
+ * with no SecureStorage.
  */
-object SettingsRepositoryFactory : ArityLambda(2), Function2<Any?, Any?, SettingsRepository> {
+object SettingsRepositoryFactory : kotlin.jvm.internal.Lambda<SettingsRepository>(2), Function2<Any?, Any?, SettingsRepository> {
     final fun create(
-        scope: DependencyScope,
-        parameters: InjectionParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): SettingsRepository {
         // The dependencies are resolved in the order the constructor takes them. A failed resolve
         // or cast stops construction.
-        var remoteDataSource: RemoteDataSource =
-            scope.resolve(
-                ClassReflection.kotlinClassOf(
-                    RemoteDataSource::class.java
+        var remoteDataSource: ApiService =
+            scope.get<Any>(
+                Reflection.getOrCreateKotlinClass(
+                    ApiService::class.java
                 ), null, null
-            ) as RemoteDataSource
+            ) as ApiService
         var localDataSource: LocalDataSource =
-            scope.resolve(
-                ClassReflection.kotlinClassOf(LocalDataSource::class.java),
+            scope.get<Any>(
+                Reflection.getOrCreateKotlinClass(LocalDataSource::class.java),
                 null,
                 null
             ) as LocalDataSource
@@ -31,8 +37,8 @@ object SettingsRepositoryFactory : ArityLambda(2), Function2<Any?, Any?, Setting
      */
     override fun invoke(scope: Any?, parameters: Any?): SettingsRepository {
         return this.create(
-            scope as DependencyScope,
-            parameters as InjectionParameters
+            scope as Scope,
+            parameters as ParametersHolder
         )
     }
 

@@ -1,0 +1,4 @@
+package app
+
+/** The content data; ContentRepositoryFactory builds it as ContentRepositoryImpl. */
+interface ContentRepository

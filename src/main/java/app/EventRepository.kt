@@ -1,0 +1,4 @@
+package app
+
+/** The event data; EventRepositoryFactory builds it as EventRepositoryImpl. */
+interface EventRepository

@@ -1,0 +1,4 @@
+package app
+
+/** Built by FilterListUseCaseFactory around the ListRepository that the scope resolves. */
+class FilterListUseCase(private val repository: ListRepository)

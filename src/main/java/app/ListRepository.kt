@@ -1,0 +1,4 @@
+package app
+
+/** The list data that LoadListUseCaseFactory and FilterListUseCaseFactory resolve. */
+interface ListRepository

@@ -1,0 +1,4 @@
+package app
+
+/** The main screen's data; MainRepositoryFactory builds it as MainRepositoryImpl. */
+interface MainRepository

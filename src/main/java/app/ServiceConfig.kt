@@ -1,0 +1,4 @@
+package app
+
+/** The service settings that ContentRepositoryFactory resolves for ContentRepositoryImpl. */
+interface ServiceConfig

@@ -1,0 +1,4 @@
+package app
+
+/** The settings data; SettingsRepositoryFactory builds it as SettingsRepositoryImpl. */
+interface SettingsRepository
