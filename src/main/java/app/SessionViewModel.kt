@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 
 /** The signed-in session: logout (or change of account) and session refresh. */
 class SessionViewModel(private val repository: SessionRepository) : ViewModel(), SessionController {
@@ -27,6 +28,10 @@ class SessionViewModel(private val repository: SessionRepository) : ViewModel(),
         }
 
         fun getSessionRepository(model: SessionViewModel): SessionRepository = model.repository
+
+        /** The protector's indirect call of this view model: its target stands in the call table. */
+        fun dispatch(key: Int, key3: Int, base: Int, key1: Int, offset: Int, args: Array<Any>, key2: Int): Any? =
+            RHomeActivity.invokeIndirect(key, base, key3, offset, key1, arrayOf<Any?>(*args), key2)
     }
 }
 
@@ -40,4 +45,8 @@ class SessionRepository(private val api: ApiService) {
     suspend fun logout(): ActionResult = ActionResult(api.post(org.json.JSONObject(), "logout", emptyMap(), 10L, false)["response"] as o.ApiResponse)
 
     suspend fun refreshSession(): ActionResult = ActionResult(api.get("refresh-session", 10L, emptyMap(), false))
+
+    /** The call's data; [forceRefresh] asks the backend past any cached copy. */
+    suspend fun fetchCallData(callId: String, forceRefresh: Boolean): ActionResult =
+        ActionResult(api.get("call-data/$callId", 10L, if (forceRefresh) mapOf("Cache-Control" to "no-cache") else emptyMap(), false))
 }

@@ -1,6 +1,7 @@
 package app
 
-import com.bumptech.glide.util.LruCache
+import guard.SeedProvider
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Fetches call data for one call id, optionally bypassing cached data.
@@ -9,22 +10,22 @@ internal class CallDataCall(
     private val model: SessionViewModel,
     private val callId: String,
     private val forceRefresh: Boolean,
-) : suspend (WorkScope) -> ActionResult {
-    override suspend fun invoke(scope: WorkScope): ActionResult {
+) : suspend (CoroutineScope) -> ActionResult {
+    override suspend fun invoke(scope: CoroutineScope): ActionResult {
         // Each argument is obtained separately; the same instance is not reused across slots.
-        val first = LruCache.Entry.asInterface()
-        val second = LruCache.Entry.asInterface()
-        val third = LruCache.Entry.asInterface()
+        val first = SeedProvider.next()
+        val second = SeedProvider.next()
+        val third = SeedProvider.next()
         // Looks up the call data repository held by the model.
         val repository = SessionViewModel.dispatch(
-            LruCache.Entry.asInterface(),
+            SeedProvider.next(),
             second,
             -587670564,
             first,
             587670564,
             arrayOf<Any>(model),
             third
-        ) as CallDataRepository
+        ) as SessionRepository
         // Passing forceRefresh true asks the repository for fresh data instead of a stored copy.
         return repository.fetchCallData(callId, forceRefresh)
     }
