@@ -24,4 +24,39 @@ val screensModule = module {
     viewModel { o.TabsViewModel() }
     viewModel { o.SettingsViewModel(get(), get()) }
     single { PermissionHelper(androidContext()) }
+    viewModel { o.BackportVmFactory().create(this, it) as o.BackportVm }
+    viewModel { o.CheckedTextVmFactory().create(this, it) as o.CheckedTextVm }
+    viewModel { o.CursorControllerVmFactory().create(this, it) as o.CursorControllerVm }
+    viewModel { o.DismissedVmFactory().create(this, it) as o.DismissedVm }
+    viewModel { o.EditTextVmFactory().create(this, it) as o.EditTextVm }
+    viewModel { o.IdPwVmFactory().create(this, it) as o.IdPwVm }
+    viewModel { o.InflaterVmFactory().create(this, it) as o.InflaterVm }
+    viewModel { o.ListViewVmFactory().create(this, it) as o.ListViewVm }
+    viewModel { o.MediaControllerVmFactory().create(this, it) as o.MediaControllerVm }
+    viewModel { o.NestedRelativeVmFactory().create(this, it) as o.NestedRelativeVm }
+    viewModel { o.PanelStateVmFactory().create(this, it) as o.PanelStateVm }
+    viewModel { o.SuperDispatchVmFactory().create(this, it) as o.SuperDispatchVm }
+    viewModel { o.TextureViewVmFactory().create(this, it) as o.TextureViewVm }
+    viewModel { o.ToolbarVmFactory().create(this, it) as o.ToolbarVm }
+    viewModel { o.VerifyVmFactory().create(this, it) as o.VerifyVm }
+    viewModel { o.DisplayOptionsViewModelFactory().create(this, it) as o.DisplayOptionsViewModel }
+    viewModel { o.FrozenStateViewModelFactory().create(this, it) as o.FrozenStateViewModel }
+    viewModel { o.TabViewModelFactory().read(this, it) as o.TabViewModel }
+    viewModel { o.HideOffsetViewModelFactory().create(this, it) as o.HideOffsetViewModel }
+    viewModel { o.ListenerOffsetViewModelFactory().create(this, it) as o.ListenerOffsetViewModel }
+    viewModel { o.ListenerIndexViewModelFactory().create(this, it) as o.ListenerIndexViewModel }
+    viewModel { o.SupportViewModel() }
+    viewModel { o.FormViewModel() }
+    viewModel { o.ScreenActionsViewModel() }
+    viewModel { o.LoginFormViewModel() }
+    viewModel { o.HostActivityViewModel() }
+    viewModel { o.SharedActivityViewModel() }
+    single { o.ScopedService() }
+    single { o.LocationService() }
+    single { o.PanelMenuService() }
+    single { o.SupportRepository() }
+    single { o.HostService() }
+    single { o.ResolvedComponent() }
+    single { o.InjectedService() }
+    single { o.InjectedDependency() }
 }

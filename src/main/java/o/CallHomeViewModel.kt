@@ -61,7 +61,10 @@ class CallMenuRepository(private val api: ApiService, private val callState: Mut
 data class CallMenuItem(val code: String, val title: String)
 
 /** The call menu's lines, shared with the call popup. */
-class MenuViewModel : ViewModel() {
+class MenuViewModel() : ViewModel() {
+    /** As TitleCallbacks' MenuViewModelFactory builds it, from the title and the menu's visibility. */
+    constructor(title: Title, menuVisibility: MenuVisibility) : this()
+
     data class MenuState(val items: List<CallMenuItem> = emptyList())
 
     val menuState = MutableStateFlow(MenuState())

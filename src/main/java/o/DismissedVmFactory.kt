@@ -1,0 +1,17 @@
+package o
+
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Definition with no dependencies; a new instance is returned on every call.
+ */
+class DismissedVmFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = create(p1 as Scope, p2 as ParametersHolder)
+
+    fun create(resolver: Scope, params: ParametersHolder): ViewModel {
+        return DismissedVm()
+    }
+}

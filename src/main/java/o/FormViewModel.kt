@@ -1,0 +1,6 @@
+package o
+
+import androidx.lifecycle.ViewModel
+
+/** The view model that IntSource resolves through Koin; no file shows more of it than its class. */
+class FormViewModel : ViewModel()

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * A dependency that InflaterVmFactory and ToolbarVmFactory resolve from Koin; no file shows more of
+ * it.
+ */
+class GridLayout

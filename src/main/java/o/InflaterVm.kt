@@ -1,0 +1,6 @@
+package o
+
+import androidx.lifecycle.ViewModel
+
+/** The view model that InflaterVmFactory builds from the GridLayout that Koin gives. */
+class InflaterVm(val gridLayout: GridLayout) : ViewModel()

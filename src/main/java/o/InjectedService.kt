@@ -1,0 +1,4 @@
+package o
+
+/** Looked up by ServiceLookup and CallbacksProvider in a component's Koin scope; no file shows more of it. */
+class InjectedService

@@ -1,0 +1,37 @@
+package o
+
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+import kotlin.jvm.functions.Function2
+
+/**
+ * Builds the view model through ListenerIndexViewModel from the listener and the
+ * navigation index.
+ */
+public class ListenerIndexViewModelFactory : kotlin.jvm.internal.Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(param1: Scope, param2: ParametersHolder): Any {
+        return create(param1, param2)
+    }
+
+    public fun create(
+        extras: Scope,
+        classLoader: ParametersHolder,
+    ): ViewModel {
+        // The listener is passed first, then the navigation index; each cast throws on a
+        // mismatched type.
+        return ListenerIndexViewModel(
+            extras.get<Any>(
+                Reflection.getOrCreateKotlinClass(
+                    Listener::class.java
+                ), null, null
+            ) as Listener,
+            extras.get<Any>(
+                Reflection.getOrCreateKotlinClass(
+                    NavigationIndex::class.java
+                ), null, null
+            ) as NavigationIndex
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Definition wrapping a single resolved Source in MediaControllerVm; the parameters are ignored.
+ */
+class MediaControllerVmFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = create(p1 as Scope, p2 as ParametersHolder)
+
+    fun create(resolver: Scope, params: ParametersHolder): ViewModel {
+        val source = resolver.get<Any>(Reflection.getOrCreateKotlinClass(Source::class.java), null, null) as Source
+        return MediaControllerVm(source)
+    }
+}
