@@ -4,19 +4,37 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.BaseFragment
+import app.GeneralPopup
 import com.dormelio.halobca.android.R
+import kotlinx.coroutines.launch
 
 /**
  * The app's own screen of this name (not AppCompat's; the graph's resourcesVault), written from
  * its pieces: its sign-in and home buttons raise the access through the PIN elevation
  * (LgnElevationApplier, HmeElevationApplier), its register button opens the SMS registration
- * (NavigationAction), its back button leaves (AppCompatDelegateImpl5). Its pieces
- * AppCompatDelegateImpl41 and OnConnectedCaller come back here; nothing in the tree runs them yet.
+ * (NavigationAction), its back button leaves (AppCompatDelegateImpl5). Its session
+ * (DelegateViewModel) connects when the screen opens and by its connect button
+ * (AppCompatDelegateImpl43, 42) and disconnects, once confirmed, by its disconnect button
+ * (SystemInfoProvider, DisconnectAndPopBack); while started the screen shows the session's state
+ * (AppCompatDelegateImplRepeatOnStart and its jobs). Its info button and a tap on the state open
+ * the popup about the access (AppCompatDelegateImpl7, ViewClickHandler), whose confirm connects
+ * (AppCompatDelegateImpl45). Its pieces AppCompatDelegateImpl41 and OnConnectedCaller come back
+ * here; nothing in the tree runs them yet.
  */
 class AppCompatDelegateImpl : BaseFragment() {
+    private val session: DelegateViewModel by viewModels()
+    private val stateModel: DelegateStateViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch { AppCompatDelegateImplRepeatOnStart(this@AppCompatDelegateImpl).invoke(this) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_vault, container, false)
@@ -27,9 +45,64 @@ class AppCompatDelegateImpl : BaseFragment() {
         view.findViewById<View>(R.id.vault_home)!!.setOnClickListener { HmeElevationApplier(this).invoke() }
         view.findViewById<View>(R.id.vault_register)!!.setOnClickListener { NavigationAction(this).invoke() }
         view.findViewById<View>(R.id.vault_back)!!.setOnClickListener { AppCompatDelegateImpl5(this).invoke(it) }
+        view.findViewById<View>(R.id.vault_connect)!!.setOnClickListener { AppCompatDelegateImpl42(this).invoke() }
+        view.findViewById<View>(R.id.vault_disconnect)!!.setOnClickListener { SystemInfoProvider(this).invoke() }
+        view.findViewById<View>(R.id.vault_info)!!.setOnClickListener {
+            AppCompatDelegateImpl7(FocusRequest(getString(R.string.lbl_vault_info_text)), this).invoke()
+        }
+        view.findViewById<View>(R.id.vault_status)!!.setOnClickListener { ViewClickHandler(this).invoke(it) }
+        if (savedInstanceState == null) AppCompatDelegateImpl43(this).invoke()
     }
 
+    /** Back on the screen: its state is read again. */
+    override fun onResume() {
+        super.onResume()
+        ReadCaller(this).invoke()
+    }
+
+    /** A tap on the state: the popup about the access. */
+    fun onTransact() = AppCompatDelegateImpl7(FocusRequest(getString(R.string.lbl_vault_info_text)), this).invoke()
+
+    /** The popup about the access; its confirm connects the session unless [settings] says otherwise. */
+    fun onTransact(settings: FocusPopupIconSettings) {
+        GeneralPopup.newInstance(settings.title, settings.message ?: settings.request.message, getString(android.R.string.ok),
+            getString(android.R.string.cancel), buttonStyle = 2, iconRes = if (settings.showIcon) settings.iconRes ?: 0 else 0,
+            onPositiveClick = settings.onConfirm ?: { AppCompatDelegateImpl45(this).invoke() })
+            .also { it.isCancelable = settings.cancelable }
+            .show(childFragmentManager, "GeneralPopupTag")
+    }
+
+    /** Runs [action] once the user confirms it. */
+    fun asBinder(action: () -> Unit) = showConfirmation(action)
+
     companion object {
+        /** The screen's session. */
+        @JvmStatic
+        fun onConnectionSuspended(delegate: AppCompatDelegateImpl): DelegateViewModel = delegate.session
+
+        /** The screen's state. */
+        @JvmStatic
+        fun onConnectionFailed(delegate: AppCompatDelegateImpl): DelegateStateViewModel = delegate.stateModel
+
+        /** The session's connection becomes the screen's state. */
+        @JvmStatic
+        fun onConnectionChanged(delegate: AppCompatDelegateImpl, connected: Boolean) =
+            delegate.stateModel.report(delegate.getString(if (connected) R.string.lbl_vault_connected else R.string.lbl_vault_disconnected))
+
+        /** Shows the state's [label]. */
+        @JvmStatic
+        fun showUpdate(delegate: AppCompatDelegateImpl, label: String) {
+            delegate.view?.findViewById<TextView>(R.id.vault_status)?.text = label
+        }
+
+        /** Shows the current state again. */
+        @JvmStatic
+        fun read(delegate: AppCompatDelegateImpl) = showUpdate(delegate, delegate.stateModel.uiState.current().label)
+
+        /** The disconnect button: disconnects, once confirmed, and goes back. */
+        @JvmStatic
+        fun asBinder(delegate: AppCompatDelegateImpl) = DisconnectAndPopBack(delegate).invoke()
+
         /** Opens the PIN elevation to [code] (LGN or HME). */
         @JvmStatic
         fun setElevation(delegate: AppCompatDelegateImpl, code: String) {

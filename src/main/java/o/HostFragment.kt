@@ -7,10 +7,9 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.core.animation.doOnEnd
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import app.BackPressHandler
 import app.BaseFragment
 import app.ScreenState
 import com.dormelio.halobca.android.R
@@ -23,10 +22,20 @@ import kotlinx.coroutines.launch
  * button (ActionClick) signs in once its animation ends (AnimationEndTask11, LGN), its option
  * button (OptionClick19) opens the SMS registration the same way (AnimationEndTask17), its link
  * opens the campaign's page (OpenUrlAction), its close ends the screen (AnimationEndTask18), and
- * its state is rendered as it changes (EmitState6).
+ * its state is rendered as it changes (EmitState6). Its model (HostViewModel) holds the state,
+ * reloads the campaign (its reload button and text, ReloadClick16/ReloadClick2, and once on
+ * opening, ReloadAction18) and logs the push notification's open, confirm (the action), cancel
+ * (back) and close (PushOpen21 …); the second model keeps the source (PushTrack23). While started
+ * the screen collects the model's state, load count and pages (LocalesLifecycleBlock).
  */
-class HostFragment : BaseFragment() {
-    val state = MutableStateFlow(ScreenState())
+class HostFragment : BaseFragment(), BackPressHandler {
+    val viewModel: HostViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider11(this) { this }.invoke() as HostViewModel
+    }
+    private val stateModel: HostStateViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelProvider20(this) { this }.invoke() as HostStateViewModel
+    }
+    val state: MutableStateFlow<ScreenState> get() = viewModel.state
     private lateinit var root: View
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -36,17 +45,34 @@ class HostFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Button>(R.id.host_action)!!.setOnClickListener { ActionClick(this).invoke(it) }
+        view.findViewById<Button>(R.id.host_action)!!.setOnClickListener {
+            PushConfirm22(this).invoke()
+            ActionClick(this).invoke(it)
+        }
         view.findViewById<Button>(R.id.host_option)!!.setOnClickListener { OptionClick19(this).invoke(it) }
-        view.findViewById<View>(R.id.host_close)!!.setOnClickListener { animateThen(it) { AnimationEndTask18(this).invoke() } }
+        view.findViewById<View>(R.id.host_close)!!.setOnClickListener {
+            PushClose25(this).invoke()
+            animateThen(it) { AnimationEndTask18(this).invoke() }
+        }
+        view.findViewById<View>(R.id.host_reload)!!.setOnClickListener { ReloadClick16(this).invoke(it) }
+        view.findViewById<View>(R.id.host_text)!!.setOnClickListener { ReloadClick2(this).invoke(it) }
         val url = arguments?.getString("url")
         view.findViewById<TextView>(R.id.host_link)!!.apply {
             text = url
             setOnClickListener { if (url != null) OpenUrlAction(this@HostFragment, LinkItem(url)).invoke() }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) { state.collect(EmitState6(this@HostFragment)) }
+        if (savedInstanceState == null) {
+            PushOpen21(this).invoke()
+            PushTrack23(this).invoke()
+            ReloadAction18(this).invoke()
         }
+        viewLifecycleOwner.lifecycleScope.launch { LocalesLifecycleBlock(this@HostFragment).run() }
+    }
+
+    /** Back: the push notification's cancel is logged, then the screen leaves as usual. */
+    override fun handleBackPress(): Boolean {
+        PushCancel24(this).invoke()
+        return false
     }
 
     /** The action button: signs in (LGN) once its press animation ends. */
@@ -62,6 +88,23 @@ class HostFragment : BaseFragment() {
     }
 
     companion object {
+        fun viewModel(fragment: HostFragment): HostViewModel = fragment.viewModel
+
+        fun stateViewModel(fragment: HostFragment): HostStateViewModel = fragment.stateModel
+
+        /** Shows how often the campaign was loaded. */
+        @JvmStatic
+        fun showCount(fragment: HostFragment, count: Int) {
+            fragment.root.findViewById<TextView>(R.id.host_count)!!.text = count.toString()
+        }
+
+        /** Shows the pages loaded so far. */
+        @JvmStatic
+        fun showRange(fragment: HostFragment, range: IntRange) {
+            fragment.root.findViewById<TextView>(R.id.host_range)!!.text =
+                if (range.isEmpty()) "" else "${range.first}–${range.last}"
+        }
+
         /** Shows the state's text. */
         @JvmStatic
         fun renderState(fragment: HostFragment, state: ScreenState) {

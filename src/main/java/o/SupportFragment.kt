@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import app.BaseFragment
 import com.dormelio.halobca.android.R
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
@@ -12,6 +13,8 @@ import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActiv
  * The support screen, written from its pieces: its mail button writes to the help desk
  * (MailAction), falling back to the mail app's store page when no mail app is there
  * (onMailUnavailable, SeedProvider); its tracking button opens the tracking link (OpenIntentAction).
+ * Each button clears what the screen shows first (CleanupAction); an entry's info icon shows that
+ * entry without running it (IconAction, onEntrySelected).
  */
 class SupportFragment : BaseFragment() {
 
@@ -20,8 +23,28 @@ class SupportFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.support_mail)!!.setOnClickListener { MailAction(this).invoke() }
-        view.findViewById<View>(R.id.support_track)!!.setOnClickListener { OpenIntentAction(this).invoke() }
+        view.findViewById<View>(R.id.support_mail)!!.setOnClickListener { CleanupAction(this) { MailAction(this).invoke() }.invoke() }
+        view.findViewById<View>(R.id.support_track)!!.setOnClickListener { CleanupAction(this) { OpenIntentAction(this).invoke() }.invoke() }
+        view.findViewById<View>(R.id.support_mail_info)!!.setOnClickListener {
+            IconAction(EntryType.MAIL, getString(R.string.lbl_support_mail), this).invoke()
+        }
+        view.findViewById<View>(R.id.support_track_info)!!.setOnClickListener {
+            IconAction(EntryType.TRACK, getString(R.string.lbl_support_track), this).invoke()
+        }
+    }
+
+    /** Shows the entry of [event]; a selected entry also runs. */
+    fun onEntrySelected(event: EntryEvent) {
+        requireView().findViewById<TextView>(R.id.support_status)!!.text = event.label
+        if (event.selected) when (event.type) {
+            EntryType.MAIL -> MailAction(this).invoke()
+            EntryType.TRACK -> OpenIntentAction(this).invoke()
+        }
+    }
+
+    /** Clears the entry shown. */
+    fun cleanUp() {
+        requireView().findViewById<TextView>(R.id.support_status)!!.text = ""
     }
 
     /** No mail app took the mail: offers the mail app's store page. */

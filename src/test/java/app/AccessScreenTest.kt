@@ -1,6 +1,7 @@
 package app
 
 import android.view.View
+import android.widget.TextView
 import com.dormelio.halobca.android.R
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 import org.junit.After
@@ -34,5 +35,19 @@ class AccessScreenTest {
         ShadowLooper.idleMainLooper()
         tap(R.id.vault_register)
         assertEquals(R.id.sms_registration, nav.currentDestination!!.id)
+    }
+
+    /** Its session connects on opening and disconnects once the user confirms. */
+    @Test
+    fun sessionConnectsAndDisconnects() {
+        val home = ScreenTestSupport.launchToHome()
+        ScreenTestSupport.click(home, R.id.btn_vault)
+        val screen = ScreenTestSupport.currentFragment(home)
+        val status = screen.requireView().findViewById<TextView>(R.id.vault_status)!!
+        assertEquals("Connected", status.text.toString())
+        ScreenTestSupport.click(home, R.id.vault_disconnect)
+        (screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup).onPositive()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Not connected", status.text.toString())
     }
 }

@@ -1,8 +1,10 @@
 package app
 
 import android.view.View
+import android.widget.TextView
 import com.dormelio.halobca.android.R
 import org.junit.After
+import o.HostFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +35,18 @@ class CampaignTest {
         ScreenTestSupport.click(home, R.id.btn_campaign)
         tap(R.id.host_option)
         assertEquals(R.id.sms_registration, ScreenTestSupport.currentDestination(home))
+    }
+
+    /** Its model loads the campaign on opening and on the reload button, and keeps the push notification as the source. */
+    @Test
+    fun reloadCountsTheLoads() {
+        val home = ScreenTestSupport.launchToHome()
+        ScreenTestSupport.click(home, R.id.btn_campaign)
+        val screen = ScreenTestSupport.currentFragment(home) as HostFragment
+        assertEquals("1", screen.requireView().findViewById<TextView>(R.id.host_count)!!.text.toString())
+        ScreenTestSupport.click(home, R.id.host_reload)
+        assertEquals("2", screen.requireView().findViewById<TextView>(R.id.host_count)!!.text.toString())
+        assertEquals("1–2", screen.requireView().findViewById<TextView>(R.id.host_range)!!.text.toString())
+        assertEquals("PUSH-NOTIFICATION", HostFragment.stateViewModel(screen).source)
     }
 }

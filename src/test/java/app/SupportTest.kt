@@ -5,6 +5,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.dormelio.halobca.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,5 +43,19 @@ class SupportTest {
         ScreenTestSupport.click(home, R.id.btn_support)
         ScreenTestSupport.currentFragment(home).requireView().findViewById<View>(R.id.support_mail)!!.performClick()
         assertEquals(web.data, shadowOf(home).nextStartedActivity.data)
+    }
+
+    /** An entry's info icon shows the entry without running it; a button clears it before it runs. */
+    @Test
+    fun infoShowsTheEntryAndTheButtonClearsIt() {
+        val home = ScreenTestSupport.launchToHome()
+        ScreenTestSupport.click(home, R.id.btn_support)
+        val view = ScreenTestSupport.currentFragment(home).requireView()
+        view.findViewById<View>(R.id.support_track_info)!!.performClick()
+        assertEquals("Track my report", view.findViewById<TextView>(R.id.support_status)!!.text.toString())
+        assertEquals(null, shadowOf(home).nextStartedActivity)
+        view.findViewById<View>(R.id.support_mail)!!.performClick()
+        assertEquals("", view.findViewById<TextView>(R.id.support_status)!!.text.toString())
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(home).nextStartedActivity.action)
     }
 }

@@ -21,7 +21,7 @@ internal class LocalesLifecycleBlock(
             }
             launch {
                 fragment.viewModel.getEntitiesState().collect(
-                    LocalesStateCollector(fragment)
+                    EmitState6(fragment)
                 )
             }
             launch {

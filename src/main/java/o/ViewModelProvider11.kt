@@ -5,6 +5,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * Lazily creates a HostViewModel in the store returned by storeProvider, using the fragment's
@@ -13,11 +16,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class ViewModelProvider11(
     private val fragment: Fragment,
     private val storeProvider: Function0<*>
-) : waitForResult(0), Function0<ViewModel> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
     override fun invoke(): ViewModel {
         return createViewModel()
     }
-    private val qualifier: OutputConfigurationCompatBaseImplOutputConfigurationParamsApi21? = null
+    private val qualifier: org.koin.core.qualifier.Qualifier? = null
     private val extrasProducer: Function0<*>? = null
     private val parametersProducer: Function0<*>? = null
     fun createViewModel(): ViewModel {
@@ -26,7 +29,7 @@ class ViewModelProvider11(
         val viewModelStore: ViewModelStore = (storeProvider.invoke() as ViewModelStoreOwner).viewModelStore
         val creationExtras: CreationExtras = fragment.defaultViewModelCreationExtras
         // The scope is derived from the fragment itself, not from the store owner.
-        val scope: getSurfaceGenerationId = DynamicRangesCompatApi33Impl.asBinder(fragment)
-        return getInputConfiguration.asBinder(isCaptureResultNeeded.asBinder(HostViewModel::class.java), viewModelStore, creationExtras, null, scope, null, 4)
+        val scope = fragment.getKoinScope()
+        return resolveViewModel(HostViewModel::class, viewModelStore, null, creationExtras, null, scope, null)
     }
 }

@@ -7,7 +7,7 @@ internal class AppCompatDelegateImpl7(private val focus: FocusRequest, private v
         // Reads the label from the current UI state at invoke time, so it reflects the latest
         // state.
         val label = AppCompatDelegateImpl.onConnectionFailed(this.delegate).uiState.current().label;
-        val iconSettings = FocusPopupIconSettings(this.focus, null, true, label, null, null, false, 114, null);
+        val iconSettings = FocusPopupIconSettings(this.focus, showIcon = true, title = label);
         // Passes the built settings, which carry the captured focus request, back to the delegate.
         this.delegate.onTransact(iconSettings);
     }
