@@ -6,6 +6,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
+import app.HomeFragment
 
 public class DialSpan internal constructor(private val fragment: HomeFragment) : ClickableSpan() {
   public open override fun onClick(
