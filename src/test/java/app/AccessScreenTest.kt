@@ -37,7 +37,7 @@ class AccessScreenTest {
         assertEquals(R.id.sms_registration, nav.currentDestination!!.id)
     }
 
-    /** Its session connects on opening and disconnects once the user confirms. */
+    /** Its session connects on opening, disconnects once the user confirms, and connects again from its info popup. */
     @Test
     fun sessionConnectsAndDisconnects() {
         val home = ScreenTestSupport.launchToHome()
@@ -46,8 +46,15 @@ class AccessScreenTest {
         val status = screen.requireView().findViewById<TextView>(R.id.vault_status)!!
         assertEquals("Connected", status.text.toString())
         ScreenTestSupport.click(home, R.id.vault_disconnect)
-        (screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup).onPositive()
+        (screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup).apply { onPositive(); dismiss() }
         ShadowLooper.idleMainLooper()
         assertEquals("Not connected", status.text.toString())
+        // Its info popup carries the state as its title; its confirm connects again.
+        ScreenTestSupport.click(home, R.id.vault_info)
+        val info = screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup
+        assertEquals("Not connected", info.titleText)
+        info.onPositive()
+        ShadowLooper.idleMainLooper()
+        assertEquals("Connected", status.text.toString())
     }
 }
