@@ -34,6 +34,7 @@ class AppCompatDelegateImpl : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { AppCompatDelegateImplRepeatOnStart(this@AppCompatDelegateImpl).invoke(this) }
+        if (savedInstanceState == null) AppCompatDelegateImpl43(this).invoke()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -51,7 +52,6 @@ class AppCompatDelegateImpl : BaseFragment() {
             AppCompatDelegateImpl7(FocusRequest(getString(R.string.lbl_vault_info_text)), this).invoke()
         }
         view.findViewById<View>(R.id.vault_status)!!.setOnClickListener { ViewClickHandler(this).invoke(it) }
-        if (savedInstanceState == null) AppCompatDelegateImpl43(this).invoke()
     }
 
     /** Back on the screen: its state is read again. */

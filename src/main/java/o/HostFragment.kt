@@ -38,6 +38,16 @@ class HostFragment : BaseFragment(), BackPressHandler {
     val state: MutableStateFlow<ScreenState> get() = viewModel.state
     private lateinit var root: View
 
+    /** Opened (not restored): the push notification's open is logged and the campaign loads. */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            PushOpen21(this).invoke()
+            PushTrack23(this).invoke()
+            ReloadAction18(this).invoke()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         root = inflater.inflate(R.layout.fragment_host, container, false)
         return root
@@ -60,11 +70,6 @@ class HostFragment : BaseFragment(), BackPressHandler {
         view.findViewById<TextView>(R.id.host_link)!!.apply {
             text = url
             setOnClickListener { if (url != null) OpenUrlAction(this@HostFragment, LinkItem(url)).invoke() }
-        }
-        if (savedInstanceState == null) {
-            PushOpen21(this).invoke()
-            PushTrack23(this).invoke()
-            ReloadAction18(this).invoke()
         }
         viewLifecycleOwner.lifecycleScope.launch { LocalesLifecycleBlock(this@HostFragment).run() }
     }
