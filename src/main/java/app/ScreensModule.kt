@@ -59,4 +59,6 @@ val screensModule = module {
     single { o.ResolvedComponent() }
     single { o.InjectedService() }
     single { o.InjectedDependency() }
+    viewModel { o.HostViewModel(androidApplication()) }
+    viewModel { o.HostStateViewModel() }
 }
