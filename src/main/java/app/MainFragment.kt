@@ -16,19 +16,26 @@ import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActiv
 import common.MainViewModel
 import common.QueryState
 import kotlinx.coroutines.launch
+import o.EnabledClickLauncher
+import o.EnabledLauncher
 import o.NavigationCheckAction
+import o.SecureStorage
+import o.collectWhileStarted
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import kotlin.jvm.internal.Ref
 
-/** The home: the toolbar's search text, the menu, the user's state, contacts and the contact centre. */
+/** The home: the toolbar's search text, its phrases, the menu, the user's state, contacts, the chat and the contact centre. */
 class MainFragment : BaseFragment() {
     class Binding(val root: View) {
         val text: TextView = root.findViewById(R.id.main_text)!!
         val recyclerView: RecyclerView = root.findViewById(R.id.recycler_view)!!
+        val retry: View = root.findViewById(R.id.btn_home_retry)!!
     }
 
     private var binding: Binding? = null
-    private val viewModel: MainViewModel by lazy { RHomeActivity.queryViewModelOf(requireActivity() as RHomeActivity) }
+    internal val viewModel: MainViewModel by lazy { RHomeActivity.queryViewModelOf(requireActivity() as RHomeActivity) }
+    val appPreferences: SecureStorage by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = Binding(inflater.inflate(R.layout.fragment_main, container, false))
@@ -61,6 +68,13 @@ class MainFragment : BaseFragment() {
         view.findViewById<View>(R.id.btn_vault)!!.setOnClickListener { nav.navigate(R.id.resourcesVault) }
         view.findViewById<View>(R.id.btn_settings)!!.setOnClickListener { MainFragmentTask101(this).invoke() }
         view.findViewById<View>(R.id.btn_support)!!.setOnClickListener { nav.navigate(R.id.support) }
+        view.findViewById<View>(R.id.btn_item_list)!!.setOnClickListener { nav.navigate(R.id.item_list) }
+        view.findViewById<View>(R.id.btn_panel_menu)!!.setOnClickListener { nav.navigate(R.id.panel_menu) }
+        view.findViewById<View>(R.id.btn_chat)!!.setOnClickListener { MainFragmentTask112(this).invoke() }
+        binding!!.retry.setOnClickListener { EnabledClickLauncher(this).invoke(it) }
+        // The home's state is shown while the home is started; its phrases load as it opens.
+        viewLifecycleOwner.lifecycleScope.launch { collectWhileStarted(this@MainFragment) }
+        EnabledLauncher(this).invoke()
         // A deep link's module opens once the home is shown: halobca://menulayanancabang is the menu.
         DeepLinkDispatcher.setListener { module -> if (module == "menulayanancabang") nav.navigate(R.id.menu) }
         viewLifecycleOwner.lifecycleScope.launch {
@@ -104,6 +118,15 @@ class MainFragment : BaseFragment() {
         fun openPage(fragment: MainFragment, page: String, arg: String? = null, clearTop: Boolean = false) {
             val args = Bundle().apply { putString("pageType", arg) }
             fragment.findNavController().navigate(if (page == PageType.HME.value) R.id.home_call else R.id.login, args)
+        }
+
+        /** Opens the app's [path]: "/chat" is the chat with the contact centre. */
+        @JvmStatic
+        fun openPath(fragment: MainFragment, path: String) {
+            if (path == "/chat") {
+                fragment.startActivity(android.content.Intent().setClassName(fragment.requireContext(), "com.galdetro.buzz.Application.Main.ChatActivity")
+                    .putExtra("CustomerSegment", "REGULAR"))
+            }
         }
 
         @JvmStatic

@@ -1,4 +1,4 @@
 package app
 
-/** One item of the service menu: its code and its label. */
-data class MenuEntry(val code: String, val title: String)
+/** One item of the service menu: its code, its title and the label that the menu shows it under. */
+data class MenuEntry(val code: String, val title: String, val label: String? = code)

@@ -4,16 +4,25 @@ import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import o.ActionsState
 import o.ApiResponse
 
-/** The service menu's state: its entries, the account's access grant and the opened menu. */
+/**
+ * The service menu's state: the data that the backend gives (its entries and the account's access
+ * grant), the state of its actions and the opened menu. The screen's collectors (o.ActionsCollector,
+ * o.stateCollector) show the entries and take the grant from the data.
+ */
 class MenuViewModel(private val api: ApiService) : ViewModel() {
     data class AccessState(val granted: Boolean)
 
-    val entries = MutableStateFlow(
-        listOf(MenuEntry("WV_PENGKINIAN_DATA", "Pengkinian Data"), MenuEntry("STATUS_LAPORAN", "Status Laporan"),
-            MenuEntry("ECHANNEL_ATM", "E-Channel ATM")),
-    )
+    /** The backend's menu: its entries and whether the account may open them. */
+    data class MenuData(val list: List<MenuEntry> = emptyList(), val granted: Boolean = false)
+
+    val dataState = MutableStateFlow(MenuData())
+
+    /** The data, as the screen's state collector sees it. */
+    val stateFlow = dataState
+    val actionsFlow = MutableStateFlow(ActionsState(loading = false, visible = false))
     val accessState = MutableStateFlow(AccessState(false))
     val flag = MutableStateFlow(false)
     val openedMenu = MutableStateFlow<String?>(null)
@@ -31,7 +40,18 @@ class MenuViewModel(private val api: ApiService) : ViewModel() {
         viewModelScope.launch { page.value = api.get("menu/$code", 10L, emptyMap(), false) }
     }
 
+    /** Asks the backend for the menu; its entries and grant become the data. */
     suspend fun reload() {
-        page.value = api.get("menu", 10L, emptyMap(), false)
+        actionsFlow.value = ActionsState(loading = true, visible = false)
+        try {
+            val answer = api.get("menu", 10L, emptyMap(), false)
+            page.value = answer
+            val list = answer.data.optJSONArray("list")
+            dataState.value = MenuData((0 until (list?.length() ?: 0)).map { i ->
+                list!!.getJSONObject(i).let { MenuEntry(it.optString("code"), it.optString("title"), it.optString("label")) }
+            }, answer.data.optBoolean("access"))
+        } finally {
+            if (actionsFlow.value.loading) actionsFlow.value = ActionsState(loading = false, visible = false)
+        }
     }
 }

@@ -24,4 +24,6 @@ val screensModule = module {
     viewModel { o.TabsViewModel() }
     viewModel { o.SettingsViewModel(get(), get()) }
     single { PermissionHelper(androidContext()) }
+    viewModel { o.ItemListViewModel(get()) }
+    viewModel { o.PanelMenuViewModel() }
 }

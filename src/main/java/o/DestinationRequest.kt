@@ -10,6 +10,9 @@ sealed class Destination {
     class Preset(val type: ResourceType) : Destination()
 
     class Custom(val code: String) : Destination()
+
+    /** A screen of the app's graph. */
+    class Builder(val destination: AppDestinations) : Destination()
 }
 
 /** The two values that RemoteRepository.submitWithOptions sends with a destination. */

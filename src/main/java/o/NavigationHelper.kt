@@ -11,4 +11,9 @@ internal object NavigationHelper {
     fun navigate(controller: NavController) {
         controller.navigateUp()
     }
+
+    /** Opens the screen of [args] with its title. */
+    fun navigate(controller: NavController, args: PromoArgs) {
+        controller.navigate((args.screen as Destination.Builder).destination.id, android.os.Bundle().apply { putString("title", args.title) })
+    }
 }

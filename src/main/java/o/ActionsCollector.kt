@@ -1,10 +1,12 @@
 package o
 
+import app.MenuFragment
+
 import android.view.View
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Locale
 
-class ActionsCollector(private val actionsScreen: ActionsScreen) : FlowCollector<ActionsState> {
+class ActionsCollector(private val actionsScreen: MenuFragment) : FlowCollector<ActionsState> {
     override suspend fun emit(actionsState: ActionsState) {
         actionsScreen.loading = actionsState.loading
         // Labels are uppercased with Locale.ROOT before matching, so case differences still match.

@@ -1,5 +1,7 @@
 package o
 
+import app.MainFragment
+
 /**
  * No-argument action that asks the fragment's view model to reload.
  */

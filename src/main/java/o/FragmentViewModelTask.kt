@@ -4,6 +4,10 @@ import android.content.ComponentCallbacks
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.qualifier.Qualifier
 
 /**
  * The owner producer is invoked on every call, so the store comes from whatever owner it returns
@@ -12,8 +16,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 class FragmentViewModelTask(
     private val fragment: Fragment,
     private val ownerProducer: Function0<*>
-) : waitForResult(0), Function0<Any?> {
-    private val qualifier: OutputConfigurationCompatBaseImplOutputConfigurationParamsApi21? = null
+) : Lambda<Any?>(0), Function0<Any?> {
+    private val qualifier: Qualifier? = null
     private val extrasProducer: Function0<*>? = null
     private val parameters: Function0<*>? = null
 
@@ -25,10 +29,10 @@ class FragmentViewModelTask(
         val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
         // The fragment is passed as ComponentCallbacks so the same scope lookup as for other
         // components applies.
-        val scope = DynamicRangesCompatApi33Impl.asBinder(fragment as ComponentCallbacks)
-        return getInputConfiguration.asBinder(
-            isCaptureResultNeeded.asBinder(PanelMenuViewModel::class.java), viewModelStore,
-            defaultViewModelCreationExtras, null, scope, null, 4
+        val scope = (fragment as ComponentCallbacks).getKoinScope()
+        return resolveViewModel(
+            PanelMenuViewModel::class, viewModelStore,
+            null, defaultViewModelCreationExtras, null, scope, null
         )
     }
 

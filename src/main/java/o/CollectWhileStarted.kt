@@ -1,5 +1,7 @@
 package o
 
+import app.MainFragment
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 

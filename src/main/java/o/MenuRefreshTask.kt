@@ -1,6 +1,8 @@
 package o
 
-internal class MenuRefreshTask(private val menu: PanelMenuFragment) : waitForResult(0), Function0<Unit> {
+import kotlin.jvm.internal.Lambda
+
+internal class MenuRefreshTask(private val menu: PanelMenuFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         refreshMenu()
     }

@@ -1,5 +1,7 @@
 package o
 
+import app.MainFragment
+
 import android.view.View
 
 /**

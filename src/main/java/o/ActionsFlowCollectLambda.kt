@@ -1,6 +1,8 @@
 package o
 
-suspend fun ActionsFlowCollectLambda(screen: ActionsScreen) {
+import app.MenuFragment
+
+suspend fun ActionsFlowCollectLambda(screen: MenuFragment) {
     // Suspends while collecting; each emitted ActionsState goes to ActionsCollector.emit.
     screen.model.actionsFlow.collect(ActionsCollector(screen))
 }

@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import app.DebouncedClickListener
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ItemListFragmentUiState(
@@ -24,10 +25,10 @@ internal class ItemListFragmentUiState(
       binding.loading.label.text = state.message
       // Loading takes precedence over offline when both hold; 600 ms debounces repeated taps.
       if (state.loading) {
-        binding.loading.action.setText(owner.getString(2132017986))
+        binding.loading.action.setText(owner.getString(R.string.item_list_retry))
         binding.loading.action.setOnClickListener(DebouncedClickListener(binding.loading.action, { owner.onRetry() }, 600L))
       } else if (state.offline) {
-        binding.loading.action.setText(owner.getString(2132017861))
+        binding.loading.action.setText(owner.getString(R.string.item_list_reload))
         binding.loading.action.setOnClickListener(DebouncedClickListener(binding.loading.action, { owner.refresh() }, 600L))
       }
     }

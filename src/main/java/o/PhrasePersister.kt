@@ -1,5 +1,7 @@
 package o
 
+import app.MainFragment
+
 internal class PhrasePersister(
     private val fragment: MainFragment,
     private val list: List<PhraseItem>
@@ -10,7 +12,7 @@ internal class PhrasePersister(
      */
     override fun invoke() {
         val settings = fragment.appPreferences
-        settings.preferences.edit().putString("NEW_FRASA_IMAGE", list[0].image.url).apply()
+        settings.sharedPreferences.edit().putString("NEW_FRASA_IMAGE", list[0].image.url).apply()
     }
 
 }
