@@ -13,6 +13,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.dormelio.halobca.android.R
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+import o.ActivityCollector
+import o.HomeUiState
 import o.PermissionHelper
 
 /**
@@ -60,6 +62,9 @@ class HomeFragment : BaseFragment(), BackPressHandler {
             this@HomeFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.events.collect { handleSelection(it) }
+                }
+                launch {
+                    viewModel.menuState.collect(ActivityCollector(this@HomeFragment))
                 }
             }
         }
@@ -170,6 +175,14 @@ class HomeFragment : BaseFragment(), BackPressHandler {
                     { handleBackPress() }
                 )
             }
+        }
+    }
+
+    companion object {
+        /** The Check waits while the screen's request runs. */
+        @JvmStatic
+        fun applyUiState(fragment: HomeFragment, state: HomeUiState?) {
+            fragment.binding?.actionButton?.isEnabled = state?.isLoading != true
         }
     }
 }

@@ -6,16 +6,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import o.ApiResponse
+import o.HomeUiState
 
 /** The user's-state screen: its menu type, the backend's answers and the chosen call channel. */
 class HomeViewModel(private val api: ApiService) : ViewModel() {
-    data class MenuState(val menuType: String = "", val isLoading: Boolean = false)
-
     data class CallState(val channel: String = "")
 
     class Item(val code: String, var isSelected: Boolean = false)
 
-    val menuState = MutableStateFlow(MenuState())
+    val menuState = MutableStateFlow(HomeUiState())
     val callState = MutableStateFlow(CallState())
     val items = mutableListOf<Item>()
 
@@ -34,8 +33,11 @@ class HomeViewModel(private val api: ApiService) : ViewModel() {
     fun submit() {
         setLoading(true)
         viewModelScope.launch {
-            val answer = api.get("user-status/${menuState.value.menuType}", 10L, emptyMap(), false)
-            setLoading(false)
+            val answer = try {
+                api.get("user-status/${menuState.value.menuType}", 10L, emptyMap(), false)
+            } finally {
+                setLoading(false)
+            }
             events.emit(ActionResult(answer))
         }
     }

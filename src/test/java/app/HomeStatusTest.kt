@@ -35,6 +35,13 @@ class HomeStatusTest {
         val viewModel = activity.getViewModel<HomeViewModel>()
 
         api.assertStopped(stopOf { viewModel.submit() }, "user-status/")
+        // The Check waits while a request runs (the screen's state collector) and is back after the stop.
+        val check = home.requireView().findViewById<android.view.View>(R.id.action_button)!!
+        assertTrue(check.isEnabled)
+        viewModel.setLoading(true)
+        ShadowLooper.idleMainLooper()
+        assertTrue(!check.isEnabled)
+        viewModel.setLoading(false)
 
         // USR-301: the popup offers a call; with the microphone granted, the call popup opens.
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)

@@ -1,5 +1,8 @@
 package o
 
+import app.HomeFragment
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+
 public class ActivityCollector<T>(private val fragment: HomeFragment) : ValueCollector<T> {
 
     public suspend override fun emit(value: T) {
