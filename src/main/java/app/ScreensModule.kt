@@ -61,4 +61,6 @@ val screensModule = module {
     single { o.InjectedDependency() }
     viewModel { o.HostViewModel(androidApplication()) }
     viewModel { o.HostStateViewModel() }
+    viewModel { o.ItemListViewModel(get()) }
+    viewModel { o.PanelMenuViewModel() }
 }
