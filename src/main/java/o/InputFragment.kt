@@ -52,8 +52,7 @@ class InputFragment : BaseFragment() {
         binding.inputField.addTextChangedListener(TextChangedWatcher(this))
         binding.submitButton.setOnClickListener { ViewClickAction(this).invoke(it) }
         viewLifecycleOwner.lifecycleScope.launch { collectCameraRequests() }
-        viewLifecycleOwner.lifecycleScope.launch { FlowCollectorJob(this@InputFragment).invoke(this) }
-        viewLifecycleOwner.lifecycleScope.launch { FlowCollectorJobAlt(this@InputFragment).invoke(this) }
+        viewLifecycleOwner.lifecycleScope.launch { RepeatOnStartedTask(this@InputFragment).invokeSuspend() }
     }
 
     override fun onDestroyView() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 
 internal class RepeatOnStartedTask(
-    private val screen: HostScreen,
+    private val screen: InputFragment,
 ) {
     /**
      * Suspends until the lifecycle is destroyed, restarting the block each time the screen reaches
@@ -15,7 +15,7 @@ internal class RepeatOnStartedTask(
         (screen as LifecycleOwner)
             .repeatOnLifecycle(
                 Lifecycle.State.STARTED,
-                RepeatOnStartedBlock(screen, null),
+                ApplicationLocalesContinuation(screen),
             )
     }
 }

@@ -7,7 +7,7 @@ import java.lang.reflect.AnnotatedElement;
  * Abstract view of an annotated member: its element, name, type and annotation lookups.
  */
 public abstract class ActionMenuItemView {
-    public abstract setVerticalMirror IconCompatParcelizer();
+    public abstract com.fasterxml.jackson.databind.JavaType IconCompatParcelizer();
 
     public abstract AnnotatedElement RemoteActionCompatParcelizer();
 

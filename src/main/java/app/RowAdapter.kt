@@ -1,6 +1,7 @@
 package app
 
 import android.view.LayoutInflater
+import o.RowBinding
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
@@ -22,10 +23,10 @@ class RowAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as RowViewHolder
         val item = items[position]
-        viewHolder.binding.text.text = item.text
+        viewHolder.binding.textItem.text = item.text
         // Clicks within 600 ms of the previous one are ignored to prevent duplicate handling.
-        viewHolder.binding.text.setOnClickListener(
-            DebouncedOnClickListener(viewHolder.binding.text, { onItemClick(item) }, 600L)
+        viewHolder.binding.textItem.setOnClickListener(
+            DebouncedClickListener(viewHolder.binding.textItem, { onItemClick(item) }, 600L)
         )
     }
 

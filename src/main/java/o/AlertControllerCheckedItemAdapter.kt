@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.view.LayoutInflater
+import app.DebouncedClickListener
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -19,12 +20,12 @@ class AlertControllerCheckedItemAdapter(
     private val onCheckChanged: (CheckedItem, Boolean, CompoundButton) -> Unit,
 ): RecyclerView.Adapter<ViewHolder>() {
 
-    inner class ListItemHolder(val binding: ListItemBinding): ViewHolder(binding.root)
+    inner class ListItemHolder(val binding: MenuRowBinding): ViewHolder(binding.root)
 
     var items = mutableListOf<CheckedItem>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ListItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = MenuRowBinding.inflate(LayoutInflater.from(parent.context), parent)
         return ListItemHolder(binding)
     }
 

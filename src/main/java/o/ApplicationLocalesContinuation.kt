@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Coroutine block that starts two child coroutines for [host] in the receiving scope.
  */
 internal class ApplicationLocalesContinuation(
-    private val host: CollectorHost
+    private val host: InputFragment
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -17,6 +17,6 @@ internal fun showConfirmationDialog(
         .setTitle(content.title)
         .setMessage(content.message)
         .setPositiveButton(content.confirmText, ConfirmClickListener(onConfirm))
-        .setNegativeButton(content.cancelText, DismissClickListener(null))
+        .setNegativeButton(content.cancelText, ConfirmClickListener(null))
         .show()
 }

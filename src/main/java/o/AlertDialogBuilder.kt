@@ -1,6 +1,8 @@
 package o
 
 import android.view.LayoutInflater
+import app.DebouncedClickListener
+import app.MenuAction
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -14,12 +16,12 @@ class AlertDialogBuilder(
     private val onMenuClick: (MenuAction) -> Unit,
 ): RecyclerView.Adapter<ViewHolder>() {
 
-    inner class ListItemHolder(val binding: ListItemBinding): ViewHolder(binding.root)
+    inner class ListItemHolder(val binding: MenuRowBinding): ViewHolder(binding.root)
 
     var items = mutableListOf<MenuEntry>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val binding = ListItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = MenuRowBinding.inflate(LayoutInflater.from(parent.context), parent)
         return ListItemHolder(binding)
     }
 
