@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
  *
  * The flow never completes, so the child coroutine runs until it is cancelled.
  */
-internal fun CoroutineScope.launchStateCollection(impl: StateFragment) {
+internal fun CoroutineScope.launchStateCollection(impl: ScreenController) {
     launch {
         // Collection suspends here until the enclosing scope cancels this coroutine.
-        StateFragment.stateHolder(impl).flow.collect(StateCollector(impl))
+        ScreenController.stateViewModel(impl).state.collect(StateCollector(impl))
     }
 }
