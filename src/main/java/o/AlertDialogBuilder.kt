@@ -2,7 +2,6 @@ package o
 
 import android.view.LayoutInflater
 import app.DebouncedClickListener
-import app.MenuAction
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView

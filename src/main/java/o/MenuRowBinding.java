@@ -9,7 +9,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Binding of a menu or checked-item row (menu_row): its label, a header mark, a value text and a
+ * Binding of a menu or checked-item row (menu_row): its label, a header mark (an arrow), a value text and a
  * switch. The row's adapter shows the views that the row's control needs.
  */
 public final class MenuRowBinding implements ViewBinding {

@@ -1,7 +1,5 @@
 package o
 
-import app.MenuAction
-
 /** A menu row of [AlertDialogBuilder]: its title, its control, and the action that a tap reports. */
 class MenuEntry(val title: String, val content: AlertController, val item: MenuAction)
 

@@ -89,7 +89,7 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
             )
         }
 
-        val generalMenuAdapter = GeneralMenuAdapter { type ->
+        val generalMenuAdapter = AlertDialogBuilder { type ->
             when (type) {
                 GeneralMenuType.Logout -> {
                     GeneralPopup.newInstance(
@@ -126,11 +126,11 @@ class SettingsFragment : BaseFragment(), BackPressHandler {
 
         val context = requireContext()
         val dataMenu = listOf(
-            GeneralMenuItem(GeneralMenuType.Logout, "Keluar", MenuAccessory.Chevron),
-            GeneralMenuItem(GeneralMenuType.ChangeAccount, "Masuk Menggunakan Akun Lain", MenuAccessory.Chevron),
-            GeneralMenuItem(GeneralMenuType.Notification, context.getString(R.string.settings_notification), MenuAccessory.Chevron),
-            GeneralMenuItem(GeneralMenuType.TnC, "Syarat dan Ketentuan", MenuAccessory.Chevron),
-            GeneralMenuItem(GeneralMenuType.Version, context.getString(R.string.settings_version), MenuAccessory.Label("2.13.1")),
+            MenuEntry("Keluar", AlertController.Header, GeneralMenuType.Logout),
+            MenuEntry("Masuk Menggunakan Akun Lain", AlertController.Header, GeneralMenuType.ChangeAccount),
+            MenuEntry(context.getString(R.string.settings_notification), AlertController.Header, GeneralMenuType.Notification),
+            MenuEntry("Syarat dan Ketentuan", AlertController.Header, GeneralMenuType.TnC),
+            MenuEntry(context.getString(R.string.settings_version), AlertController.Text("2.13.1"), GeneralMenuType.Version),
         )
         generalMenuAdapter.items.clear()
         generalMenuAdapter.items.addAll(dataMenu)

@@ -31,21 +31,6 @@ class SettingsMenuHolder(view: View) : RecyclerView.ViewHolder(view) {
     }
 }
 
-/** The general lines; a tap passes the line's type to [onClick]. */
-class GeneralMenuAdapter(private val onClick: (GeneralMenuType) -> Unit) : RecyclerView.Adapter<SettingsMenuHolder>() {
-    val items = ArrayList<GeneralMenuItem>()
-
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = SettingsMenuHolder.create(parent)
-
-    override fun getItemCount() = items.size
-
-    override fun onBindViewHolder(holder: SettingsMenuHolder, position: Int) {
-        val item = items[position]
-        holder.bind(item.title, item.accessory)
-        holder.itemView.setOnClickListener { onClick(item.type) }
-    }
-}
-
 /** The security lines; a tap (or a switch's tap) passes the type, the switch state and the switch to [onClick]. */
 class SecurityMenuAdapter(
     private val onClick: (SecurityMenuType, Boolean, CompoundButton?) -> Unit,

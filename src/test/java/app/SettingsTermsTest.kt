@@ -3,6 +3,7 @@ package app
 import androidx.recyclerview.widget.RecyclerView
 import com.dormelio.halobca.android.R
 import io.flutter.embedding.android.FlutterFragment
+import o.AlertDialogBuilder
 import o.FlutterHostFragment
 import o.SettingsFragment
 import org.junit.After
@@ -27,6 +28,8 @@ class SettingsTermsTest {
         val settings = ScreenTestSupport.currentFragment(home) as SettingsFragment
         val general = settings.requireView().findViewById<RecyclerView>(R.id.general_menu_list)!!
         general.measure(0, 0); general.layout(0, 0, 1000, 2000)
+        val version = general.findViewHolderForAdapterPosition(4) as AlertDialogBuilder.ListItemHolder
+        assertEquals("2.13.1", version.binding.text.text.toString())
         general.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.tos_flutter, ScreenTestSupport.currentDestination(home))
