@@ -8,6 +8,9 @@ import android.widget.Button
 import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.navigation.fragment.findNavController
 import app.BaseFragment
@@ -22,7 +25,8 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * The login screen (written from its pieces: TamuLoginClickHandler, LoginMethodInvoker,
- * ResetPasswordClickHandler, LoginSourceTracker, LearnMoreClickHandler …): log in, log in as guest
+ * ResetPasswordClickHandler, LoginSourceTracker, LearnMoreClickHandler, LoginScreenObserver5 …): observes its
+ * model's streams (LoginScreenObserver5); log in, log in as guest
  * (tamu), log in with another account, reset the password, open the PIN elevation.
  */
 class LoginFragment : BaseFragment() {
@@ -50,6 +54,8 @@ class LoginFragment : BaseFragment() {
         button(R.id.login_learn_more_button).setOnClickListener { LearnMoreClickHandler(this).invoke(it) }
         button(R.id.login_about_button).setOnClickListener { AboutPopupClickHandler(this).invoke(it) }
         button(R.id.login_help_button).setOnClickListener { HelpClickHandler(this).invoke(it) }
+        @Suppress("UNCHECKED_CAST")
+        viewLifecycleOwner.lifecycleScope.launch(block = LoginScreenObserver5(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onResume() {

@@ -6,6 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.widget.Button
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -15,7 +21,8 @@ import com.dormelio.halobca.android.R
 
 /**
  * The onboarding's start (written from its pieces AnimatedClickAction, OpenUriAction,
- * ClickAnimationListener, ReflectiveViewBinder): a link (after the protector's check), and the "already have an account" button, which goes on to the
+ * ClickAnimationListener, ReflectiveViewBinder, LifecycleRepeatJob): while started it collects the model's
+ * status and view state (ViewStateLaunchJob), a link (after the protector's check), and the "already have an account" button, which goes on to the
  * login or, while the model's step is not ready, plays the click animation.
  */
 class OnboardingFragment : BaseFragment() {
@@ -33,6 +40,8 @@ class OnboardingFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding!!.accountButton.setOnClickListener { AnimatedClickAction(this).invoke(it) }
         binding!!.linkButton.setOnClickListener { ReflectiveViewBinder(this).invoke(it) }
+        @Suppress("UNCHECKED_CAST")
+        viewLifecycleOwner.lifecycleScope.launch(block = LifecycleRepeatJob(this, null) as suspend CoroutineScope.() -> Unit)
     }
 
     override fun onDestroyView() {
@@ -75,6 +84,20 @@ class OnboardingBinding(private val rootView: View) : ViewBinding {
     val animatedContainer: View = rootView.findViewById(R.id.onboarding_animated_container)!!
     val accountButton: Button = rootView.findViewById(R.id.onboarding_account_button)!!
     val linkButton: Button = rootView.findViewById(R.id.onboarding_link_button)!!
+    val statusImage: ImageView = rootView.findViewById(R.id.onboarding_status_image)!!
+    val titleText: TextView = rootView.findViewById(R.id.onboarding_status_title)!!
+    val descriptionText: TextView = rootView.findViewById(R.id.onboarding_status_description)!!
+    val badgeImage: ImageView = rootView.findViewById(R.id.onboarding_badge_image)!!
+    val footerView: View = rootView.findViewById(R.id.onboarding_footer)!!
+    val contentLayout: LinearLayout = rootView.findViewById(R.id.onboarding_content)!!
 
     override fun getRoot(): View = rootView
+}
+
+/** The onboarding's view state (ViewStateCollectionJob): an empty primary status shows the not-yet-registered texts. */
+data class OnboardingUiState(val primaryStatus: String, val secondaryStatus: String)
+
+/** Collects the onboarding model's status (StatusCollectionJob): each one is shown as the screen's state. */
+internal class StatusCollector<T>(private val fragment: OnboardingFragment) : kotlinx.coroutines.flow.FlowCollector<T> {
+    override suspend fun emit(value: T) = ViewStateCollectionJob<T>(fragment).emit(value)
 }

@@ -59,6 +59,9 @@ class ScreenController : BaseFragment() {
         }
     }
 
+    /** Runs the screen's action again (the snackbar's retry, SnackbarPresenter). */
+    fun update() = actionModel.performAction()
+
     /** Leaves the screen. */
     fun onCloseClicked() = NavigationRouter.popBack(findNavController())
 

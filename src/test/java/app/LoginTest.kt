@@ -16,7 +16,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 9.2 and 9.4 on the login screen, opened by the home's sign-in action: log in and log in as guest stop at their hidden view-model
+ * Jobs 9.2 and 9.4 on the login screen, opened by the home's sign-in action, whose stream observer stops at
+ * the hidden getter: log in and log in as guest stop at their hidden view-model
  * members, reset password at the hidden indirect call; help asks first and opens the contact
  * centre; "another account" asks first and opens the LGN PIN screen.
  */
@@ -28,7 +29,9 @@ class LoginTest {
     @Test
     fun loginGuestAnotherAccountAndResetPassword() {
         val home = ScreenTestSupport.launchToHome()
-        ScreenTestSupport.click(home, R.id.btn_login) // the home's sign-in action
+        // the home's sign-in action; the screen's observer (LoginScreenObserver5) stops at the model's hidden stream getter
+        val observe = stopOf { ScreenTestSupport.click(home, R.id.btn_login); home.shown() }
+        assertTrue(observe.message, observe.message!!.contains("member RemoteActionCompatParcelizer"))
         val api = recordRequests()
         val login = home.shown() as LoginFragment
         val root = login.requireView()

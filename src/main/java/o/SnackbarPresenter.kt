@@ -14,11 +14,11 @@ class SnackbarPresenter(val activity: Activity) {
     var controller: ScreenController = ControllerFactory.controllerFor(activity).create()
 
     fun show() {
-        val parent = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val parent = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
         val snackbar = Snackbar.make(parent, activity.getString(R.string.campaign_error_message), Snackbar.LENGTH_INDEFINITE)
 
-        val snackText = snackbar.view.findViewById(R.id.snackbar_text) as TextView
-        val snackAction = snackbar.view.findViewById(R.id.snackbar_action) as TextView
+        val snackText = snackbar.view.findViewById<TextView>(R.id.snackbar_text)!!
+        val snackAction = snackbar.view.findViewById<TextView>(R.id.snackbar_action)!!
         val typefaceRegular = ResourcesCompat.getFont(activity, R.font.poppins_regular)
         val typefaceSemibold = ResourcesCompat.getFont(activity, R.font.poppins_semibold)
         snackText.typeface = typefaceRegular
@@ -33,7 +33,7 @@ class SnackbarPresenter(val activity: Activity) {
 
     inner class ScreenListener {
 
-        val callback = EventCallback(this@SnackbarPresenter)
+        val callback = ScreenCallback(this@SnackbarPresenter)
     }
 
     companion object {

@@ -1,5 +1,8 @@
 package o
 
+import guard.DecodeState
+import guard.MemberCache
+
 import android.content.Context
 import android.content.ContextWrapper
 import android.graphics.Color

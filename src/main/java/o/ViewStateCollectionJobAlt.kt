@@ -1,4 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package o
+
+import guard.ReflectionCache
+import kotlinx.coroutines.flow.Flow as StateStream
+import kotlinx.coroutines.flow.FlowCollector as StateCollector
+import kotlin.Result as ResultValue
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 import android.graphics.Color
 import java.lang.reflect.Method
@@ -9,8 +21,8 @@ internal class ViewStateCollectionJobAlt(
 ) : SuspendBlock(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: ResultValue<Any?>): Any? {
+        val result: Any? = outcome.value
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
@@ -25,7 +37,7 @@ internal class ViewStateCollectionJobAlt(
                 throw result.exception
             }
             val viewModel = fragment.viewModelDelegate.value
-            val stream: StateStream
+            val stream: StateStream<Any?>
             try {
                 val cached = ReflectionCache.lookup(-883698460)
                 stream = ((if (cached == null) ReflectionCache.resolve(
@@ -36,7 +48,7 @@ internal class ViewStateCollectionJobAlt(
                     false,
                     "asBinder",
                     arrayOf<Class<*>>()
-                ) else cached) as Method).invoke(viewModel) as StateStream
+                ) else cached) as Method).invoke(viewModel) as StateStream<Any?>
             } catch (e: Throwable) {
                 val cause = e.cause
                 if (cause != null) {
@@ -44,10 +56,11 @@ internal class ViewStateCollectionJobAlt(
                 }
                 throw e
             }
-            val collector: StateCollector = ViewStateCollectionJob<Any?>(fragment)
+            val collector: StateCollector<Any?> = ViewStateCollectionJob<Any?>(fragment)
             val continuation = this as CoroutineContinuation<Any?>
             this.label = 1
-            if (stream.collect(collector, continuation) == suspended) {
+            val collect: suspend () -> Unit = { stream.collect(collector) }
+            if (collect.startCoroutineUninterceptedOrReturn(continuation) == suspended) {
                 return suspended
             }
         }
@@ -56,7 +69,7 @@ internal class ViewStateCollectionJobAlt(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation<*>) as ViewStateCollectionJobAlt).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation<*>) as ViewStateCollectionJobAlt).invokeSuspend(ResultValue.success(Unit))
     }
 
     override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {

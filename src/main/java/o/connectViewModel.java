@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Method;
 
@@ -606,8 +608,8 @@ public final class connectViewModel implements dismissFingerprintDialog {
     }
 
     @Override
-    public final void asInterface(postToMainThread thread, int index) throws IOException {
-        thread.read(decodedStrings[index]);
+    public final void asInterface(JsonWriter thread, int index) throws IOException {
+        thread.name(decodedStrings[index]);
     }
 
     // Shifts each char by base, then optionally rotates by idx and reverses the result.

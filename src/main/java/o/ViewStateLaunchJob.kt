@@ -1,4 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package o
+
+import guard.ReflectionCache
+import kotlinx.coroutines.launch
+import kotlin.Result as ResultValue
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -20,7 +31,8 @@ internal class ViewStateLaunchJob(
     private var label: Int = 0
     private var scope: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: ResultValue<Any?>): Any? {
+        val result: Any? = outcome.value
         val zero = 2 % 2
         val step = writeState + 103
         iconState = step % 128
@@ -37,8 +49,8 @@ internal class ViewStateLaunchJob(
             throw result.exception
         }
         val scope = this.scope as CoroutineScopeHandle
-        CoroutineLauncher.launch(scope, null, null, StatusCollectionJob(fragment, null), 3)
-        CoroutineLauncher.launch(scope, null, null, ViewStateCollectionJobAlt(fragment, null), 3)
+        scope.launch(block = StatusCollectionJob(fragment, null) as suspend CoroutineScopeHandle.() -> Unit)
+        scope.launch(block = ViewStateCollectionJobAlt(fragment, null) as suspend CoroutineScopeHandle.() -> Unit)
         return Unit
     }
 
@@ -257,7 +269,7 @@ internal class ViewStateLaunchJob(
             (refreshed[2] as IntArray)[0] = shiftedRight xor (shiftedRight shl 5)
             refreshed[0] = storedNames
         }
-        return (started as ViewStateLaunchJob).invokeSuspend(Unit)
+        return (started as ViewStateLaunchJob).invokeSuspend(ResultValue.success(Unit))
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {

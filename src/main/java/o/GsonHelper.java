@@ -1,8 +1,11 @@
 package o;
 
-import com.google.android.gms.common.api.internal.zaau;
 import com.google.gson.Gson;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonSyntaxException;
+import com.google.gson.internal.Primitives;
+
+import java.io.Reader;
 
 import java.io.StringReader;
 import java.lang.reflect.Type;
@@ -26,15 +29,11 @@ public final class GsonHelper implements JsonConverter {
                 result = null;
             } else {
                 Object[] args = {gson, new StringReader(json), classOfT};
-                int dispatchKey0 = zaau.RemoteActionCompatParcelizer();
-                int dispatchKey1 = zaau.RemoteActionCompatParcelizer();
-                int dispatchKey2 = zaau.RemoteActionCompatParcelizer();
-                // Parsing goes through the generated Gson dispatcher.
-                result = Gson.asInterface(dispatchKey1, zaau.RemoteActionCompatParcelizer(), dispatchKey2, args, 1565472596, dispatchKey0, -1565472596);
+                result = gson.fromJson((Reader) args[1], (Class<?>) args[2]);
             }
             // Wrapping maps a primitive class to its boxed type so the cast works for primitive
             // targets such as int.class.
-            return PrimitiveTypes.wrap(classOfT).cast(result);
+            return Primitives.wrap(classOfT).cast(result);
         } catch (Exception e) {
             // Only the message and cause are carried over; the caught exception itself is not
             // chained.
@@ -52,11 +51,7 @@ public final class GsonHelper implements JsonConverter {
                 GsonHolder.instance = new GsonHolder();
             }
             Object[] args = {GsonHolder.instance.gson, new StringReader(json), typeOfT};
-            int dispatchKey0 = zaau.RemoteActionCompatParcelizer();
-            int dispatchKey1 = zaau.RemoteActionCompatParcelizer();
-            int dispatchKey2 = zaau.RemoteActionCompatParcelizer();
-            // Parsing goes through the generated Gson dispatcher.
-            return Gson.asInterface(dispatchKey1, zaau.RemoteActionCompatParcelizer(), dispatchKey2, args, 1565472596, dispatchKey0, -1565472596);
+            return GsonHolder.instance.gson.fromJson((Reader) args[1], (Type) args[2]);
         } catch (Exception e) {
             // Failures here surface as JsonSyntaxException, not JsonConversionException.
             throw new JsonSyntaxException(e.getMessage(), e.getCause());
@@ -71,7 +66,7 @@ public final class GsonHelper implements JsonConverter {
             Gson gson = GsonHolder.instance.gson;
             // A null object is serialized through a shared JSON null value rather than by
             // reflection on a class.
-            return object == null ? gson.asInterface(JsonNullHolder.instance) : gson.toJson(object, object.getClass());
+            return object == null ? gson.toJson(JsonNull.INSTANCE) : gson.toJson(object, object.getClass());
         } catch (Exception e) {
             throw new JsonConversionException(e.getMessage(), e.getCause());
         }

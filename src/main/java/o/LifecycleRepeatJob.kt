@@ -1,8 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package o
+
+import kotlin.Result as ResultValue
+import kotlin.coroutines.Continuation as CoroutineContinuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons as CoroutineMarker
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda as SuspendBlock
+import kotlinx.coroutines.CoroutineScope as CoroutineScopeHandle
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.RepeatOnLifecycleKt
+import androidx.lifecycle.repeatOnLifecycle
 
 internal class LifecycleRepeatJob(
     private val fragment: OnboardingFragment,
@@ -10,7 +19,8 @@ internal class LifecycleRepeatJob(
 ) : SuspendBlock(2, completion as CoroutineContinuation<Any?>?), Function2<Any?, Any?, Any?> {
     private var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(outcome: ResultValue<Any?>): Any? {
+        val result: Any? = outcome.value
         val suspended = CoroutineMarker.COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
@@ -29,7 +39,8 @@ internal class LifecycleRepeatJob(
             val block: Function2<Any?, Any?, Any?> = ViewStateLaunchJob(fragment, null)
             val continuation = this as CoroutineContinuation<Any?>
             this.label = 1
-            if (RepeatOnLifecycleKt.repeatOnLifecycle(owner, state, block, continuation) == suspended) {
+            val repeat: suspend () -> Unit = { owner.repeatOnLifecycle(state, block as suspend CoroutineScopeHandle.() -> Unit) }
+            if (repeat.startCoroutineUninterceptedOrReturn(continuation) == suspended) {
                 return suspended
             }
         }
@@ -37,7 +48,7 @@ internal class LifecycleRepeatJob(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation<*>) as LifecycleRepeatJob).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScopeHandle, p2 as CoroutineContinuation<*>) as LifecycleRepeatJob).invokeSuspend(ResultValue.success(Unit))
     }
 
     override fun create(value: Any?, completion: CoroutineContinuation<*>): CoroutineContinuation<Unit> {
