@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import guard.ReflectionCache;
+
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.util.HashMap;

@@ -6,6 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.ViewModel
+import app.RequestParams
 import java.lang.reflect.Method
 
 class ModelListenerTask(private val model: ViewModel, private val params: RequestParams) {

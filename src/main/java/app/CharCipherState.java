@@ -1,0 +1,7 @@
+package app;
+
+/** The protector's decoding-loop state (NameCodeResolver): positions only, no decoding. */
+public final class CharCipherState {
+    public int index;
+    public int seed;
+}
