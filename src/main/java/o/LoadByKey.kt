@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.Method
+import kotlinx.coroutines.CoroutineScope as CameraBurstCaptureCallbackCaptureSequenceCallback
 
 fun loadByKey(viewModel: ViewModel, key: String): suspend CameraBurstCaptureCallbackCaptureSequenceCallback.() -> Any? = {
 	// The holder is obtained through a reflectively resolved static accessor; invocation errors are unwrapped
