@@ -1,0 +1,5 @@
+package o;
+
+/** A type that ResultCollector's collect calls take or give; no line shows more of it. */
+public interface CollectFlags {
+}
