@@ -1,5 +1,8 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
 /**
  * Starts a [StateFlowCollectorCoroutine] in the given scope.
  *
@@ -7,12 +10,12 @@ package o
  */
 internal class ObserveStateCoroutine(
     private val fragment: StatusFragment
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Launches a child task instead of collecting here, so this invoke returns without waiting
         // for the collection.
-        scope.launchTask(
+        scope.launch(
             block = StateFlowCollectorCoroutine(fragment)
         )
     }

@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * StateFlowCollectorCoroutine
  *
@@ -9,9 +11,9 @@ package o
  */
 internal class StateFlowCollectorCoroutine(
     private val fragment: StatusFragment
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // collect suspends for as long as the flow stays active, so this coroutine keeps running
         // until it is cancelled.
         fragment.viewModel.uiState.collect(

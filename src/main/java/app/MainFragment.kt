@@ -61,6 +61,9 @@ class MainFragment : BaseFragment() {
         view.findViewById<View>(R.id.btn_vault)!!.setOnClickListener { nav.navigate(R.id.resourcesVault) }
         view.findViewById<View>(R.id.btn_settings)!!.setOnClickListener { MainFragmentTask101(this).invoke() }
         view.findViewById<View>(R.id.btn_support)!!.setOnClickListener { nav.navigate(R.id.support) }
+        view.findViewById<View>(R.id.btn_status_check)!!.setOnClickListener { nav.navigate(R.id.status_check) }
+        view.findViewById<View>(R.id.btn_banner)!!.setOnClickListener { nav.navigate(R.id.banner) }
+        view.findViewById<View>(R.id.btn_config)!!.setOnClickListener { nav.navigate(R.id.config) }
         // A deep link's module opens once the home is shown: halobca://menulayanancabang is the menu.
         DeepLinkDispatcher.setListener { module -> if (module == "menulayanancabang") nav.navigate(R.id.menu) }
         viewLifecycleOwner.lifecycleScope.launch {

@@ -24,4 +24,8 @@ val screensModule = module {
     viewModel { o.TabsViewModel() }
     viewModel { o.SettingsViewModel(get(), get()) }
     single { PermissionHelper(androidContext()) }
+    viewModel { o.StatusViewModel(get()) }
+    single { o.StatusService(androidContext()) }
+    viewModel { o.BannerViewModel(get()) }
+    viewModel { o.ConfigViewModel(get()) }
 }

@@ -4,7 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 
-import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Creates the [StatusViewModel] in the store of the owner given by [viewModelStoreProducer].
@@ -21,11 +24,11 @@ class ViewModelLazyInit(
      * A function that provides the owner of the ViewModelStore.
      */
     private val viewModelStoreProducer: Function0<ViewModelStoreOwner>,
-) : ArityLambda(0), Function0<ViewModel> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
     /**
      * These three fields are always null and are never read by invoke.
      */
-    private val factoryProducer: DependencyQualifier? = null
+    private val factoryProducer: Qualifier? = null
     private val extrasProducer: Function0<*>? = null
     private val extras: Function0<*>? = null
 
@@ -39,16 +42,9 @@ class ViewModelLazyInit(
             fragment.defaultViewModelCreationExtras
         // The dependency scope comes from the fragment itself, while the store may belong to
         // another owner.
-        val scope = fragment.dependencyScope()
+        val scope = fragment.getKoinScope()
         // No qualifier and no parameters are passed, so the plain StatusViewModel binding in that
         // scope is used.
-        return createViewModel(
-            viewModelClass = StatusViewModel::class,
-            store = viewModelStore,
-            extras = defaultViewModelCreationExtras,
-            qualifier = null,
-            scope = scope,
-            parameters = null
-        )
+        return resolveViewModel(StatusViewModel::class, viewModelStore, null, defaultViewModelCreationExtras, null, scope, null)
     }
 }

@@ -2,14 +2,14 @@ package o
 
 import android.graphics.Bitmap
 
-import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
 
 /**
  * One-argument callback that shows the received bitmap in the preview image.
  */
 internal class SetBitmapCallback(
     private val locales: StatusFragment
-) : ArityLambda(1), Function1<Bitmap, Unit> {
+) : Lambda<Unit>(1), Function1<Bitmap, Unit> {
     override fun invoke(bitmap: Bitmap) {
         // Touches a view, so it has to be invoked on the main thread.
         locales.binding.previewImage.setImageBitmap(bitmap)

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Callback that routes to the controller's payment method change flow.

@@ -1,6 +1,6 @@
 package o
 
-import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 /**
  * SetLoadingFlagAction
@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0
  */
 internal class SetLoadingFlagAction(
     private val locales: StatusFragment
-) : ArityLambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
         // Sets the flag only; unlike LocaleReloadCallback, it does not refresh.

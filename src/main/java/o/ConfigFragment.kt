@@ -12,18 +12,21 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.AppNavigator
+import app.BackPressHandler
+import app.BaseFragment
+import app.DebouncedClickListener
+import com.dormelio.halobca.android.R
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 class ConfigFragment : BaseFragment(), BackPressHandler {
     /**
      * Created on first access from the activity's ViewModelStore, so it shares state with other
      * screens of the same activity. NONE assumes access only from the main thread.
      */
-    private val viewModel: ConfigViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelProvider2(this, ActivityProvider(this))
-    )
+    private val viewModel: ConfigViewModel by activityViewModel()
     private lateinit var binding: FragmentConfigBinding
     private lateinit var adapter: ConfigItemAdapter
     private lateinit var layoutManager: RecyclerView.LayoutManager
@@ -91,10 +94,10 @@ class ConfigFragment : BaseFragment(), BackPressHandler {
             this.layoutManager = this@ConfigFragment.layoutManager
         }
         binding.ivBack.setOnClickListener(
-            SafeClickListener(binding.ivBack, { onBackPressed() }, 600L)
+            DebouncedClickListener(binding.ivBack, { onBackPressed() }, 600L)
         )
         binding.btnRetry.setOnClickListener(
-            SafeClickListener(binding.btnRetry, {
+            DebouncedClickListener(binding.btnRetry, {
                 binding.layoutContent.visibility = View.VISIBLE
                 binding.layoutError.visibility = View.GONE
                 refreshValue()
@@ -147,7 +150,7 @@ class ConfigFragment : BaseFragment(), BackPressHandler {
         // The flag is set before popping so the previous screen can tell the return came from
         // here.
         viewModel.navigationState.value.isBackFromConfig = true
-        NavigationActions.popBack(findNavController())
+        AppNavigator.navigateBack(findNavController())
         return true
     }
 
@@ -158,7 +161,7 @@ class ConfigFragment : BaseFragment(), BackPressHandler {
     private fun handleResult(selectedOption: ApiResponse) {
         when (selectedOption.status.code) {
             "AOS-900", "AOS-999", "HALO-401", "HALO-490", "HALO-707", "HALO-802" -> {
-                handleApiError(selectedOption, StateRefresher(this), showError = true)
+                showResponseError(selectedOption, StateRefresher(this), dismissible = true)
             }
 
             "HALO-000" -> {

@@ -1,6 +1,5 @@
 package o
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Zero-argument callback that reloads the controller's view model each time it is invoked.

@@ -8,6 +8,9 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * BitmapLoadCoroutine
@@ -27,13 +30,13 @@ internal class BitmapLoadCoroutine(
     private val onLoaded: (Bitmap) -> Unit,
     private val onFallback: (Bitmap) -> Unit,
     private val fallbackBitmap: Bitmap
-) : suspend (TaskScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Runs the blocking Glide load on the current context, then switches to the main dispatcher
      * for the callbacks.
      */
-    override suspend fun invoke(scope: TaskScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             // submit().get() blocks until the load finishes, so this must not run on the main
             // thread.
@@ -42,14 +45,14 @@ internal class BitmapLoadCoroutine(
                 .diskCacheStrategy(DiskCacheStrategy.ALL).submit()
                 .get()
 
-            val context: CoroutineContext = TaskDispatchers.main()
+            val context: CoroutineContext = Dispatchers.Main
 
-            withTaskContext(context, BitmapConsumerCoroutine(onBitmap = onLoaded, bitmap = bitmap))
+            withContext(context, BitmapConsumerCoroutine(onBitmap = onLoaded, bitmap = bitmap))
         } catch (e: Exception) {
-            val context: CoroutineContext = TaskDispatchers.main()
+            val context: CoroutineContext = Dispatchers.Main
             // Only the fallback is scaled to 500 x 500; a successful load is passed on at its own
             // size.
-            withTaskContext(context, ScaledBitmapCoroutine(onBitmap = onFallback, source = fallbackBitmap))
+            withContext(context, ScaledBitmapCoroutine(onBitmap = onFallback, source = fallbackBitmap))
         }
     }
 }

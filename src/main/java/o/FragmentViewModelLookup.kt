@@ -2,7 +2,9 @@ package o
 
 import android.content.ComponentCallbacks
 
-import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Looks up the [StatusService] in the dependency scope of the given component.
@@ -11,22 +13,18 @@ import kotlin.jvm.functions.Function0
  */
 class FragmentViewModelLookup(
     private val callbacks: ComponentCallbacks
-) : ArityLambda(0), Function0<Any?> {
+) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Both fields are always null and are never read by invoke.
      */
-    private val factoryProducer: DependencyQualifier? =
+    private val factoryProducer: Qualifier? =
         null
     private val extrasProducer: Function0<*>? = null
 
     override fun invoke(): Any? {
         // Resolved on every call, with no caching here.
-        val comp = callbacks.dependencyScope()
+        val comp = callbacks.getKoinScope()
         // Null qualifier and null parameters select the default StatusService binding.
-        return comp.resolve(
-            StatusService::class,
-            null,
-            null
-        )
+        return comp.get<StatusService>(StatusService::class, null, null)
     }
 }

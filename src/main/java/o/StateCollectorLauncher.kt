@@ -1,34 +1,40 @@
 package o
 
 import android.view.View
-import kotlin.jvm.functions.Function1
+import app.DebouncedClickListener
+import com.dormelio.halobca.android.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
 
 internal class StateCollectorLauncher(private val owner: BannerController) {
     /**
      * Starts three independent collectors on the given service, one for events, one for items and
      * one for layout state.
      */
-    suspend fun launch(service: CameraBurstCaptureCallbackCaptureSequenceCallback) {
-        Camera2CaptureRequestBuilderApi23Impl.asBinder(service, null, null, {
+    suspend fun launch(service: CoroutineScope) {
+        service.launch {
             val viewModel = BannerController.getViewModel(owner)
             val events = viewModel.events
             val collector = EventCollector(owner)
             events.collect(collector)
-        }, 3)
-        Camera2CaptureRequestBuilderApi23Impl.asBinder(service, null, null, {
+        }
+        service.launch {
             val viewModel = BannerController.getViewModel(owner)
             val uiState = viewModel.uiState
             // Maps each emitted state to its item list, so this collector sees only the items.
-            val items = updateConstraints.asBinder(object : resolveDynamicRangeAndUpdateConstraints<List<BannerItem>> {
-                public override suspend fun collect(collector: resolveDynamicRange<List<BannerItem>>) {
-                    uiState.collect(object : resolveDynamicRange<BannerState> {
+            val items = (object : Flow<List<BannerItem>> {
+                public override suspend fun collect(collector: FlowCollector<List<BannerItem>>) {
+                    uiState.collect(object : FlowCollector<BannerState> {
                         public override suspend fun emit(value: BannerState) {
                             collector.emit(value.items)
                         }
                     })
                 }
-            })
-            val itemsCollector = object : resolveDynamicRange<List<BannerItem>> {
+            }).distinctUntilChanged()
+            val itemsCollector = object : FlowCollector<List<BannerItem>> {
                 public override suspend fun emit(value: List<BannerItem>) {
                     val list = value
                     // An empty list never hides the items and animation views, so once shown they
@@ -41,11 +47,11 @@ internal class StateCollectorLauncher(private val owner: BannerController) {
                 }
             }
             items.collect(itemsCollector)
-        }, 3)
-        Camera2CaptureRequestBuilderApi23Impl.asBinder(service, null, null, {
+        }
+        service.launch {
             val viewModel = BannerController.getViewModel(owner)
             val uiState = viewModel.uiState
-            val stateCollector = object : resolveDynamicRange<BannerState> {
+            val stateCollector = object : FlowCollector<BannerState> {
                 public override suspend fun emit(value: BannerState) {
                     val status = value
                     val viewHolder = BannerController.getBinding(owner)
@@ -79,18 +85,18 @@ internal class StateCollectorLauncher(private val owner: BannerController) {
                             val directPayBlock: Function1<View, Unit> = { _ -> owner.directPay() }
                             // Clicks are throttled with a 600 value so rapid taps do not start the
                             // action twice.
-                            primary.setOnClickListener(ThrottledClickListener(primary, directPayBlock, 600))
+                            primary.setOnClickListener(DebouncedClickListener(primary, directPayBlock, 600))
                         } else if (status.showChangePaymentMethod) {
                             val pendingBind = viewHolder.pendingLayout
                             val primary = pendingBind.actionButton
                             primary.setText(owner.getString(R.string.general_label_change_payment_method))
                             val changePaymentBlock: Function1<View, Unit> = { _ -> BannerController.changePaymentMethod(owner) }
-                            primary.setOnClickListener(ThrottledClickListener(primary, changePaymentBlock, 600))
+                            primary.setOnClickListener(DebouncedClickListener(primary, changePaymentBlock, 600))
                         }
                     }
                 }
             }
             uiState.collect(stateCollector)
-        }, 3)
+        }
     }
 }

@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Lambda
 /**
  * Zero-argument callback whose only effect is closing the fragment.
  */
-internal class FactoryNotifyAction(private val factory: LocationsFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class FactoryNotifyAction(private val factory: app.BankingSettingsFragment) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
         notifyFactory()
     }
 
     fun notifyFactory() {
-        factory.close()
+        factory.onBackPressed()
     }
 }
