@@ -50,6 +50,9 @@ class StatusFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.actionButton.setOnClickListener(DebouncedClickListener(binding.actionButton, { refresh() }, 600L))
+        viewLifecycleOwner.lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED, ObserveStateCoroutine(this@StatusFragment))
+        }
         refresh()
     }
 

@@ -4,9 +4,10 @@ import android.view.View
 
 import androidx.appcompat.content.res.AppCompatResources
 
-import com.bumptech.glide.load.engine.cache.MemorySizeCalculator
-
-import rx.schedulers.TestScheduler
+import com.dormelio.halobca.android.R
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+import guard.SeedProvider
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * UiStateCollector
@@ -17,7 +18,7 @@ import rx.schedulers.TestScheduler
  */
 internal class UiStateCollector<T>(
     private val fragment: StatusFragment
-) : ValueCollector<StatusUiState> {
+) : FlowCollector<StatusUiState> {
 
     /**
      * Called for every emitted state, so each step here must be safe to repeat with the same
@@ -57,8 +58,8 @@ internal class UiStateCollector<T>(
         uiStateMediator.modeButton.text = fragment.getString(
             when (state.mode) {
                 // Only mode 3 changes the label; modes 2 and others share the same text.
-                3 -> 2132017348
-                else -> 2132017354
+                3 -> R.string.status_mode_alt
+                else -> R.string.status_mode
             }
         )
 
@@ -83,11 +84,11 @@ internal class UiStateCollector<T>(
         } else if (state.stage == 4 && fragment.viewModel.promptState.current().pending) {
             fragment.viewModel.setPending(false)
             // Indirect call; the arguments travel as an array
-            val args = arrayOf<Any>(fragment, SetLoadingFlagAction(fragment), 1)
-            val token1 = TestScheduler.read.onTransact()
-            val token2 = TestScheduler.read.onTransact()
-            val token3 = TestScheduler.read.onTransact()
-            BaseFragment.dispatch(args, token1, token2, TestScheduler.read.onTransact(), token3, 1621885600, -1621885593)
+            val args = arrayOf<Any?>(fragment, SetLoadingFlagAction(fragment), 1)
+            val token1 = SeedProvider.next()
+            val token2 = SeedProvider.next()
+            val token3 = SeedProvider.next()
+            RHomeActivity.invokeIndirect(token1, 1621885600, token2, -1621885593, token3, args, SeedProvider.next())
         }
 
         // The value read here is discarded.
@@ -106,19 +107,11 @@ internal class UiStateCollector<T>(
             }
 
             // Indirect call; the arguments travel as an array
-            val args = arrayOf<Any>(fragment.viewModel)
-            val token1 = MemorySizeCalculator.DisplayMetricsScreenDimensions.onTransact()
-            val token2 = MemorySizeCalculator.DisplayMetricsScreenDimensions.onTransact()
-            val token3 = MemorySizeCalculator.DisplayMetricsScreenDimensions.onTransact()
-            if (StatusViewModel.dispatch(
-                    MemorySizeCalculator.DisplayMetricsScreenDimensions.onTransact(),
-                    token1,
-                    token2,
-                    token3,
-                    168073288,
-                    -168073286,
-                    args
-                ) as Boolean
+            val args = arrayOf<Any?>(fragment.viewModel)
+            val token1 = SeedProvider.next()
+            val token2 = SeedProvider.next()
+            val token3 = SeedProvider.next()
+            if (RHomeActivity.invokeIndirect(SeedProvider.next(), 168073288, token1, -168073286, token2, args, token3) as Boolean
             ) {
                 // When the dispatch returns true, processing and editing end and the retry count
                 // goes back to zero, but the overlay below is still shown for this state.
