@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -11,7 +12,7 @@ internal suspend fun ImageViewHost.sendNotificationConfig() {
     try {
         // The repository call runs off the caller's context; handleResponse runs after withContext
         // returns.
-        val response = withContext(CameraSelectionOptimizer.asInterface()) {
+        val response = withContext(Dispatchers.IO) {
             repository.fetchNotificationConfig()
         }
         handleResponse("get-notification-config", response)

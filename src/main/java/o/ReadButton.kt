@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -14,7 +15,7 @@ internal suspend fun ButtonController.readButton(
     // The finally block clears isLoading even when the request or handleResponse throws, so a
     // failure never leaves the button stuck loading.
     try {
-        val response = withContext(CameraSelectionOptimizer.asInterface()) {
+        val response = withContext(Dispatchers.IO) {
             repository.sendRating(button, negative)
         }
         handleResponse("send-rating", response)
