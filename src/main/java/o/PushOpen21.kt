@@ -1,0 +1,16 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Records an open event tagged with the push-notification source.
+ */
+internal class PushOpen21(private val owner: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
+    override fun invoke(): Unit {
+        perform()
+        return Unit
+    }
+    fun perform() {
+        HostFragment.viewModel(owner).trackOpen("PUSH-NOTIFICATION")
+    }
+}
