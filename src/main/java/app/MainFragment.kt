@@ -68,6 +68,9 @@ class MainFragment : BaseFragment() {
         view.findViewById<View>(R.id.btn_vault)!!.setOnClickListener { nav.navigate(R.id.resourcesVault) }
         view.findViewById<View>(R.id.btn_settings)!!.setOnClickListener { MainFragmentTask101(this).invoke() }
         view.findViewById<View>(R.id.btn_support)!!.setOnClickListener { nav.navigate(R.id.support) }
+        view.findViewById<View>(R.id.btn_status_check)!!.setOnClickListener { nav.navigate(R.id.status_check) }
+        view.findViewById<View>(R.id.btn_banner)!!.setOnClickListener { nav.navigate(R.id.banner) }
+        view.findViewById<View>(R.id.btn_config)!!.setOnClickListener { nav.navigate(R.id.config) }
         view.findViewById<View>(R.id.btn_item_list)!!.setOnClickListener { nav.navigate(R.id.item_list) }
         view.findViewById<View>(R.id.btn_panel_menu)!!.setOnClickListener { nav.navigate(R.id.panel_menu) }
         view.findViewById<View>(R.id.btn_chat)!!.setOnClickListener { MainFragmentTask112(this).invoke() }

@@ -24,6 +24,10 @@ val screensModule = module {
     viewModel { o.TabsViewModel() }
     viewModel { o.SettingsViewModel(get(), get()) }
     single { PermissionHelper(androidContext()) }
+    viewModel { o.StatusViewModel(get()) }
+    single { o.StatusService(androidContext()) }
+    viewModel { o.BannerViewModel(get()) }
+    viewModel { o.ConfigViewModel(get()) }
     viewModel { o.BackportVmFactory().create(this, it) as o.BackportVm }
     viewModel { o.CheckedTextVmFactory().create(this, it) as o.CheckedTextVm }
     viewModel { o.CursorControllerVmFactory().create(this, it) as o.CursorControllerVm }
