@@ -47,7 +47,10 @@ import org.json.JSONObject
 class ApiServiceImpl(
     private val clientFactory: HttpClientFactory,
     private val session: SecureStorage
-) : ApiService {
+) : ApiService, o.StatusChecker {
+
+    /** The session store that the request callbacks (o.RequestCallback) keep the token in. */
+    val tokenStore: SecureStorage get() = session
 
     private val defaultClient: OkHttpClient = clientFactory.createClient()
     private val longTimeoutClient: OkHttpClient = clientFactory.createLongTimeoutClient()
@@ -973,13 +976,30 @@ class ApiServiceImpl(
     }
 
     /** A GET of [path], as the repositories send it (o.ApiRequester). */
-    suspend fun request(path: String, timeout: Long = 10L): Any = get(path, timeout, emptyMap(), false)
+    suspend fun request(path: String, timeout: Long = 10L): ApiResponse = get(path, timeout, emptyMap(), false)
 
     /** A POST of [body] to [path], as the repositories send it (o.ApiRequester). */
     suspend fun request(body: JSONObject, path: String, timeout: Long = 10L): Any = post(body, path, emptyMap(), timeout, false)
 
     suspend fun execute(client: OkHttpClient, body: JSONObject, path: String, headers: Map<String, String>, useMock: Boolean): Any =
         executePost(client, body, path, headers, useMock)
+
+    /** The status check before a request (o.ApiClient.CheckAndRequest): the token refresh's answer. */
+    override suspend fun checkStatus(forceTokenReset: Boolean): Any? = refreshToken(forceTokenReset)
+
+    /** A GET of [path] on [client], as o.ApiClient.CheckAndRequest sends it. */
+    suspend fun request(client: OkHttpClient, path: String, headers: Map<String, String>, useMock: Boolean): ApiResponse =
+        executeGet(client, path, headers, useMock)
+
+    /** A POST of [body] to [path] on [client], as o.SearchRequestContinuation sends it. */
+    suspend fun postJson(client: OkHttpClient, path: String, body: JSONObject, headers: Map<String, String>): Any =
+        executePost(client, body, path, headers, false)
+
+    /** An image upload, as o.FileUploadContinuation sends it. */
+    suspend fun upload(image: File): ApiResponse = uploadImage(image)
+
+    /** The terms-status request, as app.UserRepository.fetch sends it. */
+    suspend fun fetch(useMock: Boolean): ApiResponse = sendTermsStatus(useMock)
 
     companion object {
         /** The session store of [requester] (its callbacks clear the request id and keep the token there). */

@@ -24,4 +24,5 @@ val screensModule = module {
     viewModel { o.TabsViewModel() }
     viewModel { o.SettingsViewModel(get(), get()) }
     single { PermissionHelper(androidContext()) }
+    viewModel { o.ContentViewModel() }
 }

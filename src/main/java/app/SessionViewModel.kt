@@ -38,11 +38,21 @@ class SessionViewModel(private val repository: SessionRepository) : ViewModel(),
 /** A holder of the session repository that refreshes the session. */
 interface SessionController {
     val refreshRepository: SessionRepository
+
+    /** The same repository, as submitRequest names it. */
+    val sessionRepository: SessionRepository get() = refreshRepository
+
+    /** The session store whose need_token submitRequest sets. */
+    val preferenceStore: o.SecureStorage get() = o.SecureStorage(o.AppContextHolder.context())
 }
 
 /** The session's backend calls. */
 class SessionRepository(private val api: ApiService) {
     suspend fun logout(): ActionResult = ActionResult(api.post(org.json.JSONObject(), "logout", emptyMap(), 10L, false)["response"] as o.ApiResponse)
+
+    /** Sends a call session's request; the caller flags a new token as needed where [requiresToken]. */
+    suspend fun submit(request: SessionRequest, requiresToken: Boolean): ActionResult =
+        ActionResult(api.post(org.json.JSONObject(com.google.gson.Gson().toJson(request)), "session", emptyMap(), 10L, false)["response"] as o.ApiResponse)
 
     suspend fun refreshSession(): ActionResult = ActionResult(api.get("refresh-session", 10L, emptyMap(), false))
 

@@ -49,6 +49,9 @@ class StringDecryptor {
         callIndexA = doneCounter % 128
     }
 
+    /** The base64 file saved to the downloads, as o.FileViewModel asks for it. */
+    suspend fun loadFile(source: String, name: String): File = fetch(source, name)
+
     suspend fun fetch(
         url: String, name: String
     ): File {

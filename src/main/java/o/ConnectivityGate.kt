@@ -8,12 +8,20 @@ import android.net.NetworkCapabilities
 class ConnectivityGate(val contextHolder: ContextHolder) {
     companion object {
         fun offlineResult(): ApiResult = ApiResponse(null, "AOS-999")
+
+        /** The same answer, as RemoteLoader names it. */
+        fun unavailableResult(): ApiResult = offlineResult()
     }
 }
 
 /** Holds the application context for the repositories. */
 class ContextHolder(private val context: Context) {
     fun context(): Any = context
+
+    companion object {
+        /** The application context, as RemoteLoader reads it without a holder of its own. */
+        fun get(): Any = AppContextHolder.get()
+    }
 }
 
 object NetworkStatus {
@@ -22,6 +30,9 @@ object NetworkStatus {
         val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
         return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
     }
+
+    /** The same check, as app.UserRepository names it. */
+    fun isNetworkAvailable(context: Context): Boolean = isOnline(context)
 }
 
 /** An answer of the app's REST backend, as RemoteRepository names it. */

@@ -15,6 +15,12 @@ class SecureStorage(context: Context) {
     private val masterKeyAlias = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC)
     val applicationContext: Context = context.applicationContext
 
+    /** The store's preferences, as the request callbacks and UserRepository name them. */
+    val prefs: SharedPreferences get() = sharedPreferences
+
+    /** The same, as app.SessionController.submitRequest names them. */
+    val preferences: SharedPreferences get() = sharedPreferences
+
     val sharedPreferences: SharedPreferences = EncryptedSharedPreferences.create(
         "secret_shared_prefs",
         masterKeyAlias,

@@ -7,7 +7,15 @@ import android.text.TextUtils
 import android.util.TypedValue
 import android.view.ViewConfiguration
 
+import app.ApiService as Requester
+import app.ApiServiceImpl as GetRequester
+import guard.DecodeCursor
+import guard.MethodCache
 import java.lang.reflect.Method
+import kotlin.coroutines.Continuation as ResultCallback
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import o.ApiResponse as LoadResult
+import o.ConnectivityGate as Environment
 
 class RemoteLoader(
     private val requester: Requester,
@@ -26,15 +34,8 @@ class RemoteLoader(
             val out = arrayOfNulls<Any>(1)
             decode(offset, null, null, encodedPrefix, out)
             val prefix = (out[0] as String).intern()
-            return GetRequester.Defaults.get(
-                getRequester,
-                StringBuilder(prefix).append(mappedPath).toString(),
-                0L,
-                null,
-                false,
-                continuation,
-                14
-            )
+            return suspend { getRequester.request(StringBuilder(prefix).append(mappedPath).toString()) }
+                .startCoroutineUninterceptedOrReturn(continuation)
         }
         val result = Environment.unavailableResult()
         val second = resultCounter + 93

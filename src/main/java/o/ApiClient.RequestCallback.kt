@@ -1,6 +1,7 @@
 package o
 
 import java.io.IOException
+import kotlin.Result
 import java.net.SocketTimeoutException
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref

@@ -1,5 +1,6 @@
 package o
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MenuSubmitBlock(
@@ -9,7 +10,7 @@ class MenuSubmitBlock(
     suspend fun run() {
         try {
             viewModel.setLoading(true)
-            val personalization = withContext(CameraSelectionOptimizer.asInterface()) {
+            val personalization = withContext(Dispatchers.IO) {
                 val repository = viewModel.repository
                 val enabled = viewModel.state.value.enabled
                 val selection = viewModel.state.value.selection

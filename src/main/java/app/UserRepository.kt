@@ -11,7 +11,17 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import guard.DecodeState as ByteDecodeState
+import guard.DecodeState as CharDecodeState
+import guard.ReflectionCache
+import guard.SeedProvider
+import o.ApiRequester
+import o.ApiResponse
+import o.ConnectivityGate as ConnectivityHelper
+import o.NetworkStatus as NetworkUtils
+import o.SecureStorage as UserPreferences
 import org.json.JSONObject
+import app.ApiServiceImpl as UserApi
 import java.lang.reflect.Method
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -323,12 +333,12 @@ class UserRepository(
         )
         body.put((keyOut[0] as String).intern(), language)
         val response = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val first = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer()
-            val second = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer()
+            val first = SeedProvider.next()
+            val second = SeedProvider.next()
             UserApi.dispatch(
                 arrayOf(api, body, continuation), 1854668705,
-                com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer(), second, -1854668705,
-                com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer(), first
+                SeedProvider.next(), second, -1854668705,
+                SeedProvider.next(), first
             )
         }
         val map = response as Map<*, *>

@@ -1,12 +1,12 @@
 package app
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.CameraSelectionOptimizer
 
 suspend fun UserMobileViewModel.logUserMobile() {
     setLoading(true)
     try {
-        val result = withContext(CameraSelectionOptimizer.asInterface()) {
+        val result = withContext(Dispatchers.IO) {
             repository().sendUserMobileLog()
         }
         handleResult(

@@ -1,6 +1,7 @@
 package o
 
 import java.util.Random
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class MenuInquiryBlock(
@@ -10,7 +11,7 @@ class MenuInquiryBlock(
     suspend fun run() {
         try {
             viewModel.setLoading(true)
-            val personalization = withContext(CameraSelectionOptimizer.asInterface()) {
+            val personalization = withContext(Dispatchers.IO) {
                 viewModel.repository.inquirePersonalization()
             }
             viewModel.handleResult("inquiry-personalization", personalization)

@@ -1,5 +1,7 @@
 package o
 
+import com.google.gson.annotations.SerializedName as JsonKey
+
 data class CustomerProducts private constructor(
     @JvmField var tabListeners: List<TabEntry>,
     @field:JsonKey("customer_number_credit_cards") @JvmField var creditCards: List<CustomerNumberCreditCard>,
@@ -10,9 +12,9 @@ data class CustomerProducts private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     constructor() : this(
-        EmptyItemList.instance as List<TabEntry>,
-        EmptyItemList.instance as List<CustomerNumberCreditCard>,
-        EmptyItemList.instance as List<ProductFlag>
+        emptyList<Nothing>() as List<TabEntry>,
+        emptyList<Nothing>() as List<CustomerNumberCreditCard>,
+        emptyList<Nothing>() as List<ProductFlag>
     )
 
     /**

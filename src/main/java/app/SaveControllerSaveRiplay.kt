@@ -2,6 +2,7 @@ package app
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import o.current
 
 internal suspend fun SaveController.runSaveRiplay() {
     val sortedServiceModels = uiState.current().sortedServiceModels

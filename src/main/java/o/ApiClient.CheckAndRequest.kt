@@ -1,8 +1,11 @@
 package o
 
+import guard.SeedProvider
+import kotlin.Result
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -17,15 +20,15 @@ internal suspend fun ApiClient.CheckAndRequest(forceTokenReset: Boolean, continu
     val saContent = if (forceTokenReset) {
         // The call goes through the generated static dispatcher with (receiver, flag, continuation).
         suspendCoroutineUninterceptedOrReturn<Any?> { cont ->
-            val firstValue = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer()
-            val secondValue = com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer()
+            val firstValue = SeedProvider.next()
+            val secondValue = SeedProvider.next()
             ApiClient.dispatch(
                 arrayOf<Any?>(this, true, cont),
                 1077989561,
-                com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer(),
+                SeedProvider.next(),
                 secondValue,
                 -1077989560,
-                com.google.firebase.abt.R.dimen.RemoteActionCompatParcelizer(),
+                SeedProvider.next(),
                 firstValue
             )
         } as ApiResponse
@@ -40,7 +43,7 @@ internal suspend fun ApiClient.CheckAndRequest(forceTokenReset: Boolean, continu
     } else {
         // Blocks the current thread until request returns, so the suspended caller is resumed only
         // once with its result.
-        val result = runBlocking(scheduleCameraReopen.asBinder as CoroutineContext) {
+        val result = runBlocking(Dispatchers.IO as CoroutineContext) {
             this@CheckAndRequest.request(client, baseUrl, extraHeaders, forceTokenReset)
         }
         @Suppress("UNCHECKED_CAST")
