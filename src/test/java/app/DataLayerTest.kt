@@ -53,6 +53,7 @@ class DataLayerTest {
         menu.state.value = o.PersonalizationState(true, "chat,call")
         api.assertStopped(stopOf { menu.submit() }, "submit-personalization", "chat,call")
         assertFalse(menu.loading.value)
+        api.assertStopped(stopOf { menu.inquire() }, "inquiry-personalization")
 
         val session = SessionViewModel(SessionRepository(api))
         val request = SessionRequest().apply { customerId = "C-9001" }
@@ -76,6 +77,11 @@ class DataLayerTest {
         val users = UserRepository(client, o.ConnectivityGate(o.ContextHolder(store.applicationContext)), store)
         val fetch = stopOf { runBlocking { users.fetch() } }
         assertTrue(fetch.stackTrace.any { it.methodName.startsWith("sendTermsStatus") })
+        // The loader stops where it reads its hidden path prefix, before the request.
+        val loader = o.RemoteLoader(client, o.ConnectivityGate(o.ContextHolder(store.applicationContext)), o.PathMapper())
+        val load = stopOf { loader.load("promo", Continuation<ApiResponse>(EmptyCoroutineContext) {}) }
+        assertTrue(load.message!!.contains("protector's string table"))
+        assertTrue(load.stackTrace.any { it.className.startsWith("o.RemoteLoader") })
         // A timed-out request answers AOS-900 with the key it had, and forgets its request id.
         store.sharedPreferences.edit().putString("x_request_id", "r1").apply()
         var answer: Map<String, Any>? = null
@@ -86,6 +92,14 @@ class DataLayerTest {
         assertEquals("AOS-900", (answer!!["response"] as ApiResponse).status.code)
         assertEquals("k1", answer!!["key"])
         assertEquals("", store.sharedPreferences.getString("x_request_id", ""))
+    }
+
+    @Test
+    fun contentViewModelFromTheFragmentsStore() {
+        val fragment = launchHome().shown()
+        val model = o.FragmentViewModelProducerSuper(fragment) { fragment }.invoke()
+        assertTrue(model is o.ContentViewModel)
+        assertTrue(model === o.FragmentViewModelProducerSuper(fragment) { fragment }.invoke())
     }
 
     @Test
