@@ -67,4 +67,5 @@ val screensModule = module {
     viewModel { o.HostStateViewModel() }
     viewModel { o.ItemListViewModel(get()) }
     viewModel { o.PanelMenuViewModel() }
+    viewModel { o.ContentViewModel() }
 }
