@@ -16,7 +16,7 @@ object AppNavigator {
 
     /** Opens the web page [message] (a URL) under the title [id] in the app's web view. */
     fun showMessage(controller: NavController, id: String, message: String) {
-        controller.navigate(R.id.web_view, Bundle().apply { putString("title", id); putString("url", message) })
+        controller.navigate(R.id.web_view, Bundle().apply { putString("title", id); putString("content", message) })
     }
 
     /** Opens the PIN check ([type]) of the sign-in screens; [source] names what asked for it. */
@@ -29,9 +29,9 @@ object AppNavigator {
         controller.navigate(Destination.ReportStatus.id, Bundle().apply { putBoolean("fromMenu", fromMenu) })
     }
 
-    /** Opens the change of password; [fromForgot] when the user forgot the old one. */
-    fun openChangePassword(controller: NavController, fromForgot: Boolean) {
-        controller.navigate(R.id.change_password, Bundle().apply { putBoolean("fromForgot", fromForgot) })
+    /** Opens the change of password (flow [inFlow], 0 from the settings) with the arguments that ChangePasswordFragmentArgs requires. */
+    fun openChangePassword(controller: NavController, dob: Boolean, inFlow: Int = 0) {
+        controller.navigate(R.id.change_password, Bundle().apply { putInt("inFlow", inFlow); putBoolean("dob", dob) })
     }
 
     /** Opens the PIN screens for [usage] ("change_pin" …). */

@@ -63,4 +63,5 @@ val screensModule = module {
     viewModel { o.HostStateViewModel() }
     viewModel { o.ItemListViewModel(get()) }
     viewModel { o.PanelMenuViewModel() }
+    viewModel { o.ChangePasswordViewModel(get()) }
 }
