@@ -68,4 +68,5 @@ val screensModule = module {
     viewModel { o.ItemListViewModel(get()) }
     viewModel { o.PanelMenuViewModel() }
     viewModel { o.ContentViewModel() }
+    viewModel { o.ChangePasswordViewModel(get()) }
 }
