@@ -37,6 +37,9 @@ class HostFragment : BaseFragment(), BackPressHandler {
     }
     val state: MutableStateFlow<ScreenState> get() = viewModel.state
     private lateinit var root: View
+    /** The flag and value that the last collected value carried (EmitReflective3). */
+    private var flag: Boolean? = null
+    private var value: Any? = null
 
     /** Opened (not restored): the push notification's open is logged and the campaign loads. */
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -96,6 +99,18 @@ class HostFragment : BaseFragment(), BackPressHandler {
         fun viewModel(fragment: HostFragment): HostViewModel = fragment.viewModel
 
         fun stateViewModel(fragment: HostFragment): HostStateViewModel = fragment.stateModel
+
+        fun viewModelOf(fragment: HostFragment): androidx.lifecycle.ViewModel = fragment.viewModel
+
+        @JvmStatic
+        fun setFlag(fragment: HostFragment, flag: Boolean?) {
+            fragment.flag = flag
+        }
+
+        @JvmStatic
+        fun applyValue(fragment: HostFragment, value: Any?) {
+            fragment.value = value
+        }
 
         /** Shows how often the campaign was loaded. */
         @JvmStatic

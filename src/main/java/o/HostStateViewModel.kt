@@ -7,6 +7,14 @@ class HostStateViewModel : ViewModel() {
     var source: String? = null
         private set
 
+    /** How often the screen's state was updated from a collected value (EmitReflective3). */
+    var updates = 0
+        private set
+
+    fun update() {
+        updates++
+    }
+
     fun track(source: String) {
         this.source = source
     }

@@ -50,7 +50,25 @@ class SupportFragment : BaseFragment() {
     /** No mail app took the mail: offers the mail app's store page. */
     fun onMailUnavailable() = SeedProvider(this).invoke()
 
+    /** The flag that the last collected value carried (DismissCollector). */
+    private var dismissed: Boolean? = null
+
+    /** What the screen shows: a set dismiss flag clears the entry shown. */
+    inner class ViewState {
+        fun refresh() {
+            if (dismissed == true) cleanUp()
+        }
+    }
+
     companion object {
+        @JvmStatic
+        fun applyResult(fragment: SupportFragment, result: Boolean?) {
+            fragment.dismissed = result
+        }
+
+        @JvmStatic
+        fun viewState(fragment: SupportFragment): ViewState = fragment.ViewState()
+
         /** The protector's indirect call of this screen: its target stands in the call table. */
         @JvmStatic
         fun dispatch(args: Array<Any?>, first: Int, second: Int, key: Int, third: Int, base: Int, offset: Int): Any? =

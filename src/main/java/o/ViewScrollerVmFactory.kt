@@ -3,17 +3,21 @@ package o
 import android.text.TextUtils
 import android.view.KeyEvent
 import androidx.lifecycle.ViewModel
+import guard.ReflectionCache
 import java.lang.reflect.Constructor
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definition whose view model comes from a cached reflective constructor taking one
  * ViewScrollerVm.
  */
-class ViewScrollerVmFactory : DefinitionLambda(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = create(p1 as Resolver, p2 as Params)
+class ViewScrollerVmFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = create(p1 as Scope, p2 as ParametersHolder)
 
-    fun create(resolver: Resolver, params: Params): ViewModel {
-        val scroller = resolver.resolve(TypeKey.keyOf(ViewScrollerVm::class.java), null, null) as ViewScrollerVm
+    fun create(resolver: Scope, params: ParametersHolder): ViewModel {
+        val scroller = resolver.get<Any>(Reflection.getOrCreateKotlinClass(ViewScrollerVm::class.java), null, null) as ViewScrollerVm
         val instance: Any
         // The view model is built through a reflectively obtained constructor; a failed call rethrows its cause
         try {

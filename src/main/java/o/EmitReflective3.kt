@@ -2,13 +2,15 @@ package o
 
 import android.text.TextUtils
 import android.view.View
+import guard.ReflectionCache
+import kotlinx.coroutines.flow.FlowCollector
 import java.lang.reflect.Method
 
 /**
  * Collector that stores a flag and the value on the owner, then refreshes state.
  */
-internal class EmitReflective3(private val owner: HostFragment) : resolveDynamicRange {
-    override fun emit(value: Any?, continuation: canScheduleCameraReopen<*>): Any? {
+internal class EmitReflective3(private val owner: HostFragment) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         // The flag is read from the emitted value through a cached reflective method lookup.
         val flag: Boolean?
         try {
@@ -31,6 +33,5 @@ internal class EmitReflective3(private val owner: HostFragment) : resolveDynamic
         HostFragment.setFlag(owner, flag)
         HostFragment.applyValue(owner, value)
         HostFragment.stateViewModel(owner).update()
-        return Unit
     }
 }

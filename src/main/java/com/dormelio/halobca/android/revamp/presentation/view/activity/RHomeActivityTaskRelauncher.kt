@@ -3,7 +3,7 @@ package com.dormelio.halobca.android.revamp.presentation.view.activity
 import android.content.Intent
 import android.view.ViewConfiguration
 import common.LaunchFlags
-import common.ReflectionCache
+import guard.ReflectionCache
 import common.TaskInfoProvider
 import id.galdetro.ping.data.actor.RecentChatUpdateActor
 import java.lang.reflect.Field

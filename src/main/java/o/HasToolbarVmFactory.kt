@@ -4,19 +4,23 @@ import android.graphics.Color
 import android.text.TextUtils
 import android.widget.ExpandableListView
 import androidx.lifecycle.ViewModel
+import guard.ReflectionCache
 import java.lang.reflect.Constructor
+import kotlin.jvm.internal.Reflection
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Definition whose view model comes from a cached reflective constructor rather than a direct
  * call.
  */
-class HasToolbarVmFactory : DefinitionLambda(2), Function2<Any?, Any?, Any?> {
-    override fun invoke(p1: Any?, p2: Any?): Any? = create(p1 as Resolver, p2 as Params)
+class HasToolbarVmFactory : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?): Any? = create(p1 as Scope, p2 as ParametersHolder)
 
-    fun create(resolver: Resolver, params: Params): ViewModel {
-        val toolbar = resolver.resolve(TypeKey.keyOf(HasToolbar::class.java), null, null)
-        val inflater = resolver.resolve(TypeKey.keyOf(ViewInflaterVm::class.java), null, null)
-        val observer = resolver.resolve(TypeKey.keyOf(Java8Observer::class.java), null, null) as Java8Observer
+    fun create(resolver: Scope, params: ParametersHolder): ViewModel {
+        val toolbar = resolver.get<Any>(Reflection.getOrCreateKotlinClass(HasToolbar::class.java), null, null)
+        val inflater = resolver.get<Any>(Reflection.getOrCreateKotlinClass(ViewInflaterVm::class.java), null, null)
+        val observer = resolver.get<Any>(Reflection.getOrCreateKotlinClass(Java8Observer::class.java), null, null) as Java8Observer
         val inflaterVm = inflater as ViewInflaterVm
         val hasToolbar = toolbar as HasToolbar
         val instance: Any

@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import android.view.ViewConfiguration
 import androidx.lifecycle.ViewModel
+import guard.ReflectionCache
 import java.lang.reflect.Method
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Zero-argument callback that runs writeViewModel on the fragment's view model.
  */
-internal class AnimationEndTask16(private val animationEnd: HostFragment) : ArityLambda(0), Function0<Unit> {
+internal class AnimationEndTask16(private val animationEnd: HostFragment) : kotlin.jvm.internal.Lambda<Unit>(0), Function0<Unit> {
   override fun invoke(): Unit = writeViewModel()
 
   // Calls the view model's "write" method through the cached reflective lookup.

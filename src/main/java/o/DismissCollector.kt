@@ -4,7 +4,9 @@ import android.graphics.Color
 import android.graphics.ImageFormat
 import android.view.ViewConfiguration
 import java.lang.reflect.Method
-import rx.schedulers.TestScheduler
+import guard.MethodCache
+import guard.SeedProvider
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
 
 /**
  * Flow collector that applies a flag read from each emitted value to the fragment, then dispatches
@@ -35,11 +37,11 @@ public class DismissCollector<T>(private val fragment: SupportFragment) : ValueC
         // The flag may be null and is passed through as is.
         SupportFragment.applyResult(fragment, result)
         val args = arrayOf<Any?>(fragment, value)
-        val first = TestScheduler.read.onTransact()
-        val second = TestScheduler.read.onTransact()
-        val third = TestScheduler.read.onTransact()
+        val first = SeedProvider.next()
+        val second = SeedProvider.next()
+        val third = SeedProvider.next()
         SupportFragment.dispatch(
-            args, first, second, TestScheduler.read.onTransact(), third, 919103391,
+            args, first, second, SeedProvider.next(), third, 919103391,
             -919103385
         )
         // Refresh runs last so the view reflects both the applied flag and the dispatch.

@@ -1,0 +1,4 @@
+package o
+
+/** A dependency that ViewScrollerVmFactory resolves from Koin; no file shows more of it. */
+class ViewScrollerVm
