@@ -71,6 +71,9 @@ class MainFragment : BaseFragment() {
         view.findViewById<View>(R.id.btn_item_list)!!.setOnClickListener { nav.navigate(R.id.item_list) }
         view.findViewById<View>(R.id.btn_panel_menu)!!.setOnClickListener { nav.navigate(R.id.panel_menu) }
         view.findViewById<View>(R.id.btn_chat)!!.setOnClickListener { MainFragmentTask112(this).invoke() }
+        view.findViewById<View>(R.id.btn_onboarding_start)!!.setOnClickListener { nav.navigate(R.id.onboarding_start) }
+        view.findViewById<View>(R.id.btn_input)!!.setOnClickListener { nav.navigate(R.id.input) }
+        view.findViewById<View>(R.id.btn_screen_controller)!!.setOnClickListener { nav.navigate(R.id.screen_controller) }
         binding!!.retry.setOnClickListener { EnabledClickLauncher(this).invoke(it) }
         // The home's state is shown while the home is started; its phrases load as it opens.
         viewLifecycleOwner.lifecycleScope.launch { collectWhileStarted(this@MainFragment) }
