@@ -1,14 +1,17 @@
 package internal;
 
-public final class BooleanTypeHandler extends ValueTypeHandler {
+import com.j256.ormlite.field.SqlType;
+import com.j256.ormlite.field.types.BooleanObjectType;
+
+public final class BooleanTypeHandler extends BooleanObjectType {
     private static final BooleanTypeHandler INSTANCE = new BooleanTypeHandler();
 
     private BooleanTypeHandler() {
-        super(ValueType.BOOLEAN, new Class[]{boolean.class});
+        super(SqlType.BOOLEAN, new Class[]{boolean.class});
     }
 
     @Override
-    public final boolean isBoolean() {
+    public final boolean isPrimitive() {
         return true;
     }
 

@@ -1,6 +1,7 @@
 package shared;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -10,7 +11,7 @@ import java.util.Map;
  */
 public class AnimationViewState {
     public final Map<String, String> params = new HashMap();
-    private final AnimationLifecycle lifecycle = null;
+    private final LottieDrawable lifecycle = null;
     private final LottieAnimationView animationView = null;
     public boolean enabled = true;
 

@@ -1,13 +1,16 @@
 package common;
 
+import com.google.crypto.tink.Key;
+import com.google.crypto.tink.internal.Serialization;
+
 /**
  * Holds the key and serialization classes that a subclass is bound to.
  */
-public abstract class KeyFormatSerializer<KeyT extends BaseKey, SerializationT extends BaseSerialization> {
+public abstract class KeyFormatSerializer<KeyT extends Key, SerializationT extends Serialization> {
     final Class<KeyT> keyClass;
     final Class<SerializationT> serializationClass;
 
-    public interface SerializeFunction<KeyT extends BaseKey, SerializationT extends BaseSerialization> {
+    public interface SerializeFunction<KeyT extends Key, SerializationT extends Serialization> {
     }
 
     // The byte parameter only distinguishes this constructor from the private one.

@@ -10,6 +10,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewConfiguration
+import guard.ReflectionCache
 import java.lang.reflect.Method
 
 object ReflectiveTextReader {
@@ -21,8 +22,8 @@ object ReflectiveTextReader {
     public fun textWithoutDashes(obj: Any): String {
         // resolve is only called when lookup returns null.
         val text = try {
-            ((ReflectiveMethods.lookup(1494763830)
-                ?: ReflectiveMethods.resolve(TextUtils.getOffsetAfter("", 0).toChar(),
+            ((ReflectionCache.lookup(1494763830)
+                ?: ReflectionCache.resolve(TextUtils.getOffsetAfter("", 0).toChar(),
                     24 - KeyEvent.keyCodeFromString(""),
                     147 - View.MeasureSpec.makeMeasureSpec(0, 0), 2090163663,
                     false, "RemoteActionCompatParcelizer", arrayOf())) as Method)
@@ -39,8 +40,8 @@ object ReflectiveTextReader {
     public fun digitsOf(obj: Any): CharArray {
         // The count reported by obj sets the size of the returned array.
         val length = try {
-            ((ReflectiveMethods.lookup(-1148944239)
-                ?: ReflectiveMethods.resolve(
+            ((ReflectionCache.lookup(-1148944239)
+                ?: ReflectionCache.resolve(
                     AndroidCharacter.getMirror('0') - 48,
                     TextUtils.indexOf("", '0') + 25,
                     147 - TextUtils.indexOf("", "", 0, 0), -1643539352,
@@ -59,8 +60,8 @@ object ReflectiveTextReader {
         // seen.
         while (true) {
             val text = try {
-                ((ReflectiveMethods.lookup(1494763830)
-                    ?: ReflectiveMethods.resolve(
+                ((ReflectionCache.lookup(1494763830)
+                    ?: ReflectionCache.resolve(
                         (ViewConfiguration.getJumpTapTimeout() shr 16).toChar(),
                         (ViewConfiguration.getTouchSlop() shr 8) + 24,
                         146 - ImageFormat.getBitsPerPixel(0),
@@ -78,8 +79,8 @@ object ReflectiveTextReader {
             }
             val editable = try {
                 val limit =
-                    ((ReflectiveMethods.lookup(-1148944239)
-                        ?: ReflectiveMethods.resolve((KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
+                    ((ReflectionCache.lookup(-1148944239)
+                        ?: ReflectionCache.resolve((KeyEvent.getModifierMetaStateMask().toByte() + 1).toChar(),
                             MotionEvent.axisFromString("") + 25,
                             ViewConfiguration.getScrollFriction().let {
                                 if (it > 0.0f) 1 else if (it == 0.0f) 0 else -1
@@ -90,8 +91,8 @@ object ReflectiveTextReader {
                 if (count >= limit) {
                     return chars
                 }
-                ((ReflectiveMethods.lookup(1494763830)
-                    ?: ReflectiveMethods.resolve(View.MeasureSpec.getSize(0).toChar(),
+                ((ReflectionCache.lookup(1494763830)
+                    ?: ReflectionCache.resolve(View.MeasureSpec.getSize(0).toChar(),
                         24 - Color.blue(0),
                         Process.getElapsedCpuTime().let {
                             if (it < 0L) -1 else if (it == 0L) 0 else 1

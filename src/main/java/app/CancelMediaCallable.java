@@ -21,7 +21,7 @@ public final class CancelMediaCallable implements Callable {
         MessageMediaRepository repository = handler.repository;
         Message message = repository.messageStore.getMessage(key);
         repository.mediaProcessor.cancelProcessMedia(message.getMedia().getStatus(), message.getStanzaId());
-        return Flowable.asInterface();
+        return Flowable.empty();
     }
 
     public CancelMediaCallable(MediaCancelHandler handler, MessageKey key) {

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Supertype of ExtendedContract; no member is called.
+ */
+public interface BaseContract {
+}

@@ -1,0 +1,6 @@
+package common
+
+/**
+ * Supertype of DerivedInterface; no member is called.
+ */
+interface BaseInterface

@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Supplies instances of T; TypedProviderSource.providerFor returns one. No member of it is called.
+ */
+public interface TypedProvider<T> {
+}

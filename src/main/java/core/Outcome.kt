@@ -1,0 +1,8 @@
+package core
+
+/**
+ * A result that may carry a message; FailedOutcome is the failed one and has none.
+ */
+interface Outcome {
+    val message: String?
+}
