@@ -1,5 +1,8 @@
 package core
 
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
 class OutputConfigImpl24(
     internal val params: OutputParams24,
     internal val holder: Scope,
