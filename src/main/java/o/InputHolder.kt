@@ -1,0 +1,4 @@
+package o
+
+/** The value a HolderMapper transforms. */
+class InputHolder<T>(val value: T)
