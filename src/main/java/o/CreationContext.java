@@ -1,0 +1,5 @@
+package o;
+
+/** The context an element is created in. */
+public final class CreationContext {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The element an ElementFactories.Creator creates from. */
+public interface SourceElement {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The kind of SourceElement that ElementBuilder builds from. */
+public interface SpecificSource extends SourceElement {
+}
