@@ -14,6 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import com.dormelio.halobca.android.R
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 import o.ActivityCollector
+import o.ActivityIconRefresher
 import o.HomeUiState
 import o.PermissionHelper
 
@@ -60,14 +61,25 @@ class HomeFragment : BaseFragment(), BackPressHandler {
         // each start, so events are not handled while the fragment is stopped.
         viewLifecycleOwner.lifecycleScope.launch {
             this@HomeFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    viewModel.events.collect { handleSelection(it) }
-                }
-                launch {
-                    viewModel.menuState.collect(ActivityCollector(this@HomeFragment))
-                }
+                launch { ActivityListenerRegistrationCoroutine2() }
+                launch { ActivityListenerRegistrationCoroutine() }
             }
         }
+    }
+
+    /** Hands the screen's state to its collector, which keeps the Check waiting while a request runs. */
+    internal suspend fun ActivityListenerRegistrationCoroutine() {
+        viewModel.menuState.collect(ActivityCollector(this@HomeFragment))
+    }
+
+    /** Handles each answer of the screen's request. */
+    internal suspend fun ActivityListenerRegistrationCoroutine2() {
+        viewModel.events.collect { handleSelection(it) }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        ActivityIconRefresher(this).invoke()
     }
 
     override fun handleBackPress(): Boolean {
@@ -179,6 +191,9 @@ class HomeFragment : BaseFragment(), BackPressHandler {
     }
 
     companion object {
+        @JvmStatic
+        fun homeActivity(fragment: HomeFragment): RHomeActivity = fragment.requireActivity() as RHomeActivity
+
         /** The Check waits while the screen's request runs. */
         @JvmStatic
         fun applyUiState(fragment: HomeFragment, state: HomeUiState?) {

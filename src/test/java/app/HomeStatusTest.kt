@@ -6,6 +6,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
@@ -23,6 +24,19 @@ class HomeStatusTest {
     @After
     fun tearDown() {
         stopKoin() // the next test's Application starts it again
+    }
+
+    @Test
+    fun userStateScreenResetsTheToolbar() {
+        val activity = ScreenTestSupport.launchToHome()
+        val search = activity.findViewById<android.view.View>(R.id.toolbar_search)!!
+        activity.showImeBar(activity.supportFragmentManager)
+        RHomeActivity.showDisabledState(activity)
+        ScreenTestSupport.click(activity, R.id.btn_status)
+        assertTrue(ScreenTestSupport.currentFragment(activity) is HomeFragment)
+        // The screen's resume resizes the toolbar and puts it back: enabled, search bar hidden.
+        assertEquals(android.view.View.GONE, search.visibility)
+        assertTrue(activity.findViewById<android.view.View>(R.id.toolbar)!!.isEnabled)
     }
 
     @Test

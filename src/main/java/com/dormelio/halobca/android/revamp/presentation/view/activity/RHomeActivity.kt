@@ -24,6 +24,7 @@ import common.QueryState
 import common.ResourcesPackageLoader
 import kotlinx.coroutines.launch
 import o.DestinationChangedListener
+import o.ToolbarResizer
 
 /**
  * The launcher and only activity: it holds the toolbar and the navigation host whose graph starts
@@ -37,6 +38,7 @@ class RHomeActivity : AppCompatActivity() {
     private lateinit var navController: NavController
     var clickAction: (() -> Unit)? = null
     var selectedTabPosition = 0
+    var toolbarResizer: ToolbarResizer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,6 +57,7 @@ class RHomeActivity : AppCompatActivity() {
             }
         })
         findViewById<Toolbar>(R.id.toolbar)!!.setOnClickListener { RHomeActivity4(this).invoke(it) }
+        toolbarResizer = ToolbarResizer(findViewById(R.id.toolbar)!!)
         lifecycleScope.launch { collectWhileStarted() }
         DeepLinkDispatcher.dispatch(DeepLinkDispatcher.fromUri(intent.data))
         findViewById<SearchView>(R.id.toolbar_search)!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
@@ -85,6 +88,12 @@ class RHomeActivity : AppCompatActivity() {
     /** Tells the user that the chosen menu needs an access that the account lacks. */
     fun showAccessDenied() {
         Toast.makeText(this, R.string.lbl_access_denied_hint, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Puts the toolbar back to its plain state: shown, enabled, with the search bar hidden. */
+    fun resetToolbar() {
+        findViewById<View>(R.id.toolbar)!!.apply { visibility = View.VISIBLE; isEnabled = true }
+        findViewById<View>(R.id.toolbar_search)!!.visibility = View.GONE
     }
 
     /** Shows the toolbar's search bar. */

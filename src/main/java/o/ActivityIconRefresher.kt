@@ -1,12 +1,13 @@
 package o
 
-import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
+import app.HomeFragment
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class ActivityIconRefresher(
   private val fragment: HomeFragment
-) : ArityLambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     public override fun invoke() {
         refresh();
     }
@@ -22,9 +23,6 @@ internal class ActivityIconRefresher(
         }
 
         // The toolbar is reset after any resize, so the reset decides the final toolbar state.
-        RHomeActivity.resetToolbar(HomeFragment.homeActivity(fragment),
-            false,
-            false, false, false, false, null, null,
-            127);
+        HomeFragment.homeActivity(fragment).resetToolbar();
     }
 }
