@@ -5,6 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.dormelio.halobca.android.R
+import o.ItemBinding
+import o.current
 
 /**
  * Shows one list chosen by mode: phones, cards or banks. Any other mode gives an empty list.
