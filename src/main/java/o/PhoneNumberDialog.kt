@@ -1,5 +1,6 @@
 package o
 
+import android.app.Dialog
 import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.os.Build
@@ -11,7 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
+import app.DebouncedClickListener
+import com.dormelio.halobca.android.R
 import com.google.android.material.textfield.TextInputEditText
+import com.hbb20.CountryCodePicker
 import java.util.Locale
 
 class PhoneNumberDialog : DialogFragment() {
@@ -58,20 +62,22 @@ class PhoneNumberDialog : DialogFragment() {
         }
 
         binding.countryPicker.setCountryForPhoneCode(62)
-        binding.countryPicker.attachTo(binding.phoneInput)
+        binding.countryPicker.registerCarrierNumberEditText(binding.phoneInput)
 
-        binding.countryPicker.dialogEventsListener =
-            object : CountryPicker.DialogEventsListener {
-                override fun onCountryPicked(dialogInterface: DialogInterface) {
+        binding.countryPicker.setDialogEventsListener(
+            object : CountryCodePicker.DialogEventsListener {
+                override fun onCcpDialogOpen(dialog: Dialog) {}
+
+                override fun onCcpDialogDismiss(dialogInterface: DialogInterface) {
                     // Clearing the text after a country change stops digits typed for the old
                     // country being checked against the new one.
                     binding.phoneInput.setText("")
-                    binding.countryPicker.attachTo(binding.phoneInput)
-                    phoneCode = binding.countryPicker.selectedCountry.phoneCode
+                    binding.countryPicker.registerCarrierNumberEditText(binding.phoneInput)
+                    phoneCode = binding.countryPicker.selectedCountryCode
                 }
 
-                override fun onPickerDismissed(dialogInterface: DialogInterface) {}
-            }
+                override fun onCcpDialogCancel(dialogInterface: DialogInterface) {}
+            })
 
         binding.submitButton.isEnabled = false
 
@@ -81,7 +87,7 @@ class PhoneNumberDialog : DialogFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (s.toString().startsWith("0")) {
                     // Numbers for Indonesia are entered without the leading zero
-                    if (binding.countryPicker.selectedCountry.nameCode.uppercase(Locale.US) == "ID") {
+                    if (binding.countryPicker.selectedCountryNameCode.uppercase(Locale.US) == "ID") {
                         val cleaned = binding.phoneInput.text?.let {
                             // Drops the first character; coerceAtMost keeps the start index within
                             // length, so an empty field yields an empty sequence.
@@ -101,7 +107,7 @@ class PhoneNumberDialog : DialogFragment() {
 
         binding.phoneInput.addTextChangedListener(phoneTextWatcher)
         // Seeds the code from the default country; only onCountryPicked updates it later.
-        phoneCode = binding.countryPicker.defaultCountry.phoneCode
+        phoneCode = binding.countryPicker.defaultCountryCode
 
         binding.cancelButton.setOnClickListener(
             DebouncedClickListener(binding.cancelButton, {
@@ -160,7 +166,7 @@ class PhoneNumberDialog : DialogFragment() {
             invalid = false
         } else {
             // Numbers for Indonesia must start with 8
-            if (binding.countryPicker.selectedCountry.nameCode.uppercase(Locale.US) == "ID" &&
+            if (binding.countryPicker.selectedCountryNameCode.uppercase(Locale.US) == "ID" &&
                 phone.startsWith("8").not()
             ) {
                 invalid = true
