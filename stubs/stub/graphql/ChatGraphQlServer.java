@@ -15,6 +15,8 @@ import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Stand-in for the chat backend's GraphQL subscription server (graphql-ws protocol over WebSocket,
@@ -36,6 +38,8 @@ public final class ChatGraphQlServer extends WebSocketServer {
     private int sessionCount;
     // Not the server itself: WebSocketServer.stop() holds that while it waits for the socket thread.
     private final Object lock = new Object();
+    // Released from onStart(), once start()'s server thread has bound the port (getPort() answers -1 until then).
+    private final CountDownLatch started = new CountDownLatch(1);
 
     public ChatGraphQlServer() {
         super(new InetSocketAddress("localhost", 0), Collections.singletonList(new Draft_6455(
@@ -43,8 +47,9 @@ public final class ChatGraphQlServer extends WebSocketServer {
         setReuseAddr(true);
     }
 
-    /** The URL to point the app's GraphQL client at, once {@link #start()} has bound the port. */
-    public String url() {
+    /** The URL to point the app's GraphQL client at; waits until {@link #start()} has bound the port. */
+    public String url() throws InterruptedException {
+        if (!started.await(10, TimeUnit.SECONDS)) throw new IllegalStateException("server not started");
         return "ws://localhost:" + getPort() + "/graphql";
     }
 
@@ -66,7 +71,7 @@ public final class ChatGraphQlServer extends WebSocketServer {
 
     @Override public void onError(WebSocket conn, Exception ex) { }
 
-    @Override public void onStart() { }
+    @Override public void onStart() { started.countDown(); }
 
     @Override
     public void onMessage(WebSocket conn, String text) {

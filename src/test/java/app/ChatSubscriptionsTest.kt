@@ -29,7 +29,6 @@ import stub.graphql.ChatGraphQlServer
 class ChatSubscriptionsTest {
     private val server = ChatGraphQlServer().apply { start() }
     private val client: ApolloClient by lazy {
-        while (server.port == 0) Thread.sleep(10)
         ApolloClient.Builder().serverUrl("http://localhost/graphql").webSocketServerUrl(server.url()).build()
     }
 
