@@ -25,7 +25,7 @@ internal class CallDataCall(
             587670564,
             arrayOf<Any>(model),
             third
-        ) as SessionRepository
+        ) as CallDataRepository
         // Passing forceRefresh true asks the repository for fresh data instead of a stored copy.
         return repository.fetchCallData(callId, forceRefresh)
     }

@@ -55,8 +55,4 @@ class SessionRepository(private val api: ApiService) {
         ActionResult(api.post(org.json.JSONObject(com.google.gson.Gson().toJson(request)), "session", emptyMap(), 10L, false)["response"] as o.ApiResponse)
 
     suspend fun refreshSession(): ActionResult = ActionResult(api.get("refresh-session", 10L, emptyMap(), false))
-
-    /** The call's data; [forceRefresh] asks the backend past any cached copy. */
-    suspend fun fetchCallData(callId: String, forceRefresh: Boolean): ActionResult =
-        ActionResult(api.get("call-data/$callId", 10L, if (forceRefresh) mapOf("Cache-Control" to "no-cache") else emptyMap(), false))
 }
