@@ -84,15 +84,30 @@ open class BaseFragment : Fragment() {
         CallContact(type, getString(if (type == "KARTU_KREDIT") R.string.lbl_call_credit_card else R.string.lbl_call_banking))
 
     /**
-     * Starts an audio call to the line: the audio interaction (o.DimenRes) creates its AMC session service and its call
-     * controller over the app's call provider, then starts the call with the guest's number as its owner id.
+     * Starts an audio call to the line: the call's configuration and the AMC credentials take the Application and the
+     * signed-in session's token and device id; the audio interaction (o.DimenRes) creates its AMC session service and
+     * its call controller over the app's call provider, then starts the call with the guest's number as its owner id.
+     * A start refused for want of a token shows the error popup.
      */
     fun startCall(request: CallRequest) {
-        o.CallFactory.application = requireActivity().application
+        val application = requireActivity().application
+        val session = preferenceStore.value.sharedPreferences
+        val config = o.createIntentactivity_release.read()
+        config.RemoteActionCompatParcelizer = application
+        config.onTransact = session.getString("access_token", null)
+        val credentials = o.Credentials.load()
+        credentials.token = config.onTransact
+        credentials.deviceId = session.getString("android_id", null)
+        o.CallFactory.application = application
         val interaction = o.DimenRes(o.ColorRes(), null)
         interaction.destination = request.contact.type
         interaction.suffix = request.channel.orEmpty()
         interaction.setDestination(request.phoneNumberGuest)
-        interaction.start()
+        try {
+            interaction.start()
+        } catch (e: com.jaltatia.ocs.Exceptions.AuthorizationTokenException) {
+            interaction.discard()
+            showGenericError()
+        }
     }
 }
