@@ -86,8 +86,8 @@ open class BaseFragment : Fragment() {
     /**
      * Starts an audio call to the line: the call's configuration and the AMC credentials take the Application and the
      * signed-in session's token and device id; the audio interaction (o.DimenRes) creates its AMC session service and
-     * its call controller over the app's call provider, then starts the call with the guest's number as its owner id.
-     * A start refused for want of a token shows the error popup.
+     * its call controller over the app's call provider, then calls the session's destination with the guest's number
+     * as its owner id. A start refused for want of a token shows the error popup.
      */
     fun startCall(request: CallRequest) {
         val application = requireActivity().application
@@ -100,7 +100,6 @@ open class BaseFragment : Fragment() {
         credentials.deviceId = session.getString("android_id", null)
         o.CallFactory.application = application
         val interaction = o.DimenRes(o.ColorRes(), null)
-        interaction.destination = request.contact.type
         interaction.suffix = request.channel.orEmpty()
         interaction.setDestination(request.phoneNumberGuest)
         try {
