@@ -102,6 +102,7 @@ open class BaseFragment : Fragment() {
         val interaction = o.DimenRes(o.ColorRes(), null)
         interaction.suffix = request.channel.orEmpty()
         interaction.setDestination(request.phoneNumberGuest)
+        interaction.listeners.add(o.CallInteractionListener(this, interaction, request))
         try {
             interaction.start()
         } catch (e: com.jaltatia.ocs.Exceptions.AuthorizationTokenException) {

@@ -15,9 +15,13 @@ import android.content.Intent;
 import java.util.List;
 import java.util.logging.Level;
 
+import o.CallStateEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Follows the call in progress: which call it is, whether one is in progress and whether it
- * carries video.
+ * carries video; posts the call's states (o.CallStateEvent) to the interaction on the message bus.
  */
 final class CallStateTracker implements CallListener {
     final TaggedLogger log = TaggedLogger.forTag("CallStateTracker");
@@ -52,11 +56,13 @@ final class CallStateTracker implements CallListener {
     @Override
     public void onCallRemoteAlerting(Call call, boolean isRedirected) {
         ring(CallAgentService.ACTION_RING);
+        post(new CallStateEvent(CallStateEvent.CallState.REMOTE_ALERTING));
     }
 
     @Override
     public void onCallEstablished(Call call) {
         ring(CallAgentService.ACTION_STOP_RING);
+        post(new CallStateEvent(CallStateEvent.CallState.ACTIVE));
         fine("CP: call established");
     }
 
@@ -69,6 +75,7 @@ final class CallStateTracker implements CallListener {
     public void onCallEnded(Call call, CallEndReason reason) {
         callInProgress = false;
         ring(CallAgentService.ACTION_STOP_RING);
+        post(new CallStateEvent(CallStateEvent.CallState.ENDED));
         fine("CP: call ended: " + reason);
     }
 
@@ -76,7 +83,14 @@ final class CallStateTracker implements CallListener {
     public void onCallFailed(Call call, CallException exception) {
         callInProgress = false;
         ring(CallAgentService.ACTION_STOP_RING);
+        CallStateEvent failed = new CallStateEvent(CallStateEvent.CallState.FAILED);
+        failed.reason = o.CallEndReason.CALL_DISCONNECTED;
+        post(failed);
         fine("CP: call failed: " + exception.getError());
+    }
+
+    private static void post(CallStateEvent event) {
+        EventBus.getDefault().post(event);
     }
 
     private static void ring(String action) {

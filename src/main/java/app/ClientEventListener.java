@@ -7,9 +7,14 @@ import com.jaltatia.clientservices.user.UserRegistrationListener;
 
 import java.util.logging.Level;
 
+import o.CallStateEvent;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * The provider's client and registration listener: logs the events and, once the client has
- * shut down, lets the provider release its notification thread.
+ * shut down, lets the provider release its notification thread and tells the interactions that
+ * the discard is complete.
  */
 final class ClientEventListener implements ClientListener, UserRegistrationListener {
     private final TaggedLogger log = TaggedLogger.forTag("ClientEventListener");
@@ -23,6 +28,7 @@ final class ClientEventListener implements ClientListener, UserRegistrationListe
     public void onClientShutdown(Client client) {
         fine("CP: client shut down");
         provider.quitThread();
+        EventBus.getDefault().post(new CallStateEvent(CallStateEvent.CallState.DISCARD_COMPLETE));
     }
 
     @Override
