@@ -16,12 +16,7 @@ public final class RefreshUseCase extends FlowableUseCase {
 
     @Override
     public final Flowable buildUseCaseFlowable(Object params) {
-        // Every refreshed item goes to RefreshNextConsumer; errors are ignored here and the
-        // completion and disposal hooks do nothing.
-        return source.refresh()
-                .onTransact(new RefreshNextConsumer(this),
-                        NoOpFunctions.emptyConsumer(),
-                        NoOpFunctions.EMPTY_ACTION,
-                        NoOpFunctions.EMPTY_ACTION);
+        // Every refreshed item goes to RefreshNextConsumer.
+        return source.refresh().doOnNext(new RefreshNextConsumer(this));
     }
 }

@@ -18,6 +18,7 @@ public final class CipherState {
     public int left;
     public int right;
     public char current;
+    public int shift;
     public char firstChar;
     public char secondChar;
     public int firstRow;

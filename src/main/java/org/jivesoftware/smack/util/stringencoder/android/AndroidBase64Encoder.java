@@ -18,7 +18,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-import o.CharCipherState;
+import guard.CipherState;
 import o.ReflectionHelper;
 
 import org.jivesoftware.smack.util.stringencoder.Base64;
@@ -81,9 +81,9 @@ public final class AndroidBase64Encoder implements Base64.Encoder
         try {
             final int zero = 2 % 2;
             // Expected hash, read from a field resolved through reflection
-            final Object expectedField = ReflectionHelper.getCached(-1381008265);
+            final Object expectedField = ReflectionHelper.cachedMember(-1381008265);
             final int expectedHash = ((Field) (expectedField == null
-                    ? ReflectionHelper.loadMember((char) (36064 - KeyEvent.getDeadChar(0, 0)),
+                    ? ReflectionHelper.resolveMethod((char) (36064 - KeyEvent.getDeadChar(0, 0)),
                     14 - TextUtils.indexOf("", ""), Color.blue(0) + 405, -2011010930, false, "onTransact", null) : expectedField))
                     .getInt(null);
             final char[] classNameChars = {};
@@ -120,21 +120,21 @@ public final class AndroidBase64Encoder implements Base64.Encoder
                     AndroidBase64Encoder.stateB = step % 128;
                     Object hashField;
                     if (step % 2 == 0) {
-                        hashField = ReflectionHelper.getCached(1969623409);
+                        hashField = ReflectionHelper.cachedMember(1969623409);
                         if (hashField == null) {
                             final char seedChar = (char) (ViewConfiguration.getEdgeSlop() >> 16);
                             final int seedLength = 59 - (ViewConfiguration.getLongPressTimeout() >> 16);
                             final int seedOffset = 419 - (android.os.Process.myTid() >> 22);
-                            hashField = ReflectionHelper.loadMember(seedChar, seedLength, seedOffset, 1357579656, false, "read", null);
+                            hashField = ReflectionHelper.resolveMethod(seedChar, seedLength, seedOffset, 1357579656, false, "read", null);
                         }
                     }
                     else {
-                        hashField = ReflectionHelper.getCached(1969623409);
+                        hashField = ReflectionHelper.cachedMember(1969623409);
                         if (hashField == null) {
                             final char seedChar = (char) (Color.rgb(0, 0, 0) + 16777216);
                             final int seedLength = Color.red(0) + 59;
                             final int seedOffset = View.MeasureSpec.getSize(0) + 419;
-                            hashField = ReflectionHelper.loadMember(seedChar, seedLength, seedOffset, 1357579656, false, "read", null);
+                            hashField = ReflectionHelper.resolveMethod(seedChar, seedLength, seedOffset, 1357579656, false, "read", null);
                         }
                     }
                     int hash = ((Field) hashField).getInt(null);
@@ -186,7 +186,7 @@ public final class AndroidBase64Encoder implements Base64.Encoder
                         args[2] = -1308302060;
                         args[1] = 0;
                         args[0] = inputLength;
-                        Object checkMethod = ReflectionHelper.getCached(54314122);
+                        Object checkMethod = ReflectionHelper.cachedMember(54314122);
                         if (checkMethod == null) {
                             final char seedChar = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                             final int seedLength = android.os.Process.getGidForName("") + 22;
@@ -195,7 +195,7 @@ public final class AndroidBase64Encoder implements Base64.Encoder
                             final byte seedByteCopy = (byte) seedByte;
                             final Object[] nameOut = new Object[1];
                             applyIntCipher(seedByte, seedByteCopy, (byte) seedByteCopy, nameOut);
-                            checkMethod = ReflectionHelper.loadMember(seedChar, seedLength, seedOffset, 649187443, false, (String) nameOut[0],
+                            checkMethod = ReflectionHelper.resolveMethod(seedChar, seedLength, seedOffset, 649187443, false, (String) nameOut[0],
                                     new Class[] { int.class, int.class, int.class });
                         }
                         checkResult = (Object[]) ((Method) checkMethod).invoke(null, args);
@@ -236,7 +236,7 @@ public final class AndroidBase64Encoder implements Base64.Encoder
     private static void applyCharCipher(final char[] encoded, final int shift, final int length, final int offset, final boolean reverse, final Object[] out) {
         try {
             final int zero = 2 % 2;
-            final CharCipherState charCipherState = new CharCipherState();
+            final CipherState charCipherState = new CipherState();
             char[] chars = new char[length];
             charCipherState.index = 0;
             final int step = AndroidBase64Encoder.cursorB + 11;
@@ -256,7 +256,7 @@ public final class AndroidBase64Encoder implements Base64.Encoder
                     final Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) shifted;
-                    Object transformMethod = ReflectionHelper.getCached(1816314660);
+                    Object transformMethod = ReflectionHelper.cachedMember(1816314660);
                     if (transformMethod == null) {
                         final char seedChar = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                         final int seedLength = ImageFormat.getBitsPerPixel(0) + 44;
@@ -264,7 +264,7 @@ public final class AndroidBase64Encoder implements Base64.Encoder
                         final int seedOffset = 1420 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
                         final byte seedByte = (byte) 0;
                         final byte seedByteCopy = (byte) seedByte;
-                        transformMethod = ReflectionHelper.loadMember(seedChar, seedLength, seedOffset, 1238357981, false,
+                        transformMethod = ReflectionHelper.resolveMethod(seedChar, seedLength, seedOffset, 1238357981, false,
                                 logAndroidId(seedByte, seedByteCopy, (byte) seedByteCopy), new Class[] { int.class, int.class });
                     }
                     transformed = (Character) ((Method) transformMethod).invoke(null, args);
@@ -279,9 +279,9 @@ public final class AndroidBase64Encoder implements Base64.Encoder
                 chars[position] = transformed;
                 try {
                     final Object[] args = { charCipherState, charCipherState };
-                    Object advanceMethod = ReflectionHelper.getCached(87691701);
+                    Object advanceMethod = ReflectionHelper.cachedMember(87691701);
                     if (advanceMethod == null) {
-                        advanceMethod = ReflectionHelper.loadMember((char) (43164 - TextUtils.getTrimmedLength("")),
+                        advanceMethod = ReflectionHelper.resolveMethod((char) (43164 - TextUtils.getTrimmedLength("")),
                                 (ViewConfiguration.getLongPressTimeout() >> 16) + 23,
                                 18 - (ViewConfiguration.getEdgeSlop() >> 16), 548865356, false, "",
                                 new Class[] { Object.class, Object.class });
@@ -314,9 +314,9 @@ public final class AndroidBase64Encoder implements Base64.Encoder
                     reversed[charCipherState.index] = chars[length - charCipherState.index - 1];
                     try {
                         final Object[] args = { charCipherState, charCipherState };
-                        Object advanceMethod = ReflectionHelper.getCached(87691701);
+                        Object advanceMethod = ReflectionHelper.cachedMember(87691701);
                         if (advanceMethod == null) {
-                            advanceMethod = ReflectionHelper.loadMember((char) (TextUtils.indexOf("", "", 0) + 43164),
+                            advanceMethod = ReflectionHelper.resolveMethod((char) (TextUtils.indexOf("", "", 0) + 43164),
                                     MotionEvent.axisFromString("") + 24, TextUtils.indexOf("", '0', 0, 0) + 19,
                                     548865356, false, "", new Class[] { Object.class, Object.class });
                         }
