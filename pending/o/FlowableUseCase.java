@@ -5,7 +5,7 @@ import id.galdetro.ping.domain.executor.UIExecutionThread;
 
 import io.reactivex.Flowable;
 
-public final class FlowableUseCase extends BaseFlowableUseCase {
+public final class FlowableUseCase extends app.FlowableUseCase {
     public final DataRepository repository;
 
     public FlowableUseCase(IOExecutionThread executionThread, UIExecutionThread executionThread2, DataRepository repository2) {
@@ -16,6 +16,6 @@ public final class FlowableUseCase extends BaseFlowableUseCase {
     @Override
     public final Flowable buildFlowable(Object setSampleTenantsUseCaseParams) {
         final UseCaseParams setSampleTenantsUseCaseParams2 = (UseCaseParams) setSampleTenantsUseCaseParams;
-        return Flowable.asBinder(new UseCaseSource(this, setSampleTenantsUseCaseParams2));
+        return Flowable.defer(new UseCaseSource(this, setSampleTenantsUseCaseParams2));
     }
 }

@@ -57,8 +57,8 @@ public final class ButtonsLayoutBinding implements ViewBinding {
         View viewInflate = layoutInflater.inflate(2131558628, viewGroup, false);
         // id always holds the ID being looked up, so the exception names the view that was not
         // found.
-        int id = com.galdetro.buzz.R.id_2.button_container;
-        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, com.galdetro.buzz.R.id_2.button_container);
+        int id = com.galdetro.buzz.R.RegistrationIds.button_container;
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflate, com.galdetro.buzz.R.RegistrationIds.button_container);
         if (linearLayout == null) {
             // A missing child throws a NullPointerException carrying the resource name of that ID,
             // not just its number, which makes layout mismatches easy to trace.
@@ -66,8 +66,8 @@ public final class ButtonsLayoutBinding implements ViewBinding {
         }
         // This ID comes from a different R class than the previous one; both are looked up in the
         // same inflated tree.
-        id = com.appsflyer.R.id_2.content;
-        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, com.appsflyer.R.id_2.content);
+        id = com.appsflyer.R.id.content;
+        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflate, com.appsflyer.R.id.content);
         if (linearLayout2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(id)));
         }

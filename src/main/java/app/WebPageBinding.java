@@ -54,7 +54,7 @@ public final class WebPageBinding implements ViewBinding {
         if (imageView != null) {
             // Two IDs come from the R class by name while the rest are numeric, so the error
             // messages use the same lookup either way.
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, com.galdetro.buzz.R.id.closeButton);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, com.galdetro.buzz.R.RegistrationIds.closeButton);
             if (imageView2 != null) {
                 ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, 2131362363);
                 if (imageView3 != null) {
@@ -67,13 +67,13 @@ public final class WebPageBinding implements ViewBinding {
                                 // The root is cast without lookup and assumes the top element is a
                                 // LinearLayout.
                                 LinearLayout linearLayout = (LinearLayout) view;
-                                WebView webView = (WebView) ViewBindings.findChildViewById(view, com.galdetro.buzz.R.id.webView);
+                                WebView webView = (WebView) ViewBindings.findChildViewById(view, com.galdetro.buzz.R.RegistrationIds.webView);
                                 if (webView != null) {
                                     // linearLayout is passed twice: as rootLayout and as
                                     // contentLayout.
                                     return new WebPageBinding(linearLayout, imageView, imageView2, imageView3, textView, frameLayout, imageView4, linearLayout, webView);
                                 }
-                                i = com.galdetro.buzz.R.id.webView;
+                                i = com.galdetro.buzz.R.RegistrationIds.webView;
                             } else {
                                 i = 2131362784;
                             }
@@ -87,7 +87,7 @@ public final class WebPageBinding implements ViewBinding {
                     i = 2131362363;
                 }
             } else {
-                i = com.galdetro.buzz.R.id.closeButton;
+                i = com.galdetro.buzz.R.RegistrationIds.closeButton;
             }
         } else {
             i = 2131361970;
