@@ -34,9 +34,9 @@ class ActionsViewModel(private val api: ApiService) : ViewModel() {
     }
 }
 
-/** Whether a contact channel is closed for maintenance. */
+/** Whether a contact channel is closed for maintenance: the request that app.checkMaintenanceWhatsapp names ("check-maintenance-whatsapp"). */
 class MaintenanceRepository(private val api: ApiService) {
-    suspend fun checkMaintenance(channel: String): ApiResponse = api.get("check-maintenance/$channel", 10L, emptyMap(), false)
+    suspend fun checkMaintenance(channel: String): ApiResponse = api.get("check-maintenance-$channel", 10L, emptyMap(), false)
 }
 
 /** A backend answer about a contact channel: its status and the texts to show. */

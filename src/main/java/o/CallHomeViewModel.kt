@@ -36,7 +36,7 @@ class CallHomeViewModel(private val api: ApiService, val preferences: SecureStor
     val response = MutableSharedFlow<ApiResponse>(extraBufferCapacity = 1)
 
     val loading = MutableStateFlow(false)
-    val repository = CallMenuRepository(api, callState)
+    val repository = CallMenuRepository(api)
 
     /** Loads the call menu (app.loadCallMenuDetail); the answer arrives in [response]. */
     fun loadMenu() {
@@ -52,9 +52,9 @@ class CallHomeViewModel(private val api: ApiService, val preferences: SecureStor
     }
 }
 
-/** The call menu's lines for the chosen call type. */
-class CallMenuRepository(private val api: ApiService, private val callState: MutableStateFlow<CallState>) {
-    suspend fun getCallMenuDetail(): ApiResponse = api.get("call-menu/${callState.value.callType}", 10L, emptyMap(), false)
+/** The call menu's lines (the request that app.loadCallMenuDetail names "get-call-menu-detail"). */
+class CallMenuRepository(private val api: ApiService) {
+    suspend fun getCallMenuDetail(): ApiResponse = api.get("get-call-menu-detail", 10L, emptyMap(), false)
 }
 
 /** A line of the call menu. */

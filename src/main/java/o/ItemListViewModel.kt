@@ -14,12 +14,12 @@ class ItemListViewModel(private val api: ApiService) : ViewModel() {
     /** The items of each state. */
     val items: Flow<List<ListItem>> = ItemListFragmentReadFlow(uiState)
 
-    /** Loads the items: the state loads until the backend's answer or error is in. */
+    /** Loads the promo list (the request "get-list-promo" of the first commit's loadPromoList): the state loads until the backend's answer or error is in. */
     fun dispatch() {
         uiState.value = UiState(loading = true, message = uiState.value.message)
         viewModelScope.launch {
             uiState.value = try {
-                val list = api.get("promo", 10L, emptyMap(), false).data.optJSONArray("items")
+                val list = api.get("get-list-promo", 10L, emptyMap(), false).data.optJSONArray("items")
                 val items = (0 until (list?.length() ?: 0)).map { i ->
                     list!!.getJSONObject(i).let { ListItem.Menu(it.optString("title"), it.optString("subtitle")) }
                 }

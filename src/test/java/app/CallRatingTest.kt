@@ -68,7 +68,7 @@ class CallRatingTest {
         val api = recordRequests()
         val stop = stopOf { ScreenTestSupport.click(activity, R.id.btn_call_menu) }
         val screen = ScreenTestSupport.currentFragment(activity) as CallHomeFragment
-        api.assertStopped(stop, "call-menu/1")
+        api.assertStopped(stop, "get-call-menu-detail")
 
         val menu = org.json.JSONObject("""{"menu":[{"code":"PERBANKAN","title":"Layanan Perbankan"}]}""")
         screen.viewModel.response.tryEmit(ApiResponse(ErrorResponse.Status("HALO-000"), ApiResponse.Content(), menu))

@@ -47,7 +47,7 @@ class ContactsTest {
             ShadowLooper.idleMainLooper()
             (screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup).onPositive()
         }
-        api.assertStopped(whatsapp, "check-maintenance/whatsapp")
+        api.assertStopped(whatsapp, "check-maintenance-whatsapp")
 
         val mail = confirmAndGetIntent(activity.getString(R.string.lbl_contact_email))
         assertEquals(Intent.ACTION_SENDTO, mail.action)

@@ -34,7 +34,7 @@ class ItemListTest {
         val end = System.currentTimeMillis() + 5000
         while (!screen.viewModel.uiState.value.finished && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
         ShadowLooper.idleMainLooper()
-        assertEquals("promo", api.requests.last().first)
+        assertEquals("get-list-promo", api.requests.last().first)
         assertEquals("name is empty", screen.binding.empty.title.text.toString())
         assertEquals(View.VISIBLE, screen.binding.empty.root.visibility)
 
