@@ -57,9 +57,10 @@ data class PersonIdFragmentArgs(val sourceFrom: Boolean) : NavArgs {
 
 /** The person data step: the saved and the edited copy, and the backend's answers. */
 class PersonIdViewModel(private val api: ApiService, val preferences: SecureStorage) : ViewModel() {
+    /** Both copies start as the empty data, until the load's answer (PersonIdFragment) replaces them. */
     data class UiState(
-        val savedData: PersonData? = null,
-        val editedData: PersonData? = null,
+        val savedData: PersonData? = PersonData(),
+        val editedData: PersonData? = PersonData(),
         var isFromLogin: Boolean = false,
         var isLoading: Boolean = true,
     )
