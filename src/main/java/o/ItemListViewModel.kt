@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-/** The item list's state: its items come from the backend; the request's error ends in the state. */
+/** The item list's state: its items come from the backend; a failed request raises the state's error flag (the error view), its texts stay. */
 class ItemListViewModel(private val api: ApiService) : ViewModel() {
     val uiState = MutableStateFlow(UiState())
 
@@ -25,7 +25,7 @@ class ItemListViewModel(private val api: ApiService) : ViewModel() {
                 }
                 UiState(items = items, finished = true)
             } catch (e: Exception) {
-                UiState(hasError = true, finished = true, message = e.message.orEmpty())
+                UiState(hasError = true, finished = true, message = uiState.value.message)
             }
         }
     }

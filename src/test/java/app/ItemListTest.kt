@@ -15,8 +15,9 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * The item list from the home: it asks the backend for its items, which stops in the first
- * commit's REST client and ends in the error state; the items that the backend would give are
- * shown, and a tapped one opens its promo (the campaign screen).
+ * commit's REST client and ends in the error state (the error view, with the screen's own texts);
+ * the items that the backend would give are shown, and a tapped one opens its promo (the campaign
+ * screen).
  */
 @RunWith(RobolectricTestRunner::class)
 class ItemListTest {
@@ -35,7 +36,9 @@ class ItemListTest {
         while (!screen.viewModel.uiState.value.finished && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
         ShadowLooper.idleMainLooper()
         assertEquals("get-list-promo", api.requests.last().first)
-        assertEquals("name is empty", screen.binding.empty.title.text.toString())
+        // The error shows the error view; the header keeps the screen's title, the error view's title no error text.
+        assertEquals("Daftar promo", screen.binding.header.text.toString())
+        assertEquals("", screen.binding.empty.title.text.toString())
         assertEquals(View.VISIBLE, screen.binding.empty.root.visibility)
 
         screen.viewModel.uiState.value = UiState(items = listOf(ListItem.Menu("Promo A", "Until May")), finished = true)
