@@ -35,12 +35,15 @@ class HomeViewModel : ViewModel() {
     val pageState: StateFlow<PageState> get() = mutablePageState
 }
 
-/** The app's language (the "app_locale_code" preference) that the onboarding's header shows and changes. */
+/**
+ * The app's language that the onboarding's header shows and changes: stored through the first
+ * commit's SecureStorage.setAppLocaleCode, where ApiServiceImpl and UserRepository read it.
+ */
 class AnalyticsViewModel(preferences: SecureStorage) : LocaleViewModel(preferences) {
     val locale = MutableStateFlow(preferences.sharedPreferences.getString("app_locale_code", "ID") ?: "ID")
 
     fun onValueSelected(code: String) {
-        preferences.sharedPreferences.edit().putString("app_locale_code", code).apply()
+        preferences.setAppLocaleCode(code)
         locale.value = code
     }
 }
