@@ -75,6 +75,7 @@ class MainFragment : BaseFragment() {
         view.findViewById<View>(R.id.btn_panel_menu)!!.setOnClickListener { nav.navigate(R.id.panel_menu) }
         view.findViewById<View>(R.id.btn_chat)!!.setOnClickListener { MainFragmentTask112(this).invoke() }
         view.findViewById<View>(R.id.btn_onboarding_start)!!.setOnClickListener { nav.navigate(R.id.onboarding_start) }
+        view.findViewById<View>(R.id.btn_onboarding_home)!!.setOnClickListener { nav.navigate(R.id.onboarding_home) }
         view.findViewById<View>(R.id.btn_input)!!.setOnClickListener { nav.navigate(R.id.input) }
         view.findViewById<View>(R.id.btn_screen_controller)!!.setOnClickListener { nav.navigate(R.id.screen_controller) }
         binding!!.retry.setOnClickListener { EnabledClickLauncher(this).invoke(it) }

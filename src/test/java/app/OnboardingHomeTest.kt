@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * The onboarding: its header (LocaleFlagView) shows the stored language; a picked one changes the
+ * The onboarding, opened from the home: its header (LocaleFlagView) shows the stored language; a picked one changes the
  * header and the app's language code; next goes on to the verification-info step.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -26,8 +26,9 @@ class OnboardingHomeTest {
 
     @Test
     fun pickLanguageThenVerificationInfo() {
-        val home = launchHome()
-        val screen = home.open(R.id.onboarding_home) as OnboardingHomeFragment
+        val home = ScreenTestSupport.launchToHome()
+        ScreenTestSupport.click(home, R.id.btn_onboarding_home)
+        val screen = home.shown() as OnboardingHomeFragment
         val root = screen.requireView()
         val header = root.findViewById<View>(R.id.onboarding_header)!!
         assertEquals("ID", header.findViewById<TextView>(R.id.locale_text)!!.text.toString())
