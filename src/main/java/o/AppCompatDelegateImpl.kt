@@ -19,12 +19,12 @@ import kotlinx.coroutines.launch
  * its pieces: its sign-in and home buttons raise the access through the PIN elevation
  * (LgnElevationApplier, HmeElevationApplier), its register button opens the SMS registration
  * (NavigationAction), its back button leaves (AppCompatDelegateImpl5). Its session
- * (DelegateViewModel) connects when the screen opens and by its connect button
- * (AppCompatDelegateImpl43, 42) and disconnects, once confirmed, by its disconnect button
- * (SystemInfoProvider, DisconnectAndPopBack); while started the screen shows the session's state
+ * (DelegateViewModel) runs its task when the screen opens and by its connect button
+ * (AppCompatDelegateImpl43, 42), and is told false, once confirmed, by its disconnect button
+ * (SystemInfoProvider, DisconnectAndPopBack); while started the screen shows its state's updates
  * (AppCompatDelegateImplRepeatOnStart and its jobs). Its info button and a tap on the state open
- * the popup about the access (AppCompatDelegateImpl7, ViewClickHandler), whose confirm connects
- * (AppCompatDelegateImpl45). Its pieces AppCompatDelegateImpl41 and OnConnectedCaller come back
+ * the popup about the access (AppCompatDelegateImpl7, ViewClickHandler), whose confirm runs the
+ * session's task (AppCompatDelegateImpl45). Its pieces AppCompatDelegateImpl41 and OnConnectedCaller come back
  * here; nothing in the tree runs them yet.
  */
 class AppCompatDelegateImpl : BaseFragment() {
@@ -83,11 +83,6 @@ class AppCompatDelegateImpl : BaseFragment() {
         /** The screen's state. */
         @JvmStatic
         fun onConnectionFailed(delegate: AppCompatDelegateImpl): DelegateStateViewModel = delegate.stateModel
-
-        /** The session's connection becomes the screen's state. */
-        @JvmStatic
-        fun onConnectionChanged(delegate: AppCompatDelegateImpl, connected: Boolean) =
-            delegate.stateModel.report(delegate.getString(if (connected) R.string.lbl_vault_connected else R.string.lbl_vault_disconnected))
 
         /** Shows the state's [label]. */
         @JvmStatic

@@ -6,17 +6,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
-/** What the access screen shows: the label of its session's state, and its updates as they come. */
+/**
+ * What the access screen shows: its state's label (AppCompatDelegateImpl7 puts it in the info
+ * popup, ReadCaller shows it again on resume) and its updates (AppCompatDelegateImplCollectUpdates
+ * shows them while started). No piece gives the label a value.
+ */
 class DelegateStateViewModel : ViewModel() {
     private val state = MutableStateFlow(DelegateUiState())
 
     val uiState: StateFlow<DelegateUiState> get() = state
 
     val updates: Flow<String> = state.map { it.label }
-
-    fun report(label: String) {
-        state.value = DelegateUiState(label)
-    }
 }
 
 /** The access screen's state: its label. */

@@ -2,27 +2,23 @@ package o
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.Continuation
 
 /**
- * The access screen's session (o.AppCompatDelegateImpl's): whether it is connected. Its task
- * (ScopedTask, launched in its scope by AppCompatDelegateImpl42/43/45) connects it; the
- * disconnect (DisconnectAndPopBack) ends it.
+ * The access screen's session (o.AppCompatDelegateImpl's). Its pieces fix what it does:
+ * AppCompatDelegateImpl42, 43 and 45 (the connect button, the opening and the info popup's
+ * confirm) launch its task (ScopedTask) in its scope, and DisconnectAndPopBack calls asBinder(false)
+ * before it goes back. No piece shows what the task does or what asBinder's value changes, so
+ * both do nothing until a line shows it.
  */
 class DelegateViewModel : ViewModel() {
-    private val connectedState = MutableStateFlow(false)
-
-    val connected: StateFlow<Boolean> get() = connectedState
-
-    /** Connects ([value] true) or disconnects the session. */
+    /** Called with false by the disconnect (DisconnectAndPopBack). */
     fun asBinder(value: Boolean) {
-        connectedState.value = value
     }
 
-    /** The session's task, run in the model's scope: connects it. */
+    /** The session's task, run in the model's scope. */
     class ScopedTask(private val model: DelegateViewModel, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
-        override suspend fun invoke(scope: CoroutineScope) = model.asBinder(true)
+        override suspend fun invoke(scope: CoroutineScope) {
+        }
     }
 }

@@ -23,10 +23,10 @@ import kotlinx.coroutines.launch
  * button (OptionClick19) opens the SMS registration the same way (AnimationEndTask17), its link
  * opens the campaign's page (OpenUrlAction), its close ends the screen (AnimationEndTask18), and
  * its state is rendered as it changes (EmitState6). Its model (HostViewModel) holds the state,
- * reloads the campaign (its reload button and text, ReloadClick16/ReloadClick2, and once on
+ * is asked to reload (its reload button and text, ReloadClick16/ReloadClick2, and once on
  * opening, ReloadAction18) and logs the push notification's open, confirm (the action), cancel
  * (back) and close (PushOpen21 …); the second model keeps the source (PushTrack23). While started
- * the screen collects the model's state, load count and pages (LocalesLifecycleBlock).
+ * the screen collects the model's state, load count and range (LocalesLifecycleBlock).
  */
 class HostFragment : BaseFragment(), BackPressHandler {
     val viewModel: HostViewModel by lazy(LazyThreadSafetyMode.NONE) {
@@ -112,13 +112,13 @@ class HostFragment : BaseFragment(), BackPressHandler {
             fragment.value = value
         }
 
-        /** Shows how often the campaign was loaded. */
+        /** Shows the model's load count. */
         @JvmStatic
         fun showCount(fragment: HostFragment, count: Int) {
             fragment.root.findViewById<TextView>(R.id.host_count)!!.text = count.toString()
         }
 
-        /** Shows the pages loaded so far. */
+        /** Shows the model's range. */
         @JvmStatic
         fun showRange(fragment: HostFragment, range: IntRange) {
             fragment.root.findViewById<TextView>(R.id.host_range)!!.text =

@@ -4,30 +4,33 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import app.ScreenState
 import com.appsflyer.AppsFlyerLib
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The campaign screen's model (HostFragment's, resolved by ViewModelProvider11): the screen's
- * state, how often the campaign was loaded and the pages loaded so far, which the screen collects
- * while it is started (LocalesLifecycleBlock); the screen's push-notification steps are logged
- * with AppsFlyer under their source.
+ * The campaign screen's model (HostFragment's, resolved by ViewModelProvider11). Its pieces fix
+ * what it does: LocalesLifecycleBlock collects its state (getEntitiesState, shown by EmitState6),
+ * its load count (getKidProfilesCount) and its range (getRange) while the screen is started;
+ * ReloadAction18 (on opening) and ReloadClick16/ReloadClick2 (the reload button and the text) call
+ * reload; PushOpen21, PushConfirm22, PushCancel24 and PushClose25 log the push notification's
+ * steps under their source. No piece shows what reload loads or what gives the count and the
+ * range a value, so reload does nothing and those two flows carry nothing until a line gives them.
  */
 class HostViewModel(application: Application) : AndroidViewModel(application) {
     val state = MutableStateFlow(ScreenState())
-    private val loads = MutableStateFlow(0)
-    private val range = MutableStateFlow(IntRange.EMPTY)
+    private val loads = MutableSharedFlow<Int>()
+    private val range = MutableSharedFlow<IntRange>()
 
     fun getEntitiesState(): StateFlow<ScreenState> = state
 
-    fun getKidProfilesCount(): StateFlow<Int> = loads
+    fun getKidProfilesCount(): Flow<Int> = loads
 
-    fun getRange(): StateFlow<IntRange> = range
+    fun getRange(): Flow<IntRange> = range
 
-    /** Loads the campaign again: one load more, its pages run from the first to this one. */
+    /** Called on opening and by the reload button and the text; no piece shows what it loads. */
     fun reload() {
-        loads.value = loads.value + 1
-        range.value = 1..loads.value
     }
 
     fun trackOpen(source: String) = log("open", source)

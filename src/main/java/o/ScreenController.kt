@@ -30,10 +30,11 @@ import com.dormelio.halobca.android.R
 
 /**
  * The home's notification screen (RUMAH-NOTIFICATION), written from its pieces (ViewClickListener,
- * ShowDialogAction, HideDialogAction, OpenLinkAction, the notification trackers …): its action is
- * run or cancelled and each step is logged under the screen's tag; the close button leaves it.
- * While it is started it collects its action events, notification events and state
- * (CollectActionsTask, CollectNotificationsTask, CollectStateTask).
+ * ShowDialogAction, HideDialogAction, OpenLinkAction, the notification trackers …): its action
+ * and cancel buttons hand on to its action model (ScreenActionViewModel), its opening is reported
+ * as shown under the screen's tag; the close button leaves it. While it is started it collects its
+ * action events, notification events and state (CollectActionsTask, CollectNotificationsTask,
+ * CollectStateTask); the state's text and write flag are shown (StateCollector).
  */
 class ScreenController : BaseFragment() {
     private val actionModel: ScreenActionViewModel by viewModels()
@@ -125,29 +126,27 @@ class ScreenController : BaseFragment() {
     }
 }
 
-/** The notification screen's action: run or cancelled, each step logged under its tag. */
+/**
+ * The notification screen's action model. Its pieces fix what it does: ShowDialogAction (the
+ * action button), the action events (EventHandlerOne) and the snackbar's retry (SnackbarPresenter,
+ * through ScreenController.update) call performAction; HideDialogAction (the cancel button) calls
+ * cancelAction; the notification events (EventHandlerTwo) call refresh; ShowNotificationAction and
+ * the notification events report the screen as shown (trackShown), SendNotificationAction and
+ * PostNotificationAltAction its action and cancel (trackAction, trackCancel). No piece shows what
+ * performAction, cancelAction or refresh change, so they do nothing until a line shows it.
+ */
 class ScreenActionViewModel(application: Application) : AndroidViewModel(application) {
-    /** Whether the action waits to be run. */
-    var pending = true
-        private set
-
     /** The screen's action events and notification events, collected while it is started. */
     val actions = MutableSharedFlow<Any?>()
     val notifications = MutableSharedFlow<Any?>()
 
     fun performAction() {
-        pending = false
-        trackAction(TAG)
     }
 
     fun cancelAction() {
-        pending = false
-        trackCancel(TAG)
     }
 
-    /** The action waits again. */
     fun refresh() {
-        pending = true
     }
 
     fun trackAction(tag: String) = log("${tag}_action", tag)
@@ -164,7 +163,10 @@ class ScreenActionViewModel(application: Application) : AndroidViewModel(applica
     }
 }
 
-/** The notification screen's state: where it was opened from. */
+/**
+ * The notification screen's state (StateCollector shows its text and write flag) and where it was
+ * opened from (PostNotificationAction's trackSource).
+ */
 class ScreenStateViewModel : ViewModel() {
     /** What the screen shows. */
     val state = MutableStateFlow(ScreenState())
@@ -176,8 +178,7 @@ class ScreenStateViewModel : ViewModel() {
         source = tag
     }
 
-    /** Forgets the source, as on a new visit. */
+    /** Called by EventHandlerOne after an action event; no piece shows what it reloads. */
     fun reload() {
-        source = null
     }
 }

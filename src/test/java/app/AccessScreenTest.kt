@@ -37,24 +37,18 @@ class AccessScreenTest {
         assertEquals(R.id.sms_registration, nav.currentDestination!!.id)
     }
 
-    /** Its session connects on opening, disconnects once the user confirms, and connects again from its info popup. */
+    /** Its disconnect asks first and, once confirmed, comes back to the screen; its info popup carries the state's label, which no line fills. */
     @Test
-    fun sessionConnectsAndDisconnects() {
+    fun disconnectAsksThenReturns() {
         val home = ScreenTestSupport.launchToHome()
         ScreenTestSupport.click(home, R.id.btn_vault)
         val screen = ScreenTestSupport.currentFragment(home)
-        val status = screen.requireView().findViewById<TextView>(R.id.vault_status)!!
-        assertEquals("Connected", status.text.toString())
+        assertEquals("", screen.requireView().findViewById<TextView>(R.id.vault_status)!!.text.toString())
         ScreenTestSupport.click(home, R.id.vault_disconnect)
         (screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup).apply { onPositive(); dismiss() }
         ShadowLooper.idleMainLooper()
-        assertEquals("Not connected", status.text.toString())
-        // Its info popup carries the state as its title; its confirm connects again.
+        assertEquals(R.id.resourcesVault, ScreenTestSupport.currentDestination(home))
         ScreenTestSupport.click(home, R.id.vault_info)
-        val info = screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup
-        assertEquals("Not connected", info.titleText)
-        info.onPositive()
-        ShadowLooper.idleMainLooper()
-        assertEquals("Connected", status.text.toString())
+        assertEquals("", (screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup).titleText)
     }
 }

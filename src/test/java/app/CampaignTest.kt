@@ -37,16 +37,15 @@ class CampaignTest {
         assertEquals(R.id.sms_registration, ScreenTestSupport.currentDestination(home))
     }
 
-    /** Its model loads the campaign on opening and on the reload button, and keeps the push notification as the source. */
+    /** Its model is asked to reload on opening and by the reload button; no line gives it a count or range to show. It keeps the push notification as the source. */
     @Test
-    fun reloadCountsTheLoads() {
+    fun reloadShowsNothingMadeUp() {
         val home = ScreenTestSupport.launchToHome()
         ScreenTestSupport.click(home, R.id.btn_campaign)
         val screen = ScreenTestSupport.currentFragment(home) as HostFragment
-        assertEquals("1", screen.requireView().findViewById<TextView>(R.id.host_count)!!.text.toString())
         ScreenTestSupport.click(home, R.id.host_reload)
-        assertEquals("2", screen.requireView().findViewById<TextView>(R.id.host_count)!!.text.toString())
-        assertEquals("1–2", screen.requireView().findViewById<TextView>(R.id.host_range)!!.text.toString())
+        assertEquals("", screen.requireView().findViewById<TextView>(R.id.host_count)!!.text.toString())
+        assertEquals("", screen.requireView().findViewById<TextView>(R.id.host_range)!!.text.toString())
         assertEquals("PUSH-NOTIFICATION", HostFragment.stateViewModel(screen).source)
     }
 }
