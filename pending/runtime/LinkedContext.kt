@@ -1,6 +1,8 @@
 package runtime
 
 import guard.ReflectionCache
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import guard.IndexHolder
 
 import android.content.Context
@@ -18,9 +20,9 @@ import android.widget.Toast
 import java.lang.reflect.Field
 import java.lang.reflect.Method
 
-class LinkedContext(private val rest: KeyedContext, private val element: KeyedContext.Element) : KeyedContext {
+class LinkedContext(private val rest: CoroutineContext, private val element: CoroutineContext.Element) : CoroutineContext {
 
-    override fun <E : KeyedContext.Element> find(key: KeyedContext.Key<E>): E? {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         val zero = 2 % 2
         val step = guardCounter + 99
         guardParity = step % 128
@@ -28,9 +30,9 @@ class LinkedContext(private val rest: KeyedContext, private val element: KeyedCo
             throw NullPointerException()
         }
         var current = this
-        var next: KeyedContext
+        var next: CoroutineContext
         while (true) {
-            val found = current.element.find(key)
+            val found = current.element.get(key)
             if (found != null) {
                 return found
             }
@@ -40,7 +42,7 @@ class LinkedContext(private val rest: KeyedContext, private val element: KeyedCo
             }
             current = next
         }
-        val found = next.find(key)
+        val found = next.get(key)
         val step2 = guardParity + 117
         guardCounter = step2 % 128
         if (step2 % 2 != 0) {
@@ -49,7 +51,7 @@ class LinkedContext(private val rest: KeyedContext, private val element: KeyedCo
         return found
     }
 
-    override fun <R> fold(initial: R, operation: (R, KeyedContext.Element) -> R): R {
+    override fun <R> fold(initial: R, operation: (R, CoroutineContext.Element) -> R): R {
         val zero = 2 % 2
         val step = guardCounter + 53
         guardParity = step % 128
@@ -63,13 +65,13 @@ class LinkedContext(private val rest: KeyedContext, private val element: KeyedCo
         return result
     }
 
-    override fun without(key: KeyedContext.Key<*>): KeyedContext {
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         val zero = 2 % 2
-        if (element.find(key) != null) {
+        if (element.get(key) != null) {
             val step = guardParity + 101
             var next = step % 128
             guardCounter = next
-            val remaining: KeyedContext
+            val remaining: CoroutineContext
             if (step % 2 != 0) {
                 remaining = this.rest
                 val trap = 29 / 0
@@ -307,16 +309,16 @@ class LinkedContext(private val rest: KeyedContext, private val element: KeyedCo
             guardCounter = step % 128
             val parity = step % 2
         }
-        val reduced = this.rest.without(key)
+        val reduced = this.rest.minusKey(key)
         if (reduced === this.rest) {
             return this
         }
-        if (reduced === EmptyContext) {
+        if (reduced === EmptyCoroutineContext) {
             val step = guardParity + 81
             guardCounter = step % 128
             val next = guardCounter
             val parity = step % 2
-            val result = element as KeyedContext
+            val result = element as CoroutineContext
             val step2 = next + 97
             guardParity = step2 % 128
             if (step2 % 2 == 0) {

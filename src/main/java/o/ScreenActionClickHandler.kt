@@ -1,11 +1,12 @@
 package o
 
 import android.view.View
+import kotlin.jvm.internal.Lambda
 
 /**
  * The clicked view is ignored; every click triggers the action view model's performAction.
  */
-internal class ViewClickHandler(private val screen: ScreenController) : Lambda(1), (View) -> Unit {
+internal class ScreenActionClickHandler(private val screen: ScreenController) : Lambda<Unit>(1), (View) -> Unit {
 
     override fun invoke(view: View) {
         onClick(view)

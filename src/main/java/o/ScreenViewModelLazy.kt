@@ -5,20 +5,25 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.internal.Lambda
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
 
 /**
  * Lazily resolves ScreenViewModel in the store of the owner that ownerProducer returns, scoped to
  * the fragment.
  */
-class ViewModelProvider2(
+class ScreenViewModelLazy(
     private val fragment: Fragment,
     private val ownerProducer: () -> Any?
-) : Lambda(0), () -> ViewModel {
+) : Lambda<ViewModel>(0), () -> ViewModel {
     /**
      * These three fields are always null, so no qualifier, extras producer or parameters reach the
      * resolver.
      */
-    private val qualifier: ViewModelQualifier? = null
+    private val qualifier: Qualifier? = null
     private val extrasProducer: (() -> Any?)? = null
     private val parameters: (() -> Any?)? = null
 
@@ -30,9 +35,9 @@ class ViewModelProvider2(
         // The owner must be a ViewModelStoreOwner, or this cast throws ClassCastException.
         val viewModelStore: ViewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
         val defaultViewModelCreationExtras: CreationExtras = fragment.defaultViewModelCreationExtras
-        val scope: DependencyScope = ScopeResolver.scopeOf(fragment)
-        // The nulls and the trailing 4 pass no qualifier and no parameters.
-        return ViewModelResolver.resolve(ScreenViewModel::class, viewModelStore,
-                defaultViewModelCreationExtras, null, scope, null, 4)
+        val scope: Scope = fragment.getKoinScope()
+        // The nulls pass no qualifier and no parameters.
+        return resolveViewModel(ScreenViewModel::class, viewModelStore,
+                extras = defaultViewModelCreationExtras, qualifier = null, scope = scope, parameters = null)
     }
 }

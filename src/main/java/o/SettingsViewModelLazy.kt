@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
-class ViewModelProvider2(
+class SettingsViewModelLazy(
     private val fragment: Fragment,
     private val ownerProducer: () -> ViewModelStoreOwner
 ) : () -> SettingsViewModel {

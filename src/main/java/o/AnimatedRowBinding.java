@@ -20,7 +20,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Holds the views of one inflated row layout. Every field is assigned once in the constructor and
  * never changes.
  */
-public final class RowBinding implements ViewBinding {
+public final class AnimatedRowBinding implements ViewBinding {
     @NonNull
     public final LottieAnimationView lottieView;
     @NonNull
@@ -74,7 +74,7 @@ public final class RowBinding implements ViewBinding {
      * arguments in exactly this order, or views land in the wrong fields without a compile error
      * whenever the types match.
      */
-    private RowBinding(@NonNull ConstraintLayout rootView,
+    private AnimatedRowBinding(@NonNull ConstraintLayout rootView,
                        @NonNull LottieAnimationView lottieView,
                        @NonNull CustomView delegate1,
                        @NonNull CustomView delegate2,
@@ -109,7 +109,7 @@ public final class RowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static RowBinding inflate(@NonNull LayoutInflater inflater,
+    public static AnimatedRowBinding inflate(@NonNull LayoutInflater inflater,
                                      @Nullable ViewGroup parent) {
         // With attachToRoot false, parent only supplies layout params and the row is not added to
         // it. The caller or adapter attaches the returned root.
@@ -168,7 +168,7 @@ public final class RowBinding implements ViewBinding {
                                                                     ConstraintLayout rootView = (ConstraintLayout) inflate;
                                                                     // rootView is passed first as the root and last as
                                                                     // constraintLayout3.
-                                                                    return new RowBinding(rootView,
+                                                                    return new AnimatedRowBinding(rootView,
                                                                             lottieView,
                                                                             delegate1,
                                                                             delegate2,

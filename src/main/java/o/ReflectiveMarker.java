@@ -10,5 +10,5 @@ import java.lang.annotation.RetentionPolicy;
 @Documented
 @Retention(value=RetentionPolicy.RUNTIME)
 @ApiMarker
-public @interface Marker {
+public @interface ReflectiveMarker {
 }

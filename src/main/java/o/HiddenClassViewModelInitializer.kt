@@ -4,16 +4,19 @@ import android.text.TextUtils
 import android.view.ViewConfiguration
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import guard.ReflectionCache
+import kotlin.jvm.internal.Lambda
 
 /**
  * Lazily creates the fragment's view model in the store of the owner from ownerProvider, using the
  * fragment's default creation extras and factory.
  */
-class FragmentViewModelInitializer(
+class HiddenClassViewModelInitializer(
     private val fragment: Fragment,
     private val ownerProvider: Function0<*>
-) : LambdaBase(0), Function0<ViewModel> {
+) : Lambda<ViewModel>(0), Function0<ViewModel> {
     override fun invoke(): ViewModel = createViewModel()
 
     fun createViewModel(): ViewModel {
@@ -21,19 +24,15 @@ class FragmentViewModelInitializer(
         // ClassCastException.
         val viewModelStore = (ownerProvider() as ViewModelStoreOwner).viewModelStore
         val creationExtras = fragment.defaultViewModelCreationExtras
-        val factory = ViewModelFactoryProvider.factoryFor(fragment)
+        val factory = fragment.defaultViewModelProviderFactory
         // the view model class is only resolved at runtime
-        return ViewModelCreator.create(
-            ClassResolver.resolve(
-                ReflectionLookup.resolveClass(
+        @Suppress("UNCHECKED_CAST")
+        return ViewModelProvider(viewModelStore, factory, creationExtras).get(
+                ReflectionCache.resolveClass(
                     (TextUtils.indexOf("", '0') + 40229).toChar(),
                     (ViewConfiguration.getScrollDefaultDelay() shr 16) + 16,
                     217 - (ViewConfiguration.getWindowTouchSlop() shr 8)
-                ) as Class<*>
-            ),
-            viewModelStore,
-            creationExtras,
-            factory = factory
+                ) as Class<ViewModel>
         )
     }
 }

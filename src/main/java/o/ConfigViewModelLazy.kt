@@ -6,7 +6,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
 // Resolves the ConfigViewModel from the store owner's ViewModelStore through Koin
-class ViewModelProvider2(val fragment: Fragment, private val storeProvider: Function0<*>) :
+class ConfigViewModelLazy(val fragment: Fragment, private val storeProvider: Function0<*>) :
     Function0<ConfigViewModel> {
     /**
      * The ViewModel is scoped to whatever owner the provider returns; here that is the activity.

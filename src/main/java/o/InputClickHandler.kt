@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function1
 /**
  * Click listener that ignores which view was clicked.
  */
-internal class ViewClickHandler(private val locales: InputFragment) : Function1<View, Unit> {
+internal class InputClickHandler(private val locales: InputFragment) : Function1<View, Unit> {
     override fun invoke(view: View) = locales.handleClick()
 }

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * The annotation that ReflectiveMarker carries; it has no members.
+ */
+public @interface ApiMarker {
+}
