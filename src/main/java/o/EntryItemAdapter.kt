@@ -6,8 +6,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
+import app.DebouncedClickListener
+import app.ImageLoadOptions
+import app.ImageLoader
 
-class ItemAdapter(
+class EntryItemAdapter(
     private val onItemClick: (EntryItem) -> Unit,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -42,12 +45,12 @@ class ItemAdapter(
                 // previous row's badge.
                 visibility = if (hasImage) View.VISIBLE else View.GONE
                 if (hasImage) {
-                    ImageLoader.load(
+                    ImageLoader.loadImage(
                         this,
                         item.imageUrl!!,
-                        ImageOptions(
-                            imageRes = 2131231625,
-                            width = 10
+                        ImageLoadOptions(
+                            placeholderRes = 2131231625,
+                            size = 10
                         )
                     )
                 }
