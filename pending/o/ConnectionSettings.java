@@ -1,5 +1,7 @@
 package o;
 
+import de.measite.minidns.DNSMessage;
+
 import java.io.IOException;
 import java.net.InetAddress;
 
@@ -15,7 +17,7 @@ public abstract class ConnectionSettings {
         timeoutMillis = 5000;
     }
     
-    public abstract CustomTabColorSchemeParams connect(CustomTabColorSchemeParams data, InetAddress inetAddress, int targetPort) throws IOException;
+    public abstract DNSMessage connect(DNSMessage data, InetAddress inetAddress, int targetPort) throws IOException;
     
     // return buffer size
     public final int getBufferSize() {

@@ -3,6 +3,7 @@ package o;
 import io.reactivex.Flowable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
+import io.reactivex.internal.functions.Functions;
 
 /**
  * Maps each tick to a subscription on the repository's data stream.
@@ -17,9 +18,9 @@ public final class PresenterMapper implements io.reactivex.functions.Function {
         Long tick = (Long) value;
         Flowable flowable = current.repository.observeAll();
         OnNextHandler handler = new OnNextHandler(current);
-        Consumer errorConsumer = RxUtils.onErrorConsumer();
-        Action action = RxUtils.EMPTY_ACTION;
-        return flowable.onTransact(handler, errorConsumer, action, action);
+        Consumer errorConsumer = Functions.emptyConsumer();
+        Action action = Functions.EMPTY_ACTION;
+        return flowable.doOnNext(handler).doOnError(errorConsumer).doOnComplete(action).doAfterTerminate(action);
     }
 
     public PresenterMapper(Presenter presenter) {
