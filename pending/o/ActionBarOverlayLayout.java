@@ -1,19 +1,24 @@
 package o;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
- * Abstract value holding a string, a setTitleOptional, an isOverflowReserved and two typed
+ * Abstract value holding a string, a TransportContext, an Encoding and two typed
  * helpers, built through the nested builder.
  */
 abstract class ActionBarOverlayLayout {
-    abstract isOverflowMenuShowPending<?, byte[]> RemoteActionCompatParcelizer();
+    abstract Transformer<?, byte[]> RemoteActionCompatParcelizer();
 
     public abstract String asBinder();
 
-    public abstract setTitleOptional read();
+    public abstract TransportContext read();
 
-    public abstract isOverflowReserved asInterface();
+    public abstract Encoding asInterface();
 
-    abstract isOverflowMenuShowing<?> onTransact();
+    abstract Event<?> onTransact();
 
     /**
      * Builder: each setter returns the builder for chaining, and RemoteActionCompatParcelizer()
@@ -22,13 +27,13 @@ abstract class ActionBarOverlayLayout {
     public static abstract class RemoteActionCompatParcelizer {
         public abstract RemoteActionCompatParcelizer onTransact(String str);
 
-        public abstract RemoteActionCompatParcelizer asInterface(setTitleOptional settitleoptional);
+        public abstract RemoteActionCompatParcelizer asInterface(TransportContext settitleoptional);
 
-        abstract RemoteActionCompatParcelizer onTransact(isOverflowMenuShowPending<?, byte[]> isoverflowmenupending);
+        abstract RemoteActionCompatParcelizer onTransact(Transformer<?, byte[]> isoverflowmenupending);
 
-        abstract RemoteActionCompatParcelizer RemoteActionCompatParcelizer(isOverflowMenuShowing<?> isoverflowmenushowing);
+        abstract RemoteActionCompatParcelizer RemoteActionCompatParcelizer(Event<?> isoverflowmenushowing);
 
-        abstract RemoteActionCompatParcelizer asInterface(isOverflowReserved isoverflowreserved);
+        abstract RemoteActionCompatParcelizer asInterface(Encoding isoverflowreserved);
 
         public abstract ActionBarOverlayLayout RemoteActionCompatParcelizer();
     }

@@ -1,18 +1,26 @@
 package o;
 
+import com.google.android.datatransport.runtime.backends.BackendRegistry;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.scheduling.DefaultScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import javax.inject.Provider;
+
 import java.util.concurrent.Executor;
 
 /**
- * Provider that builds a new setWindowCallback from five injected providers on each get().
+ * Provider that builds a new DefaultScheduler from five injected providers on each get().
  */
-public final class ActionBarOverlayLayout1 implements setActionBarHideOffset<setWindowCallback> {
-    private final attachUseCases<Executor> executorProvider;
-    private final attachUseCases<getNestedScrollAxes> fileDecoderProvider;
-    private final attachUseCases<ActionMenuPresenterSavedState> savedStateProvider;
-    private final attachUseCases<onMeasureExactFormat> formatProvider;
-    private final attachUseCases<ActivityChooserModelDefaultSorter> sorterProvider;
+public final class ActionBarOverlayLayout1 implements Factory<DefaultScheduler> {
+    private final Provider<Executor> executorProvider;
+    private final Provider<BackendRegistry> fileDecoderProvider;
+    private final Provider<WorkScheduler> savedStateProvider;
+    private final Provider<EventStore> formatProvider;
+    private final Provider<SynchronizationGuard> sorterProvider;
 
-    public ActionBarOverlayLayout1(attachUseCases<Executor> executorProvider, attachUseCases<getNestedScrollAxes> fileDecoderProvider, attachUseCases<ActionMenuPresenterSavedState> savedStateProvider, attachUseCases<onMeasureExactFormat> formatProvider, attachUseCases<ActivityChooserModelDefaultSorter> sorterProvider) {
+    public ActionBarOverlayLayout1(Provider<Executor> executorProvider, Provider<BackendRegistry> fileDecoderProvider, Provider<WorkScheduler> savedStateProvider, Provider<EventStore> formatProvider, Provider<SynchronizationGuard> sorterProvider) {
         this.executorProvider = executorProvider;
         this.fileDecoderProvider = fileDecoderProvider;
         this.savedStateProvider = savedStateProvider;
@@ -21,10 +29,10 @@ public final class ActionBarOverlayLayout1 implements setActionBarHideOffset<set
     }
 
     @Override
-    public final Object get() {
+    public final DefaultScheduler get() {
         Executor executor;
         executor = this.executorProvider.get();
-        getNestedScrollAxes fileDecoder = this.fileDecoderProvider.get();
-        return new setWindowCallback(executor, fileDecoder, this.savedStateProvider.get(), this.formatProvider.get(), this.sorterProvider.get());
+        BackendRegistry fileDecoder = this.fileDecoderProvider.get();
+        return new DefaultScheduler(executor, fileDecoder, this.savedStateProvider.get(), this.formatProvider.get(), this.sorterProvider.get());
     }
 }
