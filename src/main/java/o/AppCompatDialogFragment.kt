@@ -5,12 +5,15 @@ import android.view.ViewConfiguration
 import androidx.lifecycle.ViewModel
 import java.lang.reflect.Constructor
 import kotlin.jvm.internal.DefaultConstructorMarker
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 
 public class AppCompatDialogFragment(
     private val graphSize: onDestroy,
 ) : ViewModel() {
-    private val mContentView: ExposureControlExternalSyntheticLambda1<Any?>
-    private val asInterface: getFovAdjustedPoint<Any?>
+    private val mContentView: MutableStateFlow<Any?>
+    private val asInterface: StateFlow<Any?>
 
     init {
         // The initial state is created through a reflectively looked-up, cached constructor.
@@ -51,7 +54,7 @@ public class AppCompatDialogFragment(
         }
         // Both fields are derived from the same initial state, with asInterface built from
         // mContentView.
-        mContentView = rangeLimit.asInterface(initial)
-        asInterface = getExposureCompensationIndex(mContentView)
+        mContentView = MutableStateFlow(initial)
+        asInterface = mContentView.asStateFlow()
     }
 }
