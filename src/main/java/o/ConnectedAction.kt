@@ -2,10 +2,11 @@ package o
 
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
 internal class ConnectedAction(
   private val fragment: HomeFragment
-) : ArityLambda(0), Function0<Unit> {
+) : Lambda<Unit>(0), Function0<Unit> {
     public override fun invoke() {
         openPendingTarget();
     }
