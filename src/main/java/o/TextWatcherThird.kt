@@ -3,18 +3,16 @@ package o
 import android.text.Editable
 import android.text.TextWatcher
 
-class TextWatcherFirst(
+class TextWatcherThird(
     private val impl: FormFragment
 ) :TextWatcher{
     override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(editable: Editable?) {
-        // 254: only the first field is passed, the others keep their defaults
-        FormViewModel.updateFields(FormFragment.viewModelOf(impl), editable.toString(),
-            null,null,null,null, null, null,null, 254)
-        // Runs after every edit, including text set in code, so any change marks the state as
-        // changed.
+        // Only the sixth field is passed, the others keep their values
+        FormFragment.viewModelOf(impl).updateFields(sixthField = editable.toString())
+        // Set after the update on every edit, including text set in code.
         FormFragment.viewModelOf(impl).state.current().isUnchanged = false
     }
 }

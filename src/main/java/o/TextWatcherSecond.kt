@@ -10,8 +10,8 @@ class TextWatcherSecond(
     override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {}
 
     override fun afterTextChanged(editable: Editable?) {
-        // 251: only the third field is passed, the others keep their defaults
-        FormViewModel.updateFields(FormFragment.viewModelOf(impl), null,null,editable.toString(),null,null, null, null,null, 251)
+        // Only the third field is passed, the others keep their values
+        FormFragment.viewModelOf(impl).updateFields(thirdField = editable.toString())
         // Set after the update on every edit, including text set in code.
         FormFragment.viewModelOf(impl).state.current().isUnchanged = false
     }
