@@ -1,5 +1,8 @@
 package o;
 
+import de.measite.minidns.DNSMessage;
+import de.measite.minidns.cache.LRUCache;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -7,11 +10,11 @@ import java.util.Map;
  * Access-ordered map that evicts its least recently used entry once a put pushes the size past
  * maxSize.
  */
-final class EvictingMap extends LinkedHashMap<CustomTabColorSchemeParams, CustomTabColorSchemeParams> {
-    private LruCache cache;
+final class EvictingMap extends LinkedHashMap<DNSMessage, DNSMessage> {
+    private LRUCache cache;
     private int maxSize;
 
-    EvictingMap(LruCache owner, int initialCapacity, int maxSize) {
+    EvictingMap(LRUCache owner, int initialCapacity, int maxSize) {
         // The true flag orders entries by access, so get() refreshes an entry's place.
         super(initialCapacity, 0.75f, true);
         this.cache = owner;
@@ -19,7 +22,7 @@ final class EvictingMap extends LinkedHashMap<CustomTabColorSchemeParams, Custom
     }
 
     @Override // java.util.LinkedHashMap
-    protected final boolean removeEldestEntry(Map.Entry<CustomTabColorSchemeParams, CustomTabColorSchemeParams> entry) {
+    protected final boolean removeEldestEntry(Map.Entry<DNSMessage, DNSMessage> entry) {
         return size() > this.maxSize;
     }
 }

@@ -1,5 +1,7 @@
 package o;
 
+import de.measite.minidns.Record;
+
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -11,30 +13,30 @@ import java.util.Arrays;
  * value and class value all match.
  */
 public final class ResourceKey {
-    public final EncodedName key;
+    public final DnsName key;
     /**
      * Filled on the first toByteArray call and reused afterwards.
      */
     private byte[] cached;
-    public final ResourceRecord.Type type;
-    public final ResourceRecord.RecordClass binder;
+    public final Record.TYPE type;
+    public final Record.CLASS binder;
     private final boolean fixed;
 
-    public ResourceKey(CharSequence charSequence, ResourceRecord.Type type, ResourceRecord.RecordClass binder) {
-        this(EncodedName.from(charSequence), type, binder, (byte) 0);
+    public ResourceKey(CharSequence charSequence, Record.TYPE type, Record.CLASS binder) {
+        this(DnsName.of(charSequence), type, binder, (byte) 0);
     }
 
     /**
      * The byte parameter only gives this constructor a distinct signature and is ignored.
      */
-    private ResourceKey(EncodedName key, ResourceRecord.Type type, ResourceRecord.RecordClass binder, byte b) {
+    private ResourceKey(DnsName key, Record.TYPE type, Record.CLASS binder, byte b) {
         this.key = key;
         this.type = type;
         this.binder = binder;
         this.fixed = false;
     }
 
-    public ResourceKey(EncodedName key, ResourceRecord.Type type, ResourceRecord.RecordClass binder) {
+    public ResourceKey(DnsName key, Record.TYPE type, Record.CLASS binder) {
         this(key,
                 type,
                 binder,
@@ -44,10 +46,10 @@ public final class ResourceKey {
     /**
      * Class defaults to IN.
      */
-    public ResourceKey(EncodedName key, ResourceRecord.Type type) {
+    public ResourceKey(DnsName key, Record.TYPE type) {
         this(key,
                 type,
-                ResourceRecord.RecordClass.IN);
+                Record.CLASS.IN);
     }
 
     /**
@@ -55,9 +57,9 @@ public final class ResourceKey {
      * toByteArray.
      */
     public ResourceKey(DataInputStream dataInputStream, byte[] data) throws IOException {
-        this.key = EncodedName.parse(dataInputStream, data);
-        this.type = ResourceRecord.Type.getType(dataInputStream.readUnsignedShort());
-        this.binder = ResourceRecord.RecordClass.getClass(dataInputStream.readUnsignedShort());
+        this.key = DnsName.parse(dataInputStream, data);
+        this.type = Record.TYPE.getType(dataInputStream.readUnsignedShort());
+        this.binder = Record.CLASS.getClass(dataInputStream.readUnsignedShort());
         this.fixed = false;
     }
 
@@ -71,9 +73,9 @@ public final class ResourceKey {
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(512);
             DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
             try {
-                EncodedName key = this.key;
-                key.ensureEncoded();
-                dataOutputStream.write(key.bytes);
+                DnsName key = this.key;
+                key.ensureWireForm();
+                dataOutputStream.write(key.wireForm);
                 dataOutputStream.writeShort(this.type.getValue());
                 dataOutputStream.writeShort(this.binder.getValue());
                 dataOutputStream.flush();

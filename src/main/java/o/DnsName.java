@@ -1,6 +1,7 @@
 package o;
 
 import de.measite.minidns.InvalidDNSNameException;
+import de.measite.minidns.idna.MiniDnsIdna;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
@@ -60,7 +61,7 @@ public final class DnsName implements CharSequence, Serializable, Comparable {
 
     private DnsName(String name, boolean normalize) {
         if (normalize) {
-            this.name = NameNormalizer.normalize(name);
+            this.name = MiniDnsIdna.toASCII(name);
         } else {
             // Locale.US keeps lower-casing independent of the device locale.
             this.name = name.toLowerCase(Locale.US);
@@ -196,7 +197,7 @@ public final class DnsName implements CharSequence, Serializable, Comparable {
         } else {
             byte[] raw = new byte[len];
             dis.readFully(raw);
-            String part = NameNormalizer.decodeLabel(new String(raw));
+            String part = MiniDnsIdna.toUnicode(new String(raw));
             // The rest of the name is read recursively and appended after a dot, unless it is
             // empty, so the last label gets no trailing dot.
             DnsName suffix = parse(dis, data);
