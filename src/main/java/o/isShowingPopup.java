@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.Priority;
+
 import android.util.SparseArray;
 
 import java.util.HashMap;
@@ -8,23 +10,23 @@ import java.util.HashMap;
  * Two-way mapping between priorities and ints: DEFAULT is 0, VERY_LOW is 1 and HIGHEST is 2.
  */
 public final class isShowingPopup {
-    private static SparseArray<measureChildView> asInterface = new SparseArray<>();
-    private static HashMap<measureChildView, Integer> asBinder = new HashMap<>();
+    private static SparseArray<Priority> asInterface = new SparseArray<>();
+    private static HashMap<Priority, Integer> asBinder = new HashMap<>();
 
     static {
-        asBinder.put(measureChildView.DEFAULT, 0);
-        asBinder.put(measureChildView.VERY_LOW, 1);
-        asBinder.put(measureChildView.HIGHEST, 2);
+        asBinder.put(Priority.DEFAULT, 0);
+        asBinder.put(Priority.VERY_LOW, 1);
+        asBinder.put(Priority.HIGHEST, 2);
         // The reverse table is built from the forward map so the two cannot disagree.
         // SparseArray.append accepts keys in any order, so HashMap iteration order does not
         // matter.
-        for (measureChildView priority : asBinder.keySet()) {
+        for (Priority priority : asBinder.keySet()) {
             asInterface.append(asBinder.get(priority).intValue(), priority);
         }
     }
 
-    public static measureChildView onTransact(int i) {
-        measureChildView priority = asInterface.get(i);
+    public static Priority onTransact(int i) {
+        Priority priority = asInterface.get(i);
         if (priority != null) {
             return priority;
         }
@@ -32,7 +34,7 @@ public final class isShowingPopup {
         throw new IllegalArgumentException("Unknown Priority for value ".concat(String.valueOf(i)));
     }
 
-    public static int onTransact(measureChildView priority) {
+    public static int onTransact(Priority priority) {
         Integer num = asBinder.get(priority);
         if (num != null) {
             return num.intValue();
