@@ -159,6 +159,7 @@ public final class FilledPathContent implements CanvasContent, ValueAnimation.Li
             // A null callback removes the color filter entirely.
             if (callback == null) {
                 this.colorFilterValue = null;
+                this.paint.setColorFilter(null);
             }
             else {
                 (this.colorFilterValue = new CallbackAnimation<ColorFilter, ColorFilter>((ValueCallback<ColorFilter>)callback)).listeners.add(this);
