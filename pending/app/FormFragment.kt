@@ -50,9 +50,10 @@ class FormFragment : BaseFragment(), ScreenCallbacks {
     }
 
     companion object {
-        // Branch counters shared by the static helpers of this class.
+        // Branch counters shared by the static helpers of this class. Every step keeps
+        // primaryCounter even and secondaryCounter odd, so no parity branch throws.
         private var primaryCounter = 0
-        private var secondaryCounter = 0
+        private var secondaryCounter = 1
         private var tertiaryCounter = 0
 
         @JvmStatic
