@@ -37,7 +37,9 @@ public final class LocationListenerCall implements RemoteCall, zzcs {
         synchronized (this) {
             ListenerHolder listenerHolder2 = this.listenerHolder;
             if (listenerHolder2 != listenerHolder) {
-                listenerHolder2.clear();
+                if (listenerHolder2 != null) {
+                    listenerHolder2.clear();
+                }
                 this.listenerHolder = listenerHolder;
             }
         }
