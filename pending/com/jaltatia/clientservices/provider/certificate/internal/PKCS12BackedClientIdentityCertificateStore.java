@@ -343,6 +343,8 @@ public class PKCS12BackedClientIdentityCertificateStore
                 // Wrap with encrypter stream.
                 encodedToStream = new CipherOutputStream(toFile, androidKeyStoreCipherEnc.getCipher(Cipher.ENCRYPT_MODE));
                 keyStore.store(encodedToStream, mKeyStoreSecret);
+                // Closing writes the final cipher block; the old file is kept unless this succeeds.
+                encodedToStream.close();
 
                 writeSuccessResult = true;
             }
@@ -616,8 +618,8 @@ public class PKCS12BackedClientIdentityCertificateStore
             {
                 Certificate[] certChainArray = keyStore
                     .getCertificateChain(JALTATIA_PRIVATE_KEY_ALIAS_MANUAL_CONFIG);
-                // A missing alias gives a null chain, so this line throws NullPointerException,
-                // which is not caught here.
+                // A missing alias gives a null chain, which is treated as an empty one.
+                if (certChainArray == null) certChainArray = new Certificate[0];
                 Log.d("Number of identity certificates retrieved = " + certChainArray.length);
 
                 for (int i = 0; i < certChainArray.length; i++)
