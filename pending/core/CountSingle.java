@@ -566,5 +566,10 @@ public final class CountSingle<T> extends Single<Long> implements ObservableConv
     final static class CountingObserver
             implements Observer<Object>, Disposable {
         private CustomTabsDownstreamHolder unusedHolderPlaceholder;
+        final ResultObserver<? super Long> downstream;
+
+        CountingObserver(ResultObserver<? super Long> downstream) {
+            this.downstream = downstream;
+        }
     }
 }
