@@ -23,7 +23,7 @@ object ObjectStrings {
      * UninitializedPropertyAccessException.
      */
     private lateinit var chars: CharArray
-    private var counter: Int = 0
+    private var counter: Int = 1
     private var key: Long = 0L
     private var tempIndex: Int = 0
 
