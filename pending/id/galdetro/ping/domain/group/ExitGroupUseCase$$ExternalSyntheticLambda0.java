@@ -24,6 +24,11 @@ public final class ExitGroupUseCase$$ExternalSyntheticLambda0 implements Consume
     private static long seedValue;
     public final ExitGroupUseCase useCase;
     public final String groupId;
+
+    public ExitGroupUseCase$$ExternalSyntheticLambda0(ExitGroupUseCase useCase, String groupId) {
+        this.useCase = useCase;
+        this.groupId = groupId;
+    }
     static {
         try {
             // Unpacks the character table from its ISO-8859-1 encoded bytes.
