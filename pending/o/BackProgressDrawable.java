@@ -58,7 +58,7 @@ public final class BackProgressDrawable extends DrawingLayer {
                         context = null;
                     }
                     // A loader made for another context is dropped and created again.
-                    if ((context != null || currentLoader.context != null) && !currentLoader.context.equals(context)) {
+                    if ((context != null || currentLoader.context != null) && (currentLoader.context == null || !currentLoader.context.equals(context))) {
                         compositionDrawable.imageLoader = null;
                     }
                 }
