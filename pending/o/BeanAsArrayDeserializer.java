@@ -173,7 +173,7 @@ public final class BeanAsArrayDeserializer extends ValueDeserializer {
                 // positions aligned.
                 if (property != null && (activeView == null || property.isVisibleIn(activeView))) {
                     try {
-                        property.readAndSet(parser, context, instance);
+                        instance = property.readAndSet(parser, context, instance);
                     } catch (Exception exc) {
                         ValueDeserializer.wrapAndThrow(exc, instance, property.getName(), context);
                     }
