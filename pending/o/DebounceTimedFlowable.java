@@ -13,8 +13,8 @@ import java.util.concurrent.atomic.AtomicReference;
 // Emits an item only after the timeout has passed without a newer item arriving.
 public final class DebounceTimedFlowable<T> extends UpstreamFlowable<T, T> {
     /**
-     * The constructor never assigns this field, so every instance debounces with 500 of the given
-     * unit whatever timeout is passed in.
+     * The time, in the given unit, that must pass without a newer item before the latest one is
+     * emitted; the constructor sets it from the timeout passed in.
      */
     private long timeout = 500;
     private TimeUnit unit;
@@ -22,6 +22,7 @@ public final class DebounceTimedFlowable<T> extends UpstreamFlowable<T, T> {
 
     public DebounceTimedFlowable(Flowable<T> source, long timeout, TimeUnit unit, Scheduler scheduler) {
         super(source);
+        this.timeout = timeout;
         this.unit = unit;
         this.scheduler = scheduler;
     }
