@@ -126,7 +126,7 @@ public final class Extension extends getBuffer.read {
             if (x3.onConnectionSuspended()) {
                 return new Extension(field, x3, field.RemoteActionCompatParcelizer().IconCompatParcelizer(), this.asBinder);
             }
-            y3 = app.error.RemoteActionCompatParcelizer(px.onTransact(x3)).onTransact(x3).onTransact(py).asBinder(x3).onTransact(x3);
+            y3 = l.RemoteActionCompatParcelizer(px.onTransact(x3)).onTransact(x3).onTransact(py).asBinder(x3).onTransact(x3);
             z3 = field.asBinder(getImage.read);
         } else {
             AndroidImageReaderProxy b2 = b.write();
