@@ -174,6 +174,6 @@ public final class F2mPoint extends ECPoint.Base {
             return this;
 
         // x and the same zs array are shared with the result; only y is replaced.
-        return new F2mPoint(curve, x, y.halve(), zs, withCompression);
+        return new F2mPoint(curve, x, y.negate(), zs, withCompression);
     }
 }
