@@ -84,7 +84,7 @@ public final class FieldCollector extends IntrospectionBase
                         if (!field.isSynthetic() && !Modifier.isStatic(field.getModifiers())) {
                             // This also runs when fields is still null and the source class
                             // declares a matching field, so the map can be null here.
-                            final FieldEntry fieldEntry = fields.get(field.getName());
+                            final FieldEntry fieldEntry = (fields == null) ? null : fields.get(field.getName());
                             if (fieldEntry != null) {
                                 fieldEntry.annotations = mergeAnnotations(fieldEntry.annotations, field.getDeclaredAnnotations());
                             }
