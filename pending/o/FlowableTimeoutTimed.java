@@ -20,7 +20,7 @@ public final class FlowableTimeoutTimed<T> extends UpstreamFlowable<T, T> {
     private Scheduler scheduler;
     private Publisher<? extends T> fallback;
 
-    // The fallback argument is not kept, so a timeout always ends in an error.
+    // When the fallback argument is null, a timeout ends in an error.
     public FlowableTimeoutTimed(Flowable<T> flowable,
                           long timeout,
                           TimeUnit unit,
@@ -30,12 +30,12 @@ public final class FlowableTimeoutTimed<T> extends UpstreamFlowable<T, T> {
         this.timeout = timeout;
         this.unit = unit;
         this.scheduler = scheduler;
-        this.fallback = null;
+        this.fallback = fallback;
     }
 
     @Override
     public final void asBinder(StreamSubscriber<? super T> child) {
-        // Always true because the constructor stores null, so the fallback branch is never taken.
+        // True when no fallback was given, so a timeout ends in an error.
         if (fallback == null) {
             TimeoutSubscriber<T> parent =
                     new TimeoutSubscriber<T>(child, timeout, unit, scheduler.asBinder());
