@@ -22,7 +22,7 @@ public final class HeaderBlock extends RecordData {
         payload = new byte[length -3];
         // A short read throws, so the payload is either complete or absent. With length 3 the
         // payload is empty.
-        if (is.read(payload) != length -3) {throw new IOException();}
+        is.readFully(payload);
         return new HeaderBlock(tag, version, kind, payload);
     }
 
