@@ -12,11 +12,19 @@ final class LocationNotifier implements ListenerHolder.Notifier {
     final Location location;
 
     @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
+    public final void notifyListener(Object listener) {
+        read(listener);
+    }
+
+    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
+    public final void onNotifyListenerFailed() {
+        onTransact();
+    }
+
     public final void read(Object listener) {
         ((LocationListener) listener).onLocationChanged(this.location);
     }
 
-    @Override // com.google.android.gms.common.api.internal.ListenerHolder.Notifier
     public final void onTransact() {
     }
 
