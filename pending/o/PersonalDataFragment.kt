@@ -173,9 +173,10 @@ class PersonalDataFragment : BaseFragment(), NavigationHandler {
     }
 
     companion object {
-        // Counters stepped on each call; their parity selects the throwing branches.
+        // Counters stepped on each call; their parity selects the throwing branches. Every step
+        // keeps flowCounter even and flowState odd, so no branch throws and NEXT is accepted.
         private var flowCounter = 0
-        private var flowState = 0
+        private var flowState = 1
         private var seed = 0L
         private var baseChar = '\u0000'
 
