@@ -568,7 +568,7 @@ public final class ProtoFieldWriter implements ProtoWriter {
             WireFieldTypes.FieldType valueType = metadata.valueType;
             // The entry length is the sum of the key and value sizes and must be written before
             // either of them.
-            codedOutputStream.MediaDescriptionCompat(keySize + FieldCodec.computeElementSize(null, 2, value));
+            codedOutputStream.MediaDescriptionCompat(keySize + FieldCodec.computeElementSize(valueType, 2, value));
             FieldCodec.writeElement(codedOutputStream, metadata.keyType, 1, entry.getKey());
             FieldCodec.writeElement(codedOutputStream, metadata.valueType, 2, entry.getValue());
         }
