@@ -22,7 +22,7 @@ class RequestBuilder private constructor(
         }
 
         fun build(): RequestBuilder {
-            return RequestBuilder(context, tag, headers, listener, policy)
+            return RequestBuilder(context, tag, headers.toList(), listener, policy)
         }
     }
 
