@@ -30,7 +30,7 @@ public final class SessionRequestMapper implements io.reactivex.functions.Functi
         CustomerSessionConfig req = source.dependencies.sessionConfig;
         CustomerSessionRequest sessionBody;
         if (customer == null) {
-            sessionBody = null;
+            return Flowable.empty();
         } else {
             sessionBody = new CustomerSessionRequest();
             sessionBody.customerId = customer.customerId;
