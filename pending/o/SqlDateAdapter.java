@@ -44,9 +44,12 @@ public final class SqlDateAdapter extends SqlTypeAdapter {
 
     @Override
     public final Object parseString(final SessionContext sessionContext, final String value, final int storage) throws SQLException {
-        // Timestamp.valueOf expects "yyyy-[m]m-[d]d hh:mm:ss[.f...]" and throws
-        // IllegalArgumentException on a date-only string such as "2020-01-02".
-        return fromSqlValue(sessionContext, Timestamp.valueOf(value), storage);
+        // Timestamp.valueOf expects "yyyy-[m]m-[d]d hh:mm:ss[.f...]"; a date-only string
+        // such as "2020-01-02" is parsed with Date.valueOf instead.
+        final Timestamp ts = value.indexOf(' ') < 0
+                ? new Timestamp(Date.valueOf(value).getTime())
+                : Timestamp.valueOf(value);
+        return fromSqlValue(sessionContext, ts, storage);
     }
 
     @Override
