@@ -45,7 +45,7 @@ internal class TransactionAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = TransactionItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = TransactionItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TransactionViewHolder(binding)
     }
 
