@@ -13,7 +13,7 @@ internal class TransactionDatabaseRepository(
     ) = database
         .transactionDao()
         .getFilteredTuples(
-            selectedStatusCodeFilter == "%",
+            selectedStatusCodeFilter,
             if (query.isNotEmpty()) "%$query%" else "%",
         )
 
