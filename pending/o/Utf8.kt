@@ -109,5 +109,5 @@ internal fun utf8Size(bytes: ByteArray): Int {
 }
 
 fun writeByteString(string: ByteString, buffer: Buffer, beginIndex: Int, endIndex: Int) {
-    buffer.onTransact(string.data, 0, endIndex)
+    buffer.onTransact(string.data, beginIndex, endIndex - beginIndex)
 }
