@@ -112,7 +112,7 @@ public final class updateQuirkSettings extends getBuffer.read {
             if (x3.onConnectionSuspended()) {
                 return new updateQuirkSettings(planes, x3, planes.RemoteActionCompatParcelizer(), asBinder);
             }
-            y3 = app.error.RemoteActionCompatParcelizer(nx.onTransact(x3)).onTransact(x3).onTransact(ny).asBinder(x3).onTransact(x3);
+            y3 = l.RemoteActionCompatParcelizer(nx.onTransact(x3)).onTransact(x3).onTransact(ny).asBinder(x3).onTransact(x3);
             z3 = planes.asBinder(getImage.read);
         } else {
             AndroidImageReaderProxy rw = r.write();
