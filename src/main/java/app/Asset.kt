@@ -15,10 +15,10 @@ class Asset {
     }
 
     override fun hashCode(): Int {
-        // Throws NullPointerException if assetName or url is still null, though equals accepts
+        // Null assetName or url hashes as 0, consistent with equals accepting
         // nulls.
-        var result = assetName!!.hashCode()
-        result = 31 * result + url!!.hashCode()
+        var result = assetName?.hashCode() ?: 0
+        result = 31 * result + (url?.hashCode() ?: 0)
         return result
     }
 
