@@ -68,7 +68,14 @@ open class BaseFragment : Fragment() {
 
     /** Runs [action] after [delay] ms on the main thread; by default the generic error. */
     fun runDelayed(delay: Long, action: () -> Unit = { showGenericError() }) {
-        android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(action, delay)
+        delayedHandler.postDelayed(action, delay)
+    }
+
+    private val delayedHandler = android.os.Handler(android.os.Looper.getMainLooper())
+
+    override fun onDestroy() {
+        delayedHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /** A session that the backend ended: its popup, then the sign-in. */
