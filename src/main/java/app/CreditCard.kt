@@ -19,10 +19,10 @@ class CreditCard {
     }
 
     override fun hashCode(): Int {
-        // This requires both fields to be non-null. Calling hashCode on a fresh instance throws,
-        // even though equals accepts nulls.
-        var result = cardNumber!!.hashCode()
-        result = 31 * result + cardTypeName!!.hashCode()
+        // Null fields hash to zero, so a fresh instance can be hashed,
+        // consistent with equals accepting nulls.
+        var result = cardNumber?.hashCode() ?: 0
+        result = 31 * result + (cardTypeName?.hashCode() ?: 0)
         return result
     }
 
