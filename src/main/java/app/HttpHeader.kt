@@ -26,8 +26,8 @@ class HttpHeader {
     }
 
     override fun hashCode(): Int {
-        // Throws if name or value is null, though equals accepts nulls.
-        return name!!.hashCode() * 31 + value!!.hashCode()
+        // Null fields hash as zero, since equals accepts nulls.
+        return (name?.hashCode() ?: 0) * 31 + (value?.hashCode() ?: 0)
     }
 
     override fun equals(other: Any?): Boolean {
