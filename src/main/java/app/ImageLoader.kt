@@ -56,6 +56,7 @@ object ImageLoader {
         // A hit returns before Glide is called, so onSuccess and onFailure are not invoked for
         // cached images.
         bmp?.let {
+            Glide.with(view.context).clear(view)
             view.setImageBitmap(it)
             return
         }
@@ -110,7 +111,9 @@ object ImageLoader {
             (resource as? BitmapDrawable)?.let {
                 // Only BitmapDrawable results are cached; other drawable types are shown but never
                 // stored here.
-                memoryCache().put(cacheKey, it.bitmap)
+                it.bitmap.copy(it.bitmap.config ?: Bitmap.Config.ARGB_8888, false)?.let { copy ->
+                    memoryCache().put(cacheKey, copy)
+                }
             }
             onSuccess()
             // Returning false lets Glide still set the resource on the target.
