@@ -26,7 +26,7 @@ class InsetsFrameLayout @JvmOverloads constructor(
             dispatcher.listeners.add(this)
             val insets = dispatcher.insets
             // Apply the insets the dispatcher already holds right away
-            if (insets.bottom != 0 || insets.left != 0 || insets.right != 0) {
+            if (insets.top != 0 || insets.bottom != 0 || insets.left != 0 || insets.right != 0) {
                 onInsetsChanged(dispatcher.insets)
             }
         }
