@@ -45,7 +45,7 @@ class MenuViewModel(private val api: ApiService) : ViewModel() {
         actionsFlow.value = ActionsState(loading = true, visible = false)
         try {
             val answer = api.get("menu", 10L, emptyMap(), false)
-            page.value = answer
+            if (openedMenu.value == null) page.value = answer
             val list = answer.data.optJSONArray("list")
             dataState.value = MenuData((0 until (list?.length() ?: 0)).map { i ->
                 list!!.getJSONObject(i).let { MenuEntry(it.optString("code"), it.optString("title"), it.optString("label")) }
