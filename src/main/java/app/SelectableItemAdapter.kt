@@ -127,6 +127,9 @@ class SelectableItemAdapter(
                     binding.list.adapter = CardListAdapter(menu, mode, position)
                 } else {
                     binding.expandIcon.visibility = View.GONE
+                    binding.list.visibility = View.GONE
+                    binding.list.adapter = null
+                    binding.expandIcon.rotation = 90f
                 }
                 selectionState.selected = card.selected
                 // Set for every card, but the arrow is clickable only where it is visible.
