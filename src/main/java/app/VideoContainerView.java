@@ -55,10 +55,11 @@ public final class VideoContainerView extends RelativeLayout implements Destroya
                     clipDataUris.destroy();
                     clipDataUris = null;
                 }
-                // container and parent are dereferenced without null checks and must be set before
-                // this runs.
-                container.removeAllViews();
-                int indexOfChild = parent.indexOfChild(VideoContainerView.this);
+                // container and parent are only touched when they have been set.
+                if (container != null) {
+                    container.removeAllViews();
+                }
+                int indexOfChild = parent != null ? parent.indexOfChild(VideoContainerView.this) : -1;
                 // Only swaps the original child back in when this view is still attached to
                 // parent, and at the same index.
                 if (indexOfChild != -1) {
