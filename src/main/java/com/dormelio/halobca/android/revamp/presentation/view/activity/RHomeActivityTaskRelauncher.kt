@@ -35,7 +35,8 @@ class RHomeActivityTaskRelauncher(
                 activity.startActivity(intent)
                 LaunchFlags.Companion.setHandled(true)
             }
-        } else if (taskInfo.topActivity.packageName == targetPackage &&
+        } else if (taskInfo.topActivity != null &&
+            taskInfo.topActivity.packageName == targetPackage &&
             taskInfo.numActivities > activityLimit()
         ) {
             LaunchFlags.Companion.setHandled(true)
