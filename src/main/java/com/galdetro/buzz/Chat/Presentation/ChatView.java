@@ -721,7 +721,7 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
             if (!adapter.messages.contains(ChatBubbleRenderer.createComposingState())) {
                 ArrayList messages = adapter.messages;
                 messages.add(messages.size(), ChatBubbleRenderer.createComposingState());
-                adapter.notifyItemInserted(adapter.messages.size());
+                adapter.notifyItemInserted(adapter.messages.size() - 1);
                 ((ChatView) adapter.chatView).scrollToBottom(false);
             }
         } else {
