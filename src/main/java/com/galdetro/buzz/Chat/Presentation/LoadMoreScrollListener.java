@@ -33,8 +33,8 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
         // load older messages once the top of the list is reached
-        if (firstVisibleItem <= 0) {
-            // Throws if the adapter has no messages yet; the first message's send time is the
+        if (firstVisibleItem <= 0 && !chatView.messageAdapter.messages.isEmpty()) {
+            // Skipped while the adapter has no messages; the first message's send time is the
             // cursor for older pages.
             MessageData msg = chatView.messageAdapter.messages.get(0);
             // This runs on every scroll event at the top, so repeated requests with the same
