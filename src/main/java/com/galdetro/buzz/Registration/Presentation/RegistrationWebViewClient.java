@@ -13,24 +13,29 @@ import android.webkit.WebViewClient;
  */
 public final class RegistrationWebViewClient extends WebViewClient {
     public final RegistrationView registrationView;
+    private boolean mainFrameError;
 
     @Override
     public void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
+        mainFrameError = false;
     }
 
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        // Every finished page sets the flag to true, including pages that follow an error.
-        registrationView.setTermsWebViewLoaded(true);
+        // A finished page sets the flag to true unless its main frame failed to load.
+        registrationView.setTermsWebViewLoaded(!mainFrameError);
     }
 
     @Override
     public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
         Log.e("BuzzWebView", "Error loading URL: " + request.getUrl() + " - " + error.getDescription());
-        // A later onPageFinished for the same page still sets the flag back to true.
+        // A main-frame error keeps the flag false when onPageFinished follows for the same page.
+        if (request.isForMainFrame()) {
+            mainFrameError = true;
+        }
         registrationView.setTermsWebViewLoaded(false);
     }
 
