@@ -1644,8 +1644,7 @@ public class CallImpl implements Call
     /** Notifies the application that the call video channels are updated. */
     private void onCallVideoChannelsUpdated(VideoChannel[] videoChannels)
     {
-        // The list is replaced with a fixed-size view over the native array, not a copy.
-        // removeVideoFromList cannot remove from that view.
+        // The list is replaced with a thread-safe copy of the native array.
         updateVideoChannels(videoChannels);
         for(CallListener listener : mListeners)
         {
@@ -1971,9 +1970,8 @@ public class CallImpl implements Call
      */
     private void updateVideoChannels(VideoChannel[] videoChannels)
     {
-         // This replaces the initial CopyOnWriteArrayList with Arrays.asList, which has a fixed
-         // size and is backed by the given array.
-         mVideoChannels = Arrays.asList(videoChannels);
+         // This replaces the list with a new CopyOnWriteArrayList holding a copy of the given array.
+         mVideoChannels = new CopyOnWriteArrayList<VideoChannel>(Arrays.asList(videoChannels));
 
     }
     
