@@ -57,6 +57,10 @@ public class Client {
             mHandler.post(() -> handler.onError(new UserCreatedException("no user configuration")));
             return;
         }
+        if (mUser != null) {
+            mUser.stop();
+            mListener.onClientUserRemoved(this, mUser);
+        }
         User user = new User(userConfiguration);
         mUser = user;
         mHandler.post(() -> {
