@@ -150,6 +150,7 @@ public class PlatformServicesImpl implements PlatformServices {
             if (pendingIntent != null) {
                 removed = true;
                 mAlarmHandlePool.add(alarmHandle);
+                mActiveAlarmCount--;
 			}
             mAlarmExpiredCount++;
 		}
@@ -177,9 +178,9 @@ public class PlatformServicesImpl implements PlatformServices {
         synchronized (this) {
             if (pendingIntent != null) {
                 mAlarmHandlePool.add(alarmHandle);
+                mActiveAlarmCount--;
             }
             mCancelAlarmCount++;
-            mActiveAlarmCount--;
         }
 	}
 
