@@ -339,9 +339,9 @@ public class DataSetImpl<T> implements DataSet<T> {
 			for(T object : data)
 			{
 				// indexOf finds only the first match. An element that appears twice in data
-				// records the same index twice, and two removals then take out two list entries.
+				// yields the same index twice, so an index already recorded is skipped.
 				int index = mInternalList.indexOf(object);
-				if(index >= 0)
+				if(index >= 0 && !removeList.contains(Integer.valueOf(index)))
 				{
 					//Update the internal set immediately
 					mInternalSet.remove(object);
