@@ -186,10 +186,10 @@ public class SecurityPolicyConfiguration {
      * @param ciphers Set of cipher suites
      */
     public void setBlackListedCipherSuites(Set<String> ciphers) {
-        // Replaces rather than merges; a null argument throws only after the clear, leaving the
-        // set empty.
+        // Replaces rather than merges; a null argument throws before the set is changed.
+        Set<String> copy = new HashSet<String>(ciphers);
         mBlackListedCiphers.clear();
-        mBlackListedCiphers.addAll(ciphers);
+        mBlackListedCiphers.addAll(copy);
     }
     
     /**
