@@ -334,19 +334,14 @@ public final class UserCredential {
 
         StringBuilder strBuilder = new StringBuilder();
 
-        // The password is masked, but the domain, hash string and both tokens are written out in
+        // The password, hash string and both tokens are masked; the domain is written out in
         // full.
         strBuilder.append("UsernamePasswordCredential {username: '")
             .append(this.mUsername)
             .append("', password ******, domain: '")
             .append(this.mDomain)
-            .append("', HA1String: '")
-            .append(this.mHA1String)
-            .append("', PortalUserToken: '")
-            .append(this.mPortalUserToken)
-            .append("', AccessToken: '")
-            .append(this.mAccessToken)
-            .append("', CredentialExpiry: '")
+            .append("', HA1String ******, PortalUserToken ******, AccessToken ******")
+            .append(", CredentialExpiry: '")
             .append(this.mCredentialExpiry == null ? 0L : this.mCredentialExpiry.getTime())
             .append("'}");
 
