@@ -438,7 +438,7 @@ class VantageDeviceManager extends AndroidDeviceManager {
 		}
 		else if(!mVantageVersion.isLessThan(VANTAGE_VERSION_3_1) && BluetoothHeadset.ACTION_CONNECTION_STATE_CHANGED.equals(action)) {
 			BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-			if(device.getName().startsWith(JALTATIA_HANDSET_NAME)) {
+			if(device != null && device.getName() != null && device.getName().startsWith(JALTATIA_HANDSET_NAME)) {
 				onBluetoothHandsetConnectionStateChanged(intent);
 			}
 			else {
@@ -569,7 +569,7 @@ class VantageDeviceManager extends AndroidDeviceManager {
 			// Iterates a copy so removing from the list does not break the loop.
 			List<BluetoothDevice> devices_copy  = new ArrayList<>(devices);
 			for (BluetoothDevice device : devices_copy) {
-				if (device.getName().startsWith(JALTATIA_HANDSET_NAME)) {
+				if (device.getName() != null && device.getName().startsWith(JALTATIA_HANDSET_NAME)) {
 					devices.remove(device);
 				}
 			}
