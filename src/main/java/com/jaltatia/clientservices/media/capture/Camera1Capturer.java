@@ -102,6 +102,7 @@ class Camera1Capturer extends CameraCapturer {
         // that yields a valid preview size.
         super.startCamera(default_camera);
 
+        Camera camera = null;
         try {
             Camera.CameraInfo info = new Camera.CameraInfo();
             // Searching for the camera passed in function's parameter.
@@ -110,8 +111,8 @@ class Camera1Capturer extends CameraCapturer {
                 Camera.getCameraInfo(i, info);
                 if (info.facing == default_camera.facing) {
                     // The camera is opened before the size check; if the size check fails it is
-                    // not released here and the loop moves on to later cameras.
-                    Camera camera = Camera.open(i);
+                    // released here and the loop moves on to later cameras.
+                    camera = Camera.open(i);
                     if (camera != null) {
                         Camera.Parameters parameters = camera.getParameters();
                         // Tracing some info about camera for debugging purposes.
@@ -173,6 +174,7 @@ class Camera1Capturer extends CameraCapturer {
                             // Now let's initialize with which object we will use for preview.
                             m_PreviewCallback = new Camera1PreviewCallback(m_VideoCaptureSource,
                                     mirror, info.orientation, camera, nPreviewFormat);
+                            camera = null;
                             // Let the callback know the requested FPS.
                             m_PreviewCallback.setRequestedCaptureFrameRate(captureParams.framesPerSecond);
                             // Capture and delivery rates are both set to the same requested value.
@@ -181,11 +183,17 @@ class Camera1Capturer extends CameraCapturer {
                             m_PreviewCallback.startPreview();
                             // Only the first usable matching camera is started.
                             break;
+                        } else {
+                            camera.release();
+                            camera = null;
                         }
                     }
                 }
             }
         } catch (Throwable ex) {
+            if (camera != null) {
+                camera.release();
+            }
             Object[] oArgs = new Object[]{ex};
             mLog.logE("startCamera", "Failed to open camera", oArgs);
             throw new VideoCaptureException("Failed to open camera", ex);
