@@ -92,17 +92,17 @@ class Camera1PreviewCallback extends CameraPreviewCallback
                     // handled, not when it was captured.
                     m_VideoCaptureSource.handleVideoFrameBuffer(m_nCaptureFormat, data, nTimestamp);
                 }
+            } catch (Throwable ex) {
+                // Errors are logged and swallowed, so one bad frame does not stop the callback
+                // chain; the buffer is still returned below.
+                Object[] oArgs = new Object[]{ex};
+                mLog.logE("onPreviewFrame", "Failed to preview frame from camera", oArgs);
+            } finally {
                 if (m_camera != null) {
                     // The buffer is returned to the camera so it can be reused; if it were not
                     // returned, the queue would drain and frames would stop.
                     m_camera.addCallbackBuffer(data);
                 }
-            } catch (Throwable ex) {
-                // Errors are logged and swallowed, so one bad frame does not stop the callback
-                // chain, but if the error happens before the buffer is returned, that buffer is
-                // lost.
-                Object[] oArgs = new Object[]{ex};
-                mLog.logE("onPreviewFrame", "Failed to preview frame from camera", oArgs);
             }
             // Update frame rate statistics.
             m_FrameRateMonitor.updateFramerate();
