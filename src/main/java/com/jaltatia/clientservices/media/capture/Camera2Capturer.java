@@ -18,6 +18,7 @@ import com.jaltatia.clientservices.media.Logger;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Capturer built on the android.hardware.camera2 API. Opening is asynchronous: startCamera takes
@@ -33,6 +34,7 @@ class Camera2Capturer extends CameraCapturer
     private CameraCaptureSession m_CaptureSession = null;
     private CaptureRequest.Builder m_CaptureRequest = null;
     private ImageReader m_ImageReader = null;
+    private final AtomicBoolean m_OpenLockHeld = new AtomicBoolean(false);
 
     Camera2Capturer(Context context) 
     {
@@ -74,13 +76,14 @@ class Camera2Capturer extends CameraCapturer
             // Acquired before anything else; every exit from here must release it, including the
             // early returns below and the catch block.
             m_CameraOpenCloseLock.acquire();
+            m_OpenLockHeld.set(true);
             
             super.startCamera(videoCamera);
     
             // With no manager, camera or handler there is nothing to open, so the lock is released
             // right away.
             if (m_CameraManager == null || videoCamera == null || m_PreviewHandler == null) {
-                m_CameraOpenCloseLock.release();
+                releaseOpenCloseLock();
                 return;
             }
     
@@ -105,9 +108,9 @@ class Camera2Capturer extends CameraCapturer
                         mLog.logW("startCamera callback.onDisconnected", ": camera={0}", camera.getId());
 
                         reportError(new VideoCaptureException("Camera is disconnected"));
-                        // Releases the lock held since startCamera so a waiting stop or start is
-                        // not blocked for good.
-                        m_CameraOpenCloseLock.release();
+                        // Releases the lock held since startCamera, if the start sequence still
+                        // holds it, so a waiting stop or start is not blocked for good.
+                        releaseOpenCloseLock();
                     }
 
                     @Override
@@ -116,17 +119,17 @@ class Camera2Capturer extends CameraCapturer
                         mLog.logE("startCamera callback.onError",  ": camera={0} error={1}", camera.getId(), error);
 
                         reportError(new VideoCaptureException("Camera error " + error ));
-                        m_CameraOpenCloseLock.release();
+                        releaseOpenCloseLock();
                     }                    
                     
                 }, m_PreviewHandler);
             } 
             else {
-                m_CameraOpenCloseLock.release();
+                releaseOpenCloseLock();
             }
         }     
         catch(Throwable e) {
-            m_CameraOpenCloseLock.release();
+            releaseOpenCloseLock();
             mLog.logE("startCamera", "Failed to start camera", e);
             throw new VideoCaptureException("Failed to start camera", e);
         }
@@ -219,7 +222,7 @@ class Camera2Capturer extends CameraCapturer
                         } finally {
                             // Released on both success and failure, ending the start sequence
                             // begun in startCamera.
-                            m_CameraOpenCloseLock.release();
+                            releaseOpenCloseLock();
                         }
                     }
 
@@ -230,7 +233,7 @@ class Camera2Capturer extends CameraCapturer
                         
                         reportError(new VideoCaptureException("Failed to configure capture session"));
 
-                        m_CameraOpenCloseLock.release();
+                        releaseOpenCloseLock();
                     }
                     
                 }, m_PreviewHandler);
@@ -243,12 +246,13 @@ class Camera2Capturer extends CameraCapturer
                         }
                     }
                 }
+                throw e;
             }            
         }
         catch(Exception e) {
             mLog.logE("configureCameraSession", "Failed to configure camera session", e);
             reportError(new VideoCaptureException("Failed to configure camera session. " + e.getMessage(), e));
-            m_CameraOpenCloseLock.release();
+            releaseOpenCloseLock();
         }
     }
     
@@ -317,6 +321,13 @@ class Camera2Capturer extends CameraCapturer
         }
         
         return resultCameraId;
+    }
+
+    private void releaseOpenCloseLock()
+    {
+        if (m_OpenLockHeld.compareAndSet(true, false)) {
+            m_CameraOpenCloseLock.release();
+        }
     }
 
     private void logCameraHardwareLevel(CameraCharacteristics cameraCharacteristics)
