@@ -30,7 +30,7 @@ class CameraCapturer extends NativeObject implements ICameraCapturer
      * One permit, so only one camera open or close can be in progress at a time.
      */
     protected     Semaphore                       m_CameraOpenCloseLock = new Semaphore(1);   // Open or close of a camera in progress
-    private       VideoCaptureCompletionHandler   m_VideoCaptureCompletionHandler = null;
+    private volatile VideoCaptureCompletionHandler m_VideoCaptureCompletionHandler = null;
     /**
      * Bound to the main looper so completion callbacks always reach the application on the main
      * thread, whatever thread reported them.
@@ -362,9 +362,8 @@ class CameraCapturer extends NativeObject implements ICameraCapturer
     {
         mLog.logI("useVideoCamera", "");
 
-        // Stored before posting, so a later call replaces the handler that earlier queued work
-        // will report to.
-        m_VideoCaptureCompletionHandler = completionHandler;
+        // Stored on the capture thread as each request runs, so each result reaches its own
+        // caller.
 
         // The handler is null after the threads have been stopped; the request then fails at once
         // instead of being queued.
@@ -377,6 +376,8 @@ class CameraCapturer extends NativeObject implements ICameraCapturer
                 {
                     try
                     {
+                        m_VideoCaptureCompletionHandler = completionHandler;
+
                         // Opens on the capture thread so camera work never blocks the caller; the
                         // result is passed back through the main thread.
                         openVideoCamera(cameraType);
@@ -393,6 +394,7 @@ class CameraCapturer extends NativeObject implements ICameraCapturer
         }
         else
         {
+            m_VideoCaptureCompletionHandler = completionHandler;
             reportError(new VideoCaptureException("Failed to open camera"));
         }
     }
@@ -573,7 +575,8 @@ class CameraCapturer extends NativeObject implements ICameraCapturer
     void reportError(final VideoCaptureException error)
     {
         // With no completion handler, the result is dropped silently.
-        if((m_MainHandler != null) && (m_VideoCaptureCompletionHandler != null))
+        final VideoCaptureCompletionHandler handler = m_VideoCaptureCompletionHandler;
+        if((m_MainHandler != null) && (handler != null))
         {
             m_MainHandler.post(new Runnable()
             {
@@ -582,12 +585,9 @@ class CameraCapturer extends NativeObject implements ICameraCapturer
                 {
                     try
                     {
-                        // Checked again on the main thread, because the handler field may have
-                        // been replaced or cleared since the post.
-                        if (m_VideoCaptureCompletionHandler != null)
-                        {
-                            m_VideoCaptureCompletionHandler.onError(error);
-                        }
+                        // The handler taken at post time is used, so a later request cannot
+                        // receive this result.
+                        handler.onError(error);
                     }
                     catch (Throwable t)
                     {
@@ -600,7 +600,8 @@ class CameraCapturer extends NativeObject implements ICameraCapturer
 
     void reportSuccess()
     {
-        if((m_MainHandler != null) && (m_VideoCaptureCompletionHandler != null))
+        final VideoCaptureCompletionHandler handler = m_VideoCaptureCompletionHandler;
+        if((m_MainHandler != null) && (handler != null))
         {
             m_MainHandler.post(new Runnable()
             {
@@ -609,10 +610,7 @@ class CameraCapturer extends NativeObject implements ICameraCapturer
                 {
                     try
                     {
-                        if (m_VideoCaptureCompletionHandler != null)
-                        {
-                            m_VideoCaptureCompletionHandler.onSuccess();
-                        }
+                        handler.onSuccess();
                     }
                     catch (Throwable t)
                     {
