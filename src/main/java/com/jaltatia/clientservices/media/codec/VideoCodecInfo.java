@@ -836,7 +836,7 @@ public class VideoCodecInfo
 
                 for (MediaCodecInfo info : s_MediaCodecInfoList)
                 {
-                    if (bEncoder == info.isEncoder())
+                    if ((codecInfo == null) && (bEncoder == info.isEncoder()))
                     {
                         for (final String type : info.getSupportedTypes())
                         {
@@ -851,8 +851,8 @@ public class VideoCodecInfo
                                     tmpInfo.log();
                                     codecInfo = tmpInfo;
                                     // The break leaves only the loop over types. Later codecs are
-                                    // still tested, and a later one that passes replaces this
-                                    // result.
+                                    // skipped once a match is found, so the first one that passes
+                                    // is kept.
                                     break;
                                 }
                             }
