@@ -191,8 +191,8 @@ public class VideoEncoder extends VideoSink
       {
         m_nRequestedWidth  = nWidth;
         m_nRequestedHeight = nHeight;
-        // Frames are handed to native code at the supported size, while start() configures the
-        // codec with the requested size.
+        // Frames are handed to native code at the supported size, and start() configures the
+        // codec with the same size.
         m_nSupportedWidth   = m_VideoCodecInfo.getSupportedWidth( nWidth );
         m_nSupportedHeight  = m_VideoCodecInfo.getSupportedHeight( nHeight );
         m_nBitRate          = nBitRate;
@@ -252,8 +252,8 @@ public class VideoEncoder extends VideoSink
       if( m_codec != null )
       {
         {
-          int nWidth  = m_nRequestedWidth;
-          int nHeight = m_nRequestedHeight;
+          int nWidth  = m_nSupportedWidth;
+          int nHeight = m_nSupportedHeight;
 
           m_outputFormat = null;
           MediaFormat mediaFormat = MediaFormat.createVideoFormat( m_strFormat, nWidth, nHeight );
