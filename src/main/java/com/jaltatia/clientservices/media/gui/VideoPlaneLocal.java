@@ -64,7 +64,7 @@ public class VideoPlaneLocal extends PipPlane
 	/// Flag indicating if the GUI is running on a tablet
 	protected boolean m_runningOnTablet = false;
 
-	/// Preferred PIP absolute width in pixels
+	/// Preferred PIP absolute width in points
 	protected int m_pipAbsWidth = 0; //use default
 
 	/// Logical density of the display
@@ -356,10 +356,11 @@ public class VideoPlaneLocal extends PipPlane
 				// On phones, a fixed PIP width, when set, also caps the height. Otherwise the
 				// limits are a third of the bounds width and height, and the width is shrunk to
 				// fit under the height limit at the video aspect ratio.
-				size = m_pipAbsWidth > 0 ? m_pipAbsWidth : m_boundsWidth / 3;
+				int absWidth = Math.round(m_pipAbsWidth * m_displayDensity);
+				size = absWidth > 0 ? absWidth : m_boundsWidth / 3;
 				// If the resulting height exceeds the height limit,
 				// recalculate the width from that limit.
-				int height = m_pipAbsWidth > 0 ? m_pipAbsWidth : m_boundsHeight / 3;
+				int height = absWidth > 0 ? absWidth : m_boundsHeight / 3;
 				if (Math.round(size / m_localVideoAspectRatio) > height)
 				{
 					size = Math.round(height * m_localVideoAspectRatio);
