@@ -236,7 +236,9 @@ public class HttpSession implements IdentityHandler {
                     return;
                 URI lastDestination = history.get(history.size() - 1).second;
                 if(!initialUri.getHost().equals(lastDestination.getHost())
-                        || initialUri.getPort() != lastDestination.getPort()){
+                        || initialUri.getPort() != lastDestination.getPort()
+                        || (HTTPS_PATTERN.equalsIgnoreCase(initialUri.getScheme())
+                            && !HTTPS_PATTERN.equalsIgnoreCase(lastDestination.getScheme()))){
                     request.removeHeaders("Authorization");
                 }
             }
