@@ -210,10 +210,10 @@ class HttpTask implements Runnable {
                 String cookieStr = (cookie.getName() != null) ?
                         (cookie.getName() + "=" + cookie.getValue()) : cookie.getValue();
                 if (cookie.getExpiryDate() != null) {
-                    // The pattern uses hh, which is the 12-hour clock with no AM/PM marker. For
-                    // example, 15:00 GMT is formatted as 03:00:00 GMT.
+                    // The pattern uses HH, which is the 24-hour clock. For example, 15:00 GMT is
+                    // formatted as 15:00:00 GMT.
                     SimpleDateFormat formatter =
-                            new SimpleDateFormat("EEE, dd MMM yyyy hh:mm:ss 'GMT'",
+                            new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'",
                                     Locale.ROOT);
                     formatter.setTimeZone(TimeZone.getTimeZone("GMT"));
                     String timeStamp = formatter.format(cookie.getExpiryDate());
@@ -304,9 +304,9 @@ class HttpTask implements Runnable {
                 mHttpTaskHandler.onError(ex.getCause());
 
             } else if (ex instanceof HttpHostConnectException) {
-                // The failing host is compared with the proxy host using ==, which compares the
-                // two String references.
-                if (mProxyInfo != null && mProxyInfo.getProxyAddress() != null && ((HttpHostConnectException)ex).getHost().getHostName() == mProxyInfo.getProxyAddress().getHostName()) {
+                // The failing host is compared with the proxy host by the content of the two
+                // Strings.
+                if (mProxyInfo != null && mProxyInfo.getProxyAddress() != null && ((HttpHostConnectException)ex).getHost().getHostName().equals(mProxyInfo.getProxyAddress().getHostName())) {
                     // Proxy error: try the next proxy server if there is one
                     if(mProxyInfo.reportError()){
                         // The retry runs on the same thread and the same request object. The
@@ -388,7 +388,7 @@ class HttpTask implements Runnable {
     private void setHeaders(HttpUriRequest httpRequest) {
         // set headers
         for (final Map.Entry<String, String> header : headers.entrySet()) {
-            httpRequest.addHeader(header.getKey(), header.getValue());
+            httpRequest.setHeader(header.getKey(), header.getValue());
         }
     }
 }
