@@ -150,8 +150,12 @@ public class OpenConnectionTask extends AsyncTask<Void, Void, Void> {
 					connectionHandler, sslHandler, authenticationHandler,
 					requestHeaders, mProxyHandler, mProtocol);
 			// bootstrap.connect returns immediately; the result is handled in the listener below.
+			int port = uri.getPort();
+			if (port == -1) {
+				port = isSecure(uri) ? 443 : 80;
+			}
 			ChannelFuture connectionFuture = bootstrap.connect(uri.getHost(),
-					uri.getPort());
+					port);
 
 			connectionFuture.addListener(new ChannelFutureListener() {
 				@Override
@@ -174,13 +178,11 @@ public class OpenConnectionTask extends AsyncTask<Void, Void, Void> {
 						 */
 						SdkProxyInfo proxyInfo = mProxyHandler.getProxyInfo();
 
-						// The retry goes ahead unless the current proxy is DIRECT; a
-						// ConnectException also needs reportError to find another proxy, while
-						// other failures retry at once. Because reportError wraps to 0, repeated
-						// ConnectExceptions eventually stop at the last proxy.
+						// The retry goes ahead unless the current proxy is DIRECT; any failure
+						// needs reportError to find another proxy. Because reportError wraps to 0,
+						// repeated failures eventually stop at the last proxy.
 						if (!proxyInfo.isDirectProxyType()
-								&& ((!(future.cause() instanceof ConnectException))
-										|| proxyInfo.reportError() == true)) {
+								&& proxyInfo.reportError() == true) {
 							/*
 							 * The connection attempt could be sent to an
 							 * alternative proxy
