@@ -179,6 +179,7 @@ public class WebSocketConnectionHandler extends ChannelInboundHandlerAdapter
         {
             CpuWakeLock.releaseWakeLock(cpuWakeLockHandle);
         }
+        ReferenceCountUtil.release(msg, 2);
     }
 
     @Override
