@@ -316,7 +316,7 @@ class NetworkStatusReceiverImpl extends BroadcastReceiver implements NetworkStat
      *
      * @param activeNetworkInfo - Connectivity changed notification
      */
-    private void handleNetworkChange(final NetworkInfo activeNetworkInfo) {
+    private synchronized void handleNetworkChange(final NetworkInfo activeNetworkInfo) {
 
         Log.d(String.format("NetworkStatusReceiverImpl.handleNetworkChange() , mNetworkPreference = %1$s", mNetworkPreference.toString()));
 
@@ -560,6 +560,7 @@ class NetworkStatusReceiverImpl extends BroadcastReceiver implements NetworkStat
                 @Override
                 public void onLinkPropertiesChanged(Network network, LinkProperties linkProperties) {
                     Log.d(String.format("NetworkStatusReceiverImpl: changed link properties  :- = %1$s", linkProperties));
+                    synchronized (NetworkStatusReceiverImpl.this) {
 
                     final NetworkInfo activeNetworkInfo = mConnectivityManager.getActiveNetworkInfo();
                     final Network network1 = getDefaultProcessNetwork();
@@ -588,6 +589,7 @@ class NetworkStatusReceiverImpl extends BroadcastReceiver implements NetworkStat
                         // Inside handleNetworkChange, an IP list that differs from
                         // mPreviousIPToken is reported as NETWORK_SWITCHED.
                         handleNetworkChange(currentNetworkInfo);
+                    }
                     }
                 }
             };
