@@ -17,8 +17,8 @@ public class RenrirexCore {
 
     public final Mat inputMat;
     /**
-     * Stays null until detectFace or detectFaceLiveness assigns it, so detectAttribute,
-     * detectBlurSelfie and detectDarkSelfie throw NullPointerException if called first.
+     * Starts as an empty four-element array and is replaced by the array that detectFace or
+     * detectFaceLiveness returns.
      */
     public int[] faceRect;
     public final int[] roiRect;
@@ -35,6 +35,7 @@ public class RenrirexCore {
         // Must run before any other sdk call, which is why it sits in the constructor.
         sdk.initObjectCoreLite(asset);
 
+        faceRect = new int[4];
         roiRect = new int[4];
         inputMat = new Mat();
         listener = null;
