@@ -36,8 +36,8 @@ public class VirtualCameraDetector {
 
                 // The same unboxing assumption applies to the hardware level.
                 int hardwareLevel = characteristics.get(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL);
-                // no back camera flash seen yet, any zoom factors, or an external camera count as a virtual camera
-                if (!hasBackCameraFlash || !zoomFactors.isEmpty() || hardwareLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_EXTERNAL) {
+                // any zoom factors, or an external camera count as a virtual camera
+                if (!zoomFactors.isEmpty() || hardwareLevel == CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_EXTERNAL) {
                     return true;
                 }
             }
