@@ -7,10 +7,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
+import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.util.AttributeSet;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
+
+import java.io.IOException;
 
 /**
  * Camera preview of the liveness screens: opens the camera once it is enabled, permitted and its
@@ -27,6 +30,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     private boolean permissionGranted;
     private boolean surfaceReady;
     private Camera camera;
+    private SurfaceTexture previewTexture;
     private CameraViewListener listener;
     private int frameWidth;
     private int frameHeight;
@@ -101,6 +105,16 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         Camera.Size size = camera.getParameters().getPreviewSize();
         frameWidth = size.width;
         frameHeight = size.height;
+        previewTexture = new SurfaceTexture(0);
+        try {
+            camera.setPreviewTexture(previewTexture);
+        } catch (IOException e) {
+            camera.release();
+            camera = null;
+            previewTexture.release();
+            previewTexture = null;
+            return;
+        }
         camera.setPreviewCallback(this);
         camera.startPreview();
         if (listener != null) listener.onCameraViewStarted(frameWidth, frameHeight);
@@ -111,6 +125,10 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         camera.stopPreview();
         camera.release();
         camera = null;
+        if (previewTexture != null) {
+            previewTexture.release();
+            previewTexture = null;
+        }
         if (listener != null) listener.onCameraViewStopped();
     }
 
