@@ -84,7 +84,7 @@ public class Logs {
 
         Map<String, Object> II = new HashMap<>();
         II.put("I", headpose.toString());
-        II.put("IW", faceCheckWarning.toString());
+        II.put("IW", String.valueOf(faceCheckWarning));
         // Each number is formatted with Locale.ENGLISH and two decimals, so the decimal separator
         // is always "." (for example, 12.345 becomes "12.35").
         II.put("P", String.format(Locale.ENGLISH, "%.2f", this.face.getHeadEulerAngleX()));
@@ -124,6 +124,7 @@ public class Logs {
         attribute = -1;
 
         face = new Face();
+        face.setBoundingBox(new Rect());
     }
 
     public void setConfigLogs(LogsConfigObj logsConfigObj) {
