@@ -46,6 +46,9 @@ public class Permissions {
         @Override
         public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
             ArrayList<String> denied = new ArrayList<>();
+            if (grantResults.length == 0) {
+                for (String permission : getIntent().getStringArrayExtra("permissions")) denied.add(permission);
+            }
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) denied.add(permissions[i]);
             }
