@@ -130,13 +130,13 @@ public class ConnectionItem {
 
     /**
      * Throws IllegalStateException if no connection has been initialized; returns at once if
-     * already connected.
+     * already connected and logged in.
      */
     public void connectAndLogin() throws IOException, XMPPException, SmackException, InterruptedException {
 
         checkConnectionInitialized();
-        if (isConnected()) {
-            // connection has been established
+        if (isConnected() && connection.isAuthenticated()) {
+            // connection has been established and authenticated
             return;
         }
 
@@ -149,7 +149,9 @@ public class ConnectionItem {
             }
         });
 
-        connection.connect();
+        if (!connection.isConnected()) {
+            connection.connect();
+        }
         connection.login();
         CarbonManager carbonManager = CarbonManager.getInstanceFor(connection);
         // Carbons are enabled only after login, since the server accepts the request only from an
