@@ -74,14 +74,11 @@ public class JabberID {
         if (jid == null) {
             return null;
         }
-        int indexOfAt = jid.lastIndexOf('@');
+        int indexOfSlash = jid.indexOf('/');
+        // An '@' inside the resource, e.g. "host/a@b", is not a local part separator.
+        int indexOfAt = indexOfSlash >= 0 ? jid.lastIndexOf('@', indexOfSlash) : jid.lastIndexOf('@');
         // No '@', or '@' first, means no local part.
         if (indexOfAt <= 0) {
-            return "";
-        }
-        int indexOfSlash = jid.lastIndexOf('/');
-        // An '@' inside the resource, e.g. "host/a@b", is not a local part separator.
-        if (indexOfSlash >= 0 && indexOfSlash < indexOfAt) {
             return "";
         }
         return jid.substring(0, indexOfAt);
@@ -92,7 +89,8 @@ public class JabberID {
             return null;
         }
 
-        int startIndex = jid.lastIndexOf('@') + 1;
+        int indexOfFirstSlash = jid.indexOf('/');
+        int startIndex = (indexOfFirstSlash >= 0 ? jid.lastIndexOf('@', indexOfFirstSlash) : jid.lastIndexOf('@')) + 1;
         if (startIndex > jid.length()) {
             return "";
         }
