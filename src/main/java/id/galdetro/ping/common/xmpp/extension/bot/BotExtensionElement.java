@@ -191,11 +191,11 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
                 // An empty body object makes next() throw NoSuchElementException.
                 Iterator<String> fieldNames = jsonExtension.fieldNames();
                 String elementName = fieldNames.next();
-                // A registered collection name is accepted only when its value is an object with
+                // A registered collection name is accepted only when its value is an array with
                 // at most MAX_EXTENSION_COLLECTION (10) entries; 11 entries falls through to the
                 // next checks.
                 if (Extensions.getExtensionCollectionClass(elementName) != null
-                        && jsonExtension.get(elementName).isObject()
+                        && jsonExtension.get(elementName).isArray()
                         && jsonExtension.get(elementName).size() <= MAX_EXTENSION_COLLECTION) {
                     Class collectionClass = Extensions.getExtensionCollectionClass(elementName);
                     List<ExtensionElement> extensionsList = (List<ExtensionElement>) fromJsonMapper.convertValue(jsonExtension.get(elementName),
@@ -205,7 +205,7 @@ public class BotExtensionElement<B> implements EncryptableExtensionElement {
                     // list is still empty at this point.
                     botExtensionElement.setBody(extensionsList);
                 } else if (Extensions.getExtensionClass(elementName) != null
-                        && jsonExtension.get(elementName).isArray()) {
+                        && jsonExtension.get(elementName).isObject()) {
                     Class extensionElementClass = Extensions.getExtensionClass(elementName);
                     Object extensionElement = fromJsonMapper.convertValue(jsonExtension.get(elementName),
                             fromJsonMapper.getTypeFactory().constructType((Type) extensionElementClass)
