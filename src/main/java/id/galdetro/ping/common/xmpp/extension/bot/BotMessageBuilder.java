@@ -134,7 +134,7 @@ public final class BotMessageBuilder {
             // if replied message contains text, this message also contains text for fallback purpose
             // otherwise, this message does not need to contain text
             if (!isReplyEncrypted) {
-                reply.setBody(StringUtils.escapeForXml(botExtension.toString()));
+                reply.setBody(botExtension.toString());
             }
 
         } else {
