@@ -121,7 +121,7 @@ public class MediaExtensionElement
     }
 
     /**
-     * A null type or thumbnail on this side matches any value on the other side. url is not
+     * A null type or thumbnail matches only a null value on the other side. url is not
      * compared.
      */
     @Override
@@ -136,10 +136,14 @@ public class MediaExtensionElement
         boolean isEqual = true;
         if (type != null) {
             isEqual &= type.equals(extElement.type);
+        } else {
+            isEqual &= extElement.type == null;
         }
 
         if (thumbnail != null) {
             isEqual &= thumbnail.equals(extElement.thumbnail);
+        } else {
+            isEqual &= extElement.thumbnail == null;
         }
 
         return isEqual & size == extElement.size;
