@@ -70,27 +70,26 @@ public class PublicRoomListExtensionElement implements ExtensionElement
         if (name == null && description == null) {
             xml.closeEmptyElement();
         } else {
+            xml.rightAngleBracket();
             if (name != null) {
-                xml.rightAngleBracket();
-                // name and description are appended raw, without XML escaping, so they must not
-                // contain markup characters.
+                // name and description are XML-escaped before being appended.
                 xml.append("<name>");
-                xml.append(name);
+                xml.escape(name);
                 xml.append("</name>");
-                // description is only written when a name is present, and always after the name.
-                if (description != null) {
-                    xml.append("<description>");
-                    xml.append(description);
-                    xml.append("</description>");
-                }
             }
+            // description is always written after the name.
+            if (description != null) {
+                xml.append("<description>");
+                xml.escape(description);
+                xml.append("</description>");
+            }
+            xml.closeElement(this);
         }
-        xml.closeElement(this);
         return xml;
     }
 
     /**
-     * Calls equals on this object's fields, so all three must be non-null on this side.
+     * Calls equals on this object's room JID, so it must be non-null on this side.
      */
     @Override
     public boolean equals(Object obj)
@@ -101,14 +100,17 @@ public class PublicRoomListExtensionElement implements ExtensionElement
 
         PublicRoomListExtensionElement el = (PublicRoomListExtensionElement) obj;
 
-        return publicRoomJID.equals(el.getPublicRoomJID()) && name.equals(el.getName()) && description.equals(el
-                .getDescription());
+        return publicRoomJID.equals(el.getPublicRoomJID())
+                && (name == null ? el.getName() == null : name.equals(el.getName()))
+                && (description == null ? el.getDescription() == null : description.equals(el
+                .getDescription()));
     }
 
     @Override
     public int hashCode()
     {
         // Each hash gets the same weight of 13, so the result is 13 * (sum of the three hashes).
-        return publicRoomJID.hashCode() * 13 + name.hashCode() * 13 + description.hashCode() * 13;
+        return publicRoomJID.hashCode() * 13 + (name == null ? 0 : name.hashCode()) * 13
+                + (description == null ? 0 : description.hashCode()) * 13;
     }
 }
