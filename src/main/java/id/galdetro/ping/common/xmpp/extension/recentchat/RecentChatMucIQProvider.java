@@ -20,6 +20,7 @@ public class RecentChatMucIQProvider extends IQProvider<RecentChatMucIQ>
             throws XmlPullParserException, IOException, SmackException
     {
         RecentChatMucIQ iq = new RecentChatMucIQ();
+        iq.setQueryId(parser.getAttributeValue(null, RecentChatMucIQ.ATTR_QUERY_ID));
 
         boolean done = false;
 
