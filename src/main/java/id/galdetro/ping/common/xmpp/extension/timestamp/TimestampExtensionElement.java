@@ -60,13 +60,16 @@ public class TimestampExtensionElement implements ExtensionElement {
                     return timestampElement;
                 } else {
 
-                    // The first event after the start tag must be the text; anything else, such as
-                    // an empty but non-self-closing element, throws.
+                    // The first event after the start tag must be the text, or the closing tag of an
+                    // empty element; anything else throws.
                     int eventType = parser.next();
 
                     if (eventType == XmlPullParser.TEXT) {
                         // The parser is left on the text event, not on the closing tag.
                         timestampElement.setTimestamp(parser.getText());
+                        done = true;
+
+                    } else if (eventType == XmlPullParser.END_TAG) {
                         done = true;
 
                     } else {
