@@ -124,14 +124,13 @@ public class SmackPrivateChat implements Chat {
               && actualBareJid.equalsIgnoreCase(bareJid.toString()));
         })
         .map(stanza -> {
-          // State is found by substring on the whole XML. "active" is tested before "inactive"
-          // because "inactive" contains it, so an inactive stanza yields "active"; with that
-          // order, "inactive" is only returned when "active" is absent.
+          // State is found by substring on the whole XML. "inactive" is tested before "active"
+          // because "inactive" contains "active", so each state is matched by its own branch.
           String content = stanza.toXML().toString();
-          if (content.contains(CHAT_STATE_ACTIVE)) {
-            return Optional.of(CHAT_STATE_ACTIVE);
-          } else if (content.contains(CHAT_STATE_INACTIVE)) {
+          if (content.contains(CHAT_STATE_INACTIVE)) {
             return Optional.of(CHAT_STATE_INACTIVE);
+          } else if (content.contains(CHAT_STATE_ACTIVE)) {
+            return Optional.of(CHAT_STATE_ACTIVE);
           } else if (content.contains(CHAT_STATE_COMPOSING)) {
             return Optional.of(CHAT_STATE_COMPOSING);
           }
