@@ -47,8 +47,9 @@ public class SmackPlainMessageHandler implements PlainMessageHandler {
       return ctx.getString(R.string.comkaskuschat__default_caption_sticker_chat,
           message.getSticker().getFriendlyName() );
     } else if (type.isLocation()) {
-      // Throws if the body does not parse as a location extension.
-      return ExtUtil.parseLocationExt(message.getBody()).getDefaultBody();
+      // Falls back to the raw body if it does not parse as a location extension.
+      LocationExtensionElement locationExt = ExtUtil.parseLocationExt(message.getBody());
+      return locationExt != null ? locationExt.getDefaultBody() : message.getBody();
     } else {
       return message.getBody();
     }
