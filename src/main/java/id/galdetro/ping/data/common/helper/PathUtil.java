@@ -51,7 +51,10 @@ public final class PathUtil {
             if (cursor != null && cursor.moveToFirst()) {
                 int column = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (column >= 0) {
-                    name = cursor.getString(column);
+                    String base = new File(cursor.getString(column)).getName();
+                    if (!base.isEmpty() && !".".equals(base) && !"..".equals(base)) {
+                        name = base;
+                    }
                 }
             }
         }
