@@ -122,6 +122,7 @@ class PingConnection implements Connection {
             Logging.i(TAG, "Connecting...");
             notifyConnectionListener(ConnectionController.State.CONNECTING);
             pingXMPPTCPConnection.connect();
+            notifyConnectionListener(ConnectionController.State.CONNECTED);
         } catch (SmackException.AlreadyConnectedException e) {
             Logging.i(TAG, "Already connected " + e.getMessage());
             notifyConnectionListener(ConnectionController.State.CONNECTED);
@@ -131,6 +132,7 @@ class PingConnection implements Connection {
             Logging.i(TAG, "Authenticating");
             notifyConnectionListener(ConnectionController.State.AUTHENTICATING);
             pingXMPPTCPConnection.login(username, password);
+            notifyConnectionListener(ConnectionController.State.AUTHENTICATED);
         } catch (SmackException.AlreadyLoggedInException e) {
             Logging.i(TAG, "Already logged in " + e.getMessage());
             notifyConnectionListener(ConnectionController.State.AUTHENTICATED);
