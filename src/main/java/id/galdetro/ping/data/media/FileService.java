@@ -3,6 +3,7 @@ package id.galdetro.ping.data.media;
 import io.reactivex.Flowable;
 
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Response;
 import retrofit2.http.Body;
@@ -16,5 +17,5 @@ public interface FileService {
     Flowable<Boolean> upload(@Url String url, @Body RequestBody uploadFile);
 
     @GET
-    Flowable<Response> download(@Url String fileUrl);
+    Flowable<Response<ResponseBody>> download(@Url String fileUrl);
 }
