@@ -109,14 +109,13 @@ public class MediaDataRepository implements MediaRepository {
         }
 
         String filePath = mediaData.getFilePath();
+        boolean deleteFile = true;
         if (filePath != null && !filePath.isEmpty()) {
-            boolean deleteFile = new File(filePath).delete();
-            if (!deleteFile) {
-                return false;
-            }
+            File file = new File(filePath);
+            deleteFile = file.delete() || !file.exists();
         }
 
         dao.delete(mediaData);
-        return true;
+        return deleteFile;
     }
 }
