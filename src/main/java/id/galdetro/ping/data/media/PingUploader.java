@@ -58,7 +58,8 @@ public class PingUploader implements Uploader {
 
         MimeTypeMap mime = MimeTypeMap.getSingleton();
         String extension = PathUtil.getExtensionFromPath(file.getAbsolutePath());
-        MediaType mediaType = MediaType.parse(mime.getMimeTypeFromExtension(extension));
+        String mimeType = mime.getMimeTypeFromExtension(extension);
+        MediaType mediaType = MediaType.parse(mimeType != null ? mimeType : "application/octet-stream");
         // The same request body is used both for the slot's size and content type and for the PUT,
         // so both describe the compressed file.
         RequestBody requestBody = RequestBody.create(mediaType, file);
