@@ -272,14 +272,15 @@ public class MessageData implements Serializable, Comparable<MessageData> {
         }
 
         MessageData messageData = (MessageData) o;
-        return getStanzaId().equals(messageData.getStanzaId());
+        return getStanzaId() == null ? messageData.getStanzaId() == null
+                : getStanzaId().equals(messageData.getStanzaId());
     }
 
     @Override
     public int hashCode() {
         int result = 17;
         String id = getStanzaId();
-        result = 31 * result + id.hashCode();
+        result = 31 * result + (id == null ? 0 : id.hashCode());
         return result;
     }
 
