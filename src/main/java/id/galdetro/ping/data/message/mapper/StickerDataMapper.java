@@ -12,9 +12,8 @@ public class StickerDataMapper {
     public Sticker transform(StickerExtensionElement source) {
         Sticker sticker = new Sticker();
         sticker.setSetId(source.getSetId());
-        // The id is filled from getSetId here, so after this transform id and setId always hold
-        // the same value.
-        sticker.setId(source.getSetId());
+        // The id is filled from the extension's own id, kept separate from its set id.
+        sticker.setId(source.getId());
         sticker.setFriendlyName(source.getName());
 
         Sticker.StickerAssets assets = new Sticker.StickerAssets();
