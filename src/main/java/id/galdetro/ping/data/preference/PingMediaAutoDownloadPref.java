@@ -93,9 +93,9 @@ public class PingMediaAutoDownloadPref implements MediaAutoDownloadPref {
 
     @Override
     public boolean isAutomaticDownload(Media.Type type) {
-        // Checked in order mobile, Wi-Fi, roaming; a roaming mobile network already matches the
-        // mobile case, so the roaming setting is not reached through it.
-        if (NetworkUtil.isMobileDataNetwork(context)) {
+        // Checked in order mobile, Wi-Fi, roaming; a roaming mobile network is excluded from the
+        // mobile case, so it reaches the roaming setting.
+        if (NetworkUtil.isMobileDataNetwork(context) && !NetworkUtil.isRoamingNetwork(context)) {
             return isConfigContainFile(
                     context.getString(R.string.comkaskuschat__pref_key_mobile_data), type);
         } else if (NetworkUtil.isWifiNetwork(context)) {
