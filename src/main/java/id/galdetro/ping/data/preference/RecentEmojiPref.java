@@ -74,9 +74,8 @@ public class RecentEmojiPref {
             } else {
                 parsed = gson.fromJson(new StringReader(json), listEmojiModelType);
             }
-            // A parse that yields null leaves emojis null, so addClickedEmoji would then throw
-            // until getRecentEmojis is called.
-            emojis = (List<Emoji>) parsed;
+            // A parse that yields null starts over with an empty list.
+            emojis = parsed == null ? new ArrayList<Emoji>() : (List<Emoji>) parsed;
         } catch (Throwable throwable) {
             // Any failure while reading wipes the stored value and starts over with an empty list
             // instead of propagating.
