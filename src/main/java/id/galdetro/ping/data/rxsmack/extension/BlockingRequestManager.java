@@ -38,10 +38,14 @@ public class BlockingRequestManager<Request extends Stanza, Response extends Sta
         // arrive before anything is listening and be lost.
         StanzaCollector collector = connection().createStanzaCollector(
                 new StanzaIdFilter(request.getStanzaId()));
-        connection.sendStanza(request);
+        try {
+            connection.sendStanza(request);
 
-        // nextResult uses the collector's default timeout. When that timeout passes with no reply,
-        // the result is null.
-        return collector.nextResult();
+            // nextResult uses the collector's default timeout. When that timeout passes with no reply,
+            // the result is null.
+            return collector.nextResult();
+        } finally {
+            collector.cancel();
+        }
     }
 }
