@@ -52,6 +52,8 @@ public class ConnectionFlowables {
 
         this.connection = connection;
         init();
+        // The map value must not keep its weak key reachable.
+        this.connection = null;
     }
 
 
