@@ -30,7 +30,7 @@ public final class BareJidUtil {
     public static String parseLocalpart(String jid) {
         if (jid == null) return null;
 
-        int atIndex = jid.lastIndexOf('@');
+        int atIndex = parseBareJid(jid).lastIndexOf('@');
         // Covers both no '@' and an '@' at index 0.
         if (atIndex <= 0) {
             // Return an empty string since there is no local portion
@@ -56,13 +56,13 @@ public final class BareJidUtil {
         // startIndex can't exceed length when atIndex != -1, so in effect this only checks that an
         // '@' exists.
         if (atIndex != -1 && startIndex <= jid.length()) {
-            int slashIndex = jid.lastIndexOf('/');
+            int slashIndex = jid.indexOf('/', 1);
 
             // A '/' at index 0 is taken as no resource, so "/x@d" gives "d".
             if (slashIndex > 0) {
-
-                if (slashIndex > atIndex) {                            // '@' PRECEDES THE RESOURCE => "xxx@domain.com/res"
-                    return jid.substring(startIndex, slashIndex);
+                atIndex = jid.lastIndexOf('@', slashIndex);
+                if (atIndex != -1) {                                   // '@' PRECEDES THE RESOURCE => "xxx@domain.com/res"
+                    return jid.substring(atIndex + 1, slashIndex);
                 }
                 else {                                                    // '@' LIES IN THE RESOURCE => "domain.com/res@"
                     return jid.substring(0, slashIndex);
@@ -81,8 +81,8 @@ public final class BareJidUtil {
     public static String parseResource(String jid) {
         if (jid == null) return null;
 
-        // Takes the text after the last '/', so "a@b/c/d" gives "d", and a trailing '/' gives "".
-        int slashIndex = jid.lastIndexOf('/');
+        // Takes the text after the first '/', so "a@b/c/d" gives "c/d", and a trailing '/' gives "".
+        int slashIndex = jid.indexOf('/');
         int startIndex = slashIndex + 1;
 
         if (startIndex <= jid.length() && slashIndex >= 0)
@@ -131,7 +131,7 @@ public final class BareJidUtil {
     public static String parseGroupOccupantName(String occupantName){
         if(occupantName == null) return null;
         if(BareJidUtil.isGroupJid(occupantName)){
-            int startIndex = occupantName.lastIndexOf('/');
+            int startIndex = occupantName.indexOf('/');
 
             if(startIndex == -1){
                 return "";
