@@ -36,13 +36,14 @@ public class MentionUtil {
         if (username == null) {
             return false;
         }
-        // Only the first match is checked. If it sits inside a word, later valid mentions are
-        // missed.
+        // Every match is checked, so a valid mention after one inside a word still counts.
         Pattern suggestionPattern = Pattern.compile(START_MENTION + escapeSpecialCharacter(username), Pattern.CASE_INSENSITIVE);
         Matcher matcher = suggestionPattern.matcher(body);
 
-        if (matcher.find() && isValidPosition(matcher.start(), matcher.end(), body)) {
-            return true;
+        while (matcher.find()) {
+            if (isValidPosition(matcher.start(), matcher.end(), body)) {
+                return true;
+            }
         }
         return false;
     }
