@@ -53,11 +53,16 @@ public class XmppLoginUseCase
                     );
                 })
                 // retry at most once per configured server address
-                .retryWhen(errors -> errors
-                        .zipWith(
-                                Flowable.range(1, tenantConfig.getAddress().size()),
-                                (error, attempt) -> attempt
-                        )
-                );
+                .retryWhen(errors -> {
+                    final int count = tenantConfig.getAddress().size();
+                    return errors
+                            .zipWith(
+                                    Flowable.range(1, count + 1),
+                                    (error, attempt) -> attempt <= count ?
+                                            Flowable.just(attempt) :
+                                            Flowable.<Integer>error(error)
+                            )
+                            .flatMap(next -> next);
+                });
     }
 }
