@@ -9,6 +9,7 @@ import io.reactivex.Flowable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.subscribers.DisposableSubscriber;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -63,21 +64,21 @@ public class GetContactUseCase extends UseCase<GetContactParameter, Contact> {
                 .toFlowable()
                 .flatMap(visibleBots ->
                         contactRepo.getContactsFromLocal(param)
-                                .filter(contact -> !visibleBots.contains(contact))
-                )
-                .toList()
-                .toFlowable()
+                                .toList()
+                                .toFlowable()
                 .flatMap(
-                        contacts -> {
+                        page -> {
                             // An empty page ends the recursion; this is what stops paging when
                             // local storage runs out.
-                            if (contacts.isEmpty()) {
+                            if (page.isEmpty()) {
                                 return Flowable.empty();
                             }
-                            String lastBareJid = contacts.get(contacts.size() - 1).getBareJid();
+                            String lastBareJid = page.get(page.size() - 1).getBareJid();
+                            List<Contact> contacts = new ArrayList<>(page);
+                            contacts.removeAll(visibleBots);
                             // Filtered bots do not count toward the limit. For example, limit 20
                             // with a page of 20 where 5 are bots gives 15 kept, so 5 more are
-                            // fetched after the last kept JID.
+                            // fetched after the last fetched JID.
                             long remainingLimit = param.getLimit() - contacts.size();
                             // At zero or below the page is emitted alone; a page can already
                             // exceed the limit, so more than the limit may be emitted.
@@ -85,7 +86,7 @@ public class GetContactUseCase extends UseCase<GetContactParameter, Contact> {
                                 return Flowable.just(contacts);
                             }
                             // concat keeps page order, and the next page is built from the last
-                            // contact that survived the filter.
+                            // contact fetched, bot or not.
                             return Flowable.concat(
                                     Flowable.just(contacts),
                                     getContacts(
@@ -96,6 +97,6 @@ public class GetContactUseCase extends UseCase<GetContactParameter, Contact> {
                                     )
                             );
                         }
-                );
+                ));
     }
 }
