@@ -33,9 +33,8 @@ public class ListenMessageModificationUseCase extends UseCase<String, Modificati
     private RecentChatRepository recentChatRepo;
 
     /**
-     * This is cached on first use and never reset, so later builds on the same instance reuse the
-     * chat for the first participant. If the lookup returns null, it is tried again on the next
-     * event.
+     * This holds the chat for the participant of the current event; each build caches its own
+     * lookup. If the lookup returns null, it is tried again on the next event.
      */
     private RecentChat recentChat;
 
@@ -58,14 +57,15 @@ public class ListenMessageModificationUseCase extends UseCase<String, Modificati
     @Override
     protected Flowable<Modification<Message>> buildUseCaseFlowable(final String localPart) {
         final Flowable<Modification<Message>> modifEvents = messageRepo.getModificationEvents();
+        final RecentChat[] cachedChat = new RecentChat[1];
 
         // The filter runs first, so lookups and enrichment only happen for this participant's
         // messages.
         return modifEvents.filter(modif -> modif.getData().isParticipantEqualTo(localPart))
                 .doOnNext(modif -> Logging.i(TAG, "Modif %s", modif.toString()))
-                .doOnNext(modification -> recentChat = recentChat == null ?
+                .doOnNext(modification -> recentChat = cachedChat[0] = cachedChat[0] == null ?
                         recentChatRepo.findRecentChatForParticipant(localPart) :
-                        recentChat)
+                        cachedChat[0])
                 .doOnNext(modification -> {
                     Message message = modification.getData();
                     String stanzaId = message.getStanzaId();
