@@ -136,8 +136,10 @@ public class ProcessMessageUseCase extends UseCase<ProcessMessageParameter, Mess
 
         recentChat.setLastMessageBody(message.getBody());
         recentChat.setLastActivity(message.getTransmissionTime());
-        // Every new message raises the unread count by one, including outgoing ones.
-        recentChat.setNumberOfUnread(recentChat.getNumberOfUnread() + 1);
+        // Every new incoming message raises the unread count by one.
+        if (!message.isOutgoing()) {
+            recentChat.setNumberOfUnread(recentChat.getNumberOfUnread() + 1);
+        }
 
         // Detect username mention inside the message
         if (BareJidUtil.isGroupJid(participant)) {
