@@ -58,8 +58,7 @@ public abstract class UnsentSender {
 
         // Poll pending messages, handle a batch, and keep going until nothing is left
         disposable = Flowable.interval(getCheckPeriod(), TimeUnit.MILLISECONDS)
-                .flatMap(interval -> Flowable.fromIterable(getUnsentOrSent()))
-                .take(RESEND_BATCH)
+                .flatMap(interval -> Flowable.fromIterable(getUnsentOrSent()).take(RESEND_BATCH))
                 .flatMap(this::handleMessage)
                 .retryWhen(throwableFlowable -> throwableFlowable.takeUntil((Throwable throwable) -> getUnsentOrSent().isEmpty()))
                 .subscribeOn(localExecutionThread.getScheduler())
