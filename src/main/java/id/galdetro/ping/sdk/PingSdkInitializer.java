@@ -92,14 +92,14 @@ public class PingSdkInitializer {
                         .flatMap(conn -> pingSdkComponent.getConnectionController().getConnectionInitObservable())
         ).subscribeOn(pingSdkComponent.getComputationExecutionThread().getScheduler());
 
-        initConnFlowable.subscribe(new DefaultSubscriber<Connection>() {
+        disposables.add(initConnFlowable.subscribeWith(new DefaultSubscriber<Connection>() {
             @Override
             public void onNext(Connection connection) {
                 super.onNext(connection);
                 // The actor starts once per connection emitted by the init observable.
                 pingSdkComponent.getActor().start(connection);
             }
-        });
+        }));
         if (pingSdkComponent.getCredentialPref().isLoggedIn()) {
             Logging.setUserIdentifier(pingSdkComponent.getCredentialPref().getChatUsername());
         }
