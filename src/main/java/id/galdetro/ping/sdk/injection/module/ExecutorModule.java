@@ -11,15 +11,21 @@ import id.galdetro.ping.domain.executor.WriteExecutionThread;
 
 import java.util.concurrent.Executors;
 
+import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import dagger.Provides;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Each provider returns a lambda, so the scheduler is created only when the lambda is invoked, not
- * when the binding is built.
+ * Each provider returns a lambda that yields its scheduler when invoked. The single-thread
+ * schedulers are created once per module instance and shared by every invocation.
  */
 public class ExecutorModule {
+
+    private final Scheduler localScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
+    private final Scheduler mamScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
+    private final Scheduler readScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
+    private final Scheduler writeScheduler = Schedulers.from(Executors.newSingleThreadExecutor());
 
     @Provides
     ComputationExecutionThread provideComputationExecutionThread() {
@@ -39,19 +45,19 @@ public class ExecutorModule {
 
     @Provides
     LocalExecutionThread provideLocalExecutionThread() {
-        // Every invocation of this lambda creates a new single-thread executor, so ordering is
-        // kept only for work sent through one returned scheduler.
-        return () -> Schedulers.from(Executors.newSingleThreadExecutor());
+        // Every invocation of this lambda returns the same single-thread scheduler, so ordering is
+        // kept for all work sent through it.
+        return () -> localScheduler;
     }
 
     @Provides
     public MamExecutionThread provideMamExecutionThread() {
-        return () -> Schedulers.from(Executors.newSingleThreadExecutor());
+        return () -> mamScheduler;
     }
 
     @Provides
     ReadExecutionThread provideReadExecutionThread() {
-        return () -> Schedulers.from(Executors.newSingleThreadExecutor());
+        return () -> readScheduler;
     }
 
 
@@ -63,7 +69,7 @@ public class ExecutorModule {
 
     @Provides
     WriteExecutionThread provideWriteExecutionThread() {
-        return () -> Schedulers.from(Executors.newSingleThreadExecutor());
+        return () -> writeScheduler;
     }
 
 }
