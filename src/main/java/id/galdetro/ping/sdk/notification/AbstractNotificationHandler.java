@@ -206,7 +206,9 @@ public abstract class AbstractNotificationHandler implements NotificationHandler
             Logging.i(TAG, "Set badge counter to " + String.valueOf(counter));
         }
 
-        BadgeHelper.updateBadge(notifBuilder.build(), counter);
+        synchronized (notifBuilder) {
+            BadgeHelper.updateBadge(notifBuilder.build(), counter);
+        }
     }
 
     @Override
@@ -338,9 +340,11 @@ public abstract class AbstractNotificationHandler implements NotificationHandler
             inboxesC = new ArrayList<>(inboxes); // synchronized copy
             mentionOrPrivateParticipantC = new HashSet<>(mentionOrPrivateParticipant);
         }
-        updateSummaryNotif(inboxesC, mentionOrPrivateParticipantC, silent);
-        if (doNotifyIndividual) {
-            updateIndividualNotifs(inboxesC, mentionOrPrivateParticipantC, newInboxes);
+        synchronized (notifBuilder) {
+            updateSummaryNotif(inboxesC, mentionOrPrivateParticipantC, silent);
+            if (doNotifyIndividual) {
+                updateIndividualNotifs(inboxesC, mentionOrPrivateParticipantC, newInboxes);
+            }
         }
     }
 
@@ -565,7 +569,7 @@ public abstract class AbstractNotificationHandler implements NotificationHandler
     }
 
     private String getSummaryInboxLine(final Message msg) {
-        return ctx.getString(R.string.comkaskuschat__notification_content_per_line, getFrom(msg, true), plainMessageHandler.getPlain(msg));
+        return ctx.getString(R.string.comkaskuschat__notification_content_per_line, getFrom(msg, true), notificationConfig.preprocessNotifMessage(plainMessageHandler.getPlain(msg)));
     }
 
     private String getInboxLine(final Message msg) {
