@@ -93,7 +93,7 @@ public final class NotificationIntentFactory {
         Class<?> launcherActivity = getLauncherActivity(activity);
 
         // If no launcher is found the activity is still finished, so back simply closes it.
-        if (launcherActivity != null) {
+        if (launcherActivity != null && launcherActivity != activity.getClass()) {
             Logging.i(TAG, "handleColdLaunchBackNavigation: Activity is task root, navigating to launcher");
             Intent launcherIntent = new Intent(activity, launcherActivity);
             // CLEAR_TOP removes activities above an existing launcher instance instead of stacking
