@@ -59,9 +59,9 @@ public class SimpleTimeoutNotifier extends SimpleNotifier implements TimeoutNoti
 
     @Override
     public void dismissNotifIfNecessary(String targetBareJid) {
-        // Inverted test: the notification is dismissed when the target differs from the remembered
-        // chat, and kept when it matches.
-        if (!targetBareJid.equalsIgnoreCase(bareJidInNotif)) {
+        // The notification is dismissed when the target matches the remembered chat, and kept
+        // when it differs.
+        if (targetBareJid.equalsIgnoreCase(bareJidInNotif)) {
             dismiss();
         }
     }
