@@ -10,7 +10,7 @@ public final class EmojiParser {
         EMOJI_MAP.put(":grinning:", "\ud83d\ude03");
         EMOJI_MAP.put(":smile:", "\ud83d\ude04");
         EMOJI_MAP.put(":blush:", "\ud83d\ude0a");
-        EMOJI_MAP.put(":slightly_smiling_face:", "\ud83d\ude09");
+        EMOJI_MAP.put(":slightly_smiling_face:", "\ud83d\ude42");
         EMOJI_MAP.put(":thumbsup:", "\ud83d\udc4d");
     }
 
