@@ -32,6 +32,8 @@ class AccountMenuAdapter(private val menu: AccountMenuModel, private val context
 
         // An empty or null group hides the header and body instead of showing an empty section.
         hasContentShow?.takeIf { it.isNotEmpty() }?.let {
+            binding.headerLayout.visibility = View.VISIBLE
+            binding.bodyLayout.visibility = View.VISIBLE
             binding.titleText.text = when(type) {
                 1 -> "Rekening"
                 2 -> "No. Customer Kartu Kredit / Paylater"
@@ -80,8 +82,7 @@ class AccountMenuAdapter(private val menu: AccountMenuModel, private val context
 
     override fun getItemCount(): Int {
         val groups = menu.menuData.current().accountGroups
-        // Counts only the groups that are non-null, up to three; a missing middle group shifts
-        // later ones to lower positions.
-        return listOfNotNull(groups?.accounts, groups?.creditCards, groups?.products).size
+        // Three positions, one per group type, once groups are set; a null or empty group is bound hidden.
+        return if (groups == null) 0 else 3
     }
 }
