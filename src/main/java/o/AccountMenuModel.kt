@@ -21,8 +21,14 @@ class AccountMenuModel(state: AccountMenuState = AccountMenuState()) {
     /** Sets every entry of group [type] to [selected]. */
     fun selectAll(type: Int, selected: Boolean) {
         val current = menuData.value
-        groupOf(current, type)?.forEach { it.selected = selected }
-        menuData.value = current.copy()
+        val groups = current.accountGroups ?: return
+        val updated = when (type) {
+            1 -> groups.copy(accounts = groups.accounts?.map { it.copy(selected = selected) })
+            2 -> groups.copy(creditCards = groups.creditCards?.map { it.copy(selected = selected) })
+            3 -> groups.copy(products = groups.products?.map { it.copy(selected = selected) })
+            else -> groups
+        }
+        menuData.value = current.copy(accountGroups = updated)
     }
 }
 
