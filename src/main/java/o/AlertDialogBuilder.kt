@@ -29,6 +29,8 @@ class AlertDialogBuilder(
         val item = items[position]
 
         holder.binding.label.text = item.title
+        holder.binding.header.visibility = View.GONE
+        holder.binding.text.visibility = View.GONE
         when(item.content) {
             is AlertController.Header -> {
                 holder.binding.header.visibility = View.VISIBLE
@@ -46,6 +48,8 @@ class AlertDialogBuilder(
         // Every other row reports its MenuAction, debounced at 600 ms.
         if (item.content !is AlertController.Switch) {
             holder.itemView.setOnClickListener(DebouncedClickListener(holder.itemView, { onMenuClick(item.item) }, 600L))
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 
