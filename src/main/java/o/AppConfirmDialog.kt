@@ -69,18 +69,21 @@ class AppConfirmDialog(
 
             // Newlines in the name become spaces, and the application-name string is removed
             // before the name goes into the prompt.
+            val shownName = applicationName?.replace("\n", " ")?.replace(getString(R.string.eds_subscribe_manage_application_name), "")
             val desc = requireContext().getString(
                 R.string.eds_subscribe_manage_prompt,
-                applicationName?.replace("\n", " ")?.replace(getString(R.string.eds_subscribe_manage_application_name), "")
+                shownName
             )
             val descBuilder = SpannableStringBuilder(desc)
 
             // The font and colour spans cover the first place the application name appears in the
             // prompt.
-            val start = desc.indexOf(applicationName!!)
-            val end = start + applicationName.length
-            descBuilder.applyFontSpan(requireContext(), R.font.body1, start, end)
-            descBuilder.applyColorSpan(requireContext(), R.color.TextNormal, start, end)
+            val start = shownName?.let { desc.indexOf(it) } ?: -1
+            if (shownName != null && start >= 0) {
+                val end = start + shownName.length
+                descBuilder.applyFontSpan(requireContext(), R.font.body1, start, end)
+                descBuilder.applyColorSpan(requireContext(), R.color.TextNormal, start, end)
+            }
 
             descriptionText.text = descBuilder
 
