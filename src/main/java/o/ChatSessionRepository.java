@@ -51,7 +51,12 @@ public final class ChatSessionRepository {
     /** The customer's session as the chat REST server holds it (the chat screen's start). */
     public Flowable<Object> getCustomerSession() {
         CustomerData customer = (CustomerData) DefaultJsonParser.fromJson(storage.loadDataStorage("CustomerDataKey"), CustomerData.class);
-        return apiService.requestCustomerSession(customer.id, customer.sessionId).map(response -> response.body());
+        return apiService.requestCustomerSession(customer.id, customer.sessionId).flatMap(response -> {
+            if (response.code() != 200) {
+                return Flowable.error(new ChatMessageAdapter(ErrorParser.parse(tenantConfig, response).error(), response.code()));
+            }
+            return Flowable.<Object>just(response.body());
+        });
     }
 
     /** Ends the customer's chat session on this device: the chat SDK logs out. */
