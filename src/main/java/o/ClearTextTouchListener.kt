@@ -18,18 +18,19 @@ class ClearTextTouchListener(
         event: MotionEvent
     ): Boolean {
         if (event.action == MotionEvent.ACTION_UP) {
-            // The touch counts as on the clear drawable only when rawX reaches the compound
+            // The touch counts as on the clear drawable only when x reaches the compound
             // padding at the right, where that drawable sits.
-            if (event.rawX >= editText.right - editText.compoundPaddingRight) {
+            if (event.x >= editText.width - editText.compoundPaddingRight) {
                 // clicked on drawable, reset text
                 editText.setText(null)
                 // Returning true consumes the touch, so clearing the text does not also count as a
                 // click on the view.
                 return true
             }
+            // Any other release goes to performClick, which keeps accessibility click handling
+            // working.
+            return v.performClick()
         }
-        // Every other touch goes to performClick, which keeps accessibility click handling
-        // working.
-        return v.performClick()
+        return false
     }
 }
