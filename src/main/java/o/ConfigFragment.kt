@@ -165,13 +165,13 @@ class ConfigFragment : BaseFragment(), BackPressHandler {
             }
 
             "HALO-000" -> {
-                val resultList = selectedOption.data.getString("list_data")?.let {
+                val resultList = selectedOption.data.optString("list_data", null)?.let {
                     Gson().fromJson<ArrayList<String>>(it, StringListToken().type)
                 }
                 binding.layoutContent.visibility = View.VISIBLE
                 binding.layoutError.visibility = View.GONE
                 adapter.apply {
-                    val list = resultList!!
+                    val list = resultList ?: ArrayList()
                     // The filtered list is replaced in place. originalList keeps the full result
                     // so later filtering starts from everything.
                     filteredList.clear()
