@@ -47,9 +47,9 @@ class ContentDetail : Serializable {
         val subtitleHash: Int = this.subtitle?.hashCode() ?: 0
         val descriptionHash: Int = this.description?.hashCode() ?: 0
 
-        // Throws NullPointerException when items or additionalData is null, as after the no-arg
+        // items and additionalData also contribute 0 when null, as after the no-arg
         // constructor or a later null assignment.
-        return (((((idHash * 31 + titleHash) * 31 + imageDetailHash) * 31 + subtitleHash) * 31 + descriptionHash) * 31 + this.items!!.hashCode()) * 31 + this.additionalData!!.hashCode()
+        return (((((idHash * 31 + titleHash) * 31 + imageDetailHash) * 31 + subtitleHash) * 31 + descriptionHash) * 31 + (this.items?.hashCode() ?: 0)) * 31 + (this.additionalData?.hashCode() ?: 0)
     }
 
     /**
