@@ -37,10 +37,11 @@ class CookieStore(context: Context) : CookieJar {
 
     override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
         if (cookies.isNotEmpty()) {
-            // Only the cookie named HGSESSIONID is kept; a non-empty list without it clears the
-            // held cookie but leaves the stored value in place.
-            cookie = cookies.firstOrNull { it.name == "HGSESSIONID" }
-            if (cookie != null) {
+            // Only the cookie named HGSESSIONID is kept; a non-empty list without it leaves the
+            // held cookie and the stored value in place.
+            val session = cookies.firstOrNull { it.name == "HGSESSIONID" }
+            if (session != null) {
+                cookie = session
                 val current = cookie
                 prefs.edit()
                     .putString(
