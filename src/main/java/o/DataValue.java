@@ -15,6 +15,7 @@ public abstract class DataValue {
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        // Equal values must share a hash; subclasses may return a value-based one.
+        return 0;
     }
 }
