@@ -59,11 +59,10 @@ internal class FilterableListAdapter(
                     }
                 }
             }
-            // Set here on the filtering thread as well as in publishResults, so the adapter's list
-            // can change before notifyDataSetChanged runs.
-            filteredItems = result
+            // Set only in publishResults on the main thread, so the adapter's list
+            // changes together with notifyDataSetChanged.
             val filterResults = FilterResults()
-            filterResults.values = filteredItems
+            filterResults.values = result
             return filterResults
         }
 
