@@ -24,7 +24,7 @@ class InsetsAwareFrameLayout @JvmOverloads constructor(
     }
 
     /**
-     * Top has a default and applyInsets never sets it, so listeners always receive a top of zero.
+     * Top has a default, so an initial value may omit it; applyInsets sets it from the system bars.
      */
     data class SafeAreaInsets(
         val top: Int = 0,
@@ -75,10 +75,11 @@ class InsetsAwareFrameLayout @JvmOverloads constructor(
     }
 
     private fun applyInsets(compatInsets: WindowInsetsCompat) {
-        // Bottom follows the navigation bar, while left and right follow all system bars.
+        // Bottom follows the navigation bar, while top, left and right follow all system bars.
         val bottomHole = compatInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
         val safeArea = compatInsets.getInsets(WindowInsetsCompat.Type.systemBars())
         val newInsets = SafeAreaInsets(
+            top = safeArea.top,
             bottom = bottomHole.bottom,
             right = safeArea.right,
             left = safeArea.left
