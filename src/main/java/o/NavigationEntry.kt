@@ -25,10 +25,9 @@ class NavigationEntry(name: String = "", list: List<NavigationItem> = Navigation
 
         // Extract primary/secondary from the item's values if available
         icon = item?.icon
-        // get throws if values has fewer entries than the index, so items need at least two values
-        // here.
-        primaryValue = item?.values?.get(0)?.content?.data
-        secondaryValue = item?.values?.get(1)?.content?.data
+        // A value stays null when values has too few entries to reach its index.
+        primaryValue = item?.values?.getOrNull(0)?.content?.data
+        secondaryValue = item?.values?.getOrNull(1)?.content?.data
 
         // With no match, header becomes null rather than keeping its default instance.
         header = item?.header
