@@ -3,7 +3,7 @@ package o;
 import androidx.core.util.Pair;
 
 /**
- * Mutable pair whose equality is checked against androidx Pair rather than against its own type.
+ * Mutable pair whose equality is checked against its own type.
  */
 public final class ObjectPair<T> {
     public T first;
@@ -11,12 +11,11 @@ public final class ObjectPair<T> {
 
     @Override
     public final boolean equals(Object o) {
-        // Returns false when compared with another ObjectPair, so equals is not symmetric with its
-        // own type.
-        if (!(o instanceof Pair)) {
+        // Returns true when compared with another ObjectPair holding equal values.
+        if (!(o instanceof ObjectPair)) {
             return false;
         }
-        Pair pair = (Pair) o;
+        ObjectPair<?> pair = (ObjectPair<?>) o;
         Object otherFirst = pair.first;
         T ownFirst = this.first;
         if (otherFirst == ownFirst || (otherFirst != null && otherFirst.equals(ownFirst))) {
