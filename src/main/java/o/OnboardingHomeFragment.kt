@@ -96,7 +96,14 @@ class OnboardingHomeFragment : BaseFragment(),BackPressHandler {
         binding.nextButton.setOnClickListener(
             DebouncedClickListener(
                 binding.nextButton,
-                { v -> OnboardingNavigation.navigateNext(findNavController(), true) },
+                { v ->
+                    val state = homeViewModel.pageState.value
+                    if (state.index < state.pages.size - 1) {
+                        homeViewModel.mutablePageState.update { pageState -> pageState.copy(index = pageState.index + 1) }
+                    } else {
+                        OnboardingNavigation.navigateNext(findNavController(), true)
+                    }
+                },
                 600L
             )
         )
