@@ -57,7 +57,7 @@ public final class Result<V> {
         }
         if (this.error != null && other.error != null) {
             // Errors are compared by their toString text, since Throwable uses identity equality;
-            // hashCode still hashes the error itself, so equal results can hash differently.
+            // hashCode hashes the same text, so equal results hash alike.
             return this.error.toString().equals(other.error.toString());
         }
         return false;
@@ -65,7 +65,7 @@ public final class Result<V> {
 
     @Override
     public final int hashCode() {
-        Object[] values = { this.value, this.error };
+        Object[] values = { this.value, this.error == null ? null : this.error.toString() };
         return Arrays.hashCode(values);
     }
 }
