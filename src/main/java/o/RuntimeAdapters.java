@@ -15,6 +15,10 @@ public final class RuntimeAdapters {
     }
 
     public static TypeAdapter adapterForToken(Gson gson, TypeToken<?> declared, Object value) {
+        // As Gson does, a generic declared type (List<...>) keeps its adapter, which writes each element by its own class.
+        if (value != null && declared.getType() instanceof Class && value.getClass() != declared.getRawType()) {
+            return gson.getAdapter(value.getClass());
+        }
         return gson.getAdapter(declared);
     }
 }
