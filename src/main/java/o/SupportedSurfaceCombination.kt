@@ -65,6 +65,7 @@ class SupportedSurfaceCombination : Interceptor {
                     // re-do the request the with new access token
                     val newRequest = request.newBuilder()
                         .header("Authorization", "Bearer $accessToken").build()
+                    response.close()
                     chain.proceed(newRequest)
                 } else {
                     // Code 999 tells callers the refresh failed. The original response is kept,
