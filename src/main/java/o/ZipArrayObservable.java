@@ -43,7 +43,7 @@ public final class ZipArrayObservable<T, R> extends Observable<R> {
         if (sources == null) {
             // Grows by a quarter when full, so the length goes 8, 10, 12, 15, 18. Starting at 8
             // keeps count >> 2 above zero.
-            sources = new Observable[8];
+            sources = new ObservableSource[8];
             for (ObservableSource<? extends T> p : sourceIterable) {
                 if (count == sources.length) {
                     ObservableSource<? extends T>[] b = new ObservableSource[count + (count >> 2)];
