@@ -13,9 +13,9 @@ class updateCaptureSessionConfig : Comparable<updateCaptureSessionConfig> {
     override fun equals(other: Any?): Boolean = other is updateCaptureSessionConfig
 
     /**
-     * Equal instances can hash differently when their field differs.
+     * All instances share one hash code, matching equals.
      */
-    override fun hashCode(): Int = RemoteActionCompatParcelizer.hashCode()
+    override fun hashCode(): Int = 0
 
     override fun toString(): String = "0"
 
