@@ -130,6 +130,7 @@ public final class BackProgressDrawable extends DrawingLayer {
         if (t == LayerProperties.COLOR_FILTER) {
             if (callback == null) {
                 this.colorFilterAnimation = null;
+                this.paint.setColorFilter(null);
             } else {
                 this.colorFilterAnimation = new CallbackValueAnimation<>(callback);
             }
