@@ -99,6 +99,7 @@ public final class BackPressedShadowPainter extends DrawingLayer {
         if (t == LayerProperties.COLOR_FILTER) {
             if (callback == null) {
                 this.colorFilterAnimation = null;
+                this.paint.setColorFilter(null);
             } else {
                 this.colorFilterAnimation = new CallbackValueAnimation<>(callback);
             }
