@@ -46,14 +46,14 @@ class NotificationMessage : Serializable {
 
     override fun hashCode(): Int {
         val idHash = notificationId?.hashCode() ?: 0
-        val titleHash = title!!.hashCode()
-        val bodyHash = body!!.hashCode()
+        val titleHash = title?.hashCode() ?: 0
+        val bodyHash = body?.hashCode() ?: 0
         val imageListHash = imageList?.hashCode() ?: 0
         val imageDetailHash = imageDetail?.hashCode() ?: 0
         val readFlag = if (flagRead) 1 else 0
         return (((((((((idHash * 31 + titleHash) * 31 + bodyHash) * 31 + imageListHash) * 31 + imageDetailHash) * 31
-                + readFlag) * 31 + category!!.hashCode()) * 31 + createdAt!!.hashCode()) * 31
-                + items!!.hashCode()) * 31 + additionalData!!.hashCode()) * 31 + shortDescription!!.hashCode()
+                + readFlag) * 31 + (category?.hashCode() ?: 0)) * 31 + (createdAt?.hashCode() ?: 0)) * 31
+                + (items?.hashCode() ?: 0)) * 31 + (additionalData?.hashCode() ?: 0)) * 31 + (shortDescription?.hashCode() ?: 0)
     }
 
     override fun equals(other: Any?): Boolean {
