@@ -24,4 +24,17 @@ class CookieStoreTest {
 
         assertEquals(listOf(session), CookieStore(context).loadForRequest(url))
     }
+
+    @Test
+    fun aResponseWithoutTheSessionCookieKeepsTheSession() {
+        val context = RuntimeEnvironment.getApplication()
+        val url = "http://localhost/".toHttpUrl()
+        val session = Cookie.Builder().name("HGSESSIONID").value("abc123").domain("localhost").build()
+        val store = CookieStore(context)
+
+        store.saveFromResponse(url, listOf(session))
+        store.saveFromResponse(url, listOf(Cookie.Builder().name("theme").value("dark").domain("localhost").build()))
+
+        assertEquals(listOf(session), store.loadForRequest(url))
+    }
 }
