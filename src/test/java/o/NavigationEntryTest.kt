@@ -28,4 +28,17 @@ class NavigationEntryTest {
         assertEquals("main", NavigationEntry.findValue("HOME", context))
         assertNull(NavigationEntry("missing", emptyList(), context).header)
     }
+
+    @Test
+    fun anEntryWithOneValueLeavesTheSecondNull() {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("navigation", 0).edit().putString(
+            "items", """[{"name":"Home","values":[{"content":{"data":"first"}}]}]"""
+        ).apply()
+
+        val entry = NavigationEntry("home", emptyList(), context)
+
+        assertEquals("first", entry.primaryValue)
+        assertNull(entry.secondaryValue)
+    }
 }
