@@ -141,6 +141,17 @@ public class ChatSessionRulesTest {
     }
 
     @Test
+    public void theChatScreenStartReportsAGoneSession() throws Exception {
+        server = ChatRestServer.start(0);
+        stored.put("CustomerDataKey", "{\"id\":\"1\",\"sessionId\":\"gone\"}");
+
+        Throwable gone = repository(api()).getCustomerSession().ignoreElements().blockingGet();
+        assertTrue(String.valueOf(gone), gone instanceof ChatMessageAdapter);
+        assertEquals(404, ((ChatMessageAdapter) gone).code);
+        assertEquals("no session", gone.getMessage());
+    }
+
+    @Test
     public void ratingScreenErrorAnswers() throws Exception {
         server = ChatRestServer.start(0);
         ApiService api = api();
