@@ -25,7 +25,7 @@ object ProcessUtils {
         // With zero or one task the search is skipped. An empty list throws at the index below.
         if (taskInfos.size > 1) {
             for (task in taskInfos) {
-                if (task.topActivity!!.packageName == packageName) {
+                if (task.topActivity?.packageName == packageName) {
                     return task.numActivities
                 }
             }
@@ -41,7 +41,7 @@ object ProcessUtils {
         val taskInfos = am.getRunningTasks(10)
         if (taskInfos.size > 1) {
             for (task in taskInfos) {
-                if (task.topActivity!!.packageName == packageName) {
+                if (task.topActivity?.packageName == packageName) {
                     return task
                 }
             }
