@@ -11,6 +11,7 @@ import com.galdetro.buzz.Application.Buzz;
 import com.galdetro.buzz.Application.Main.ChatActivity;
 import com.galdetro.buzz.Chat.Presentation.ChatBubbleRenderer;
 import com.galdetro.buzz.Chat.Presentation.ChatView;
+import com.galdetro.buzz.Chat.Presentation.LoadMoreScrollListener;
 import com.galdetro.buzz.Chat.Presentation.Media.MediaActivity;
 import com.galdetro.buzz.Utils.Storages.BuzzLocalStorageHelper;
 
@@ -21,6 +22,10 @@ import common.MessageData;
 
 import id.galdetro.ping.sdk.PingSdk;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -76,5 +81,22 @@ public class ChatScreenTest {
         assertEquals(MediaActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("/data/chat/photo.jpg", started.getStringExtra("ImageFilePath"));
         assertEquals(".jpg", started.getStringExtra("ImageFileExtension"));
+    }
+
+    /** The list scrolled (or laid out) while it has no messages yet loads nothing and does not crash. */
+    @Test
+    public void anEmptyChatListScrollsWithoutLoadingOlderMessages() throws Exception {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).get();
+        ChatView chat = new ChatView();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        ChatBubbleRenderer renderer = new ChatBubbleRenderer(chat, activity, "Agent");
+        for (Object[] member : new Object[][] {{"chatContentRecyclerView", list}, {"messageAdapter", renderer}}) {
+            Field field = ChatView.class.getDeclaredField((String) member[0]);
+            field.setAccessible(true);
+            field.set(chat, member[1]);
+        }
+        new LoadMoreScrollListener(chat, "c1@tenant", "cco1@tenant").onScrolled(list, 0, 0);
+        assertTrue(renderer.messages.isEmpty());
     }
 }
