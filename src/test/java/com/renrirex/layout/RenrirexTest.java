@@ -1,6 +1,7 @@
 package com.renrirex.layout;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -9,11 +10,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.renrirex.core.RenrirexCore;
+import com.renrirex.layout.constants.RenrirexEnum;
+import com.renrirex.layout.logs.Logs;
+import com.renrirex.layout.util.PermissionHandler;
+import com.renrirex.layout.util.Permissions;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -93,5 +107,46 @@ public class RenrirexTest {
     public void imageChecksStopWhereTheNativeCoreLoads() {
         Throwable stop = assertThrows(UnsatisfiedLinkError.class, () -> new RenrirexCore(host.getAssets()));
         assertTrue(stop.getMessage().contains("rb5d6"));
+    }
+
+    /** A phone whose first camera faces front (the back one has a flash) is no virtual camera. */
+    @Test
+    public void aFrontCameraListedFirstIsNoVirtualCamera() {
+        CameraManager manager = (CameraManager) host.getSystemService(Context.CAMERA_SERVICE);
+        shadowOf(manager).addCamera("0", camera(CameraCharacteristics.LENS_FACING_FRONT, false));
+        shadowOf(manager).addCamera("1", camera(CameraCharacteristics.LENS_FACING_BACK, true));
+        assertFalse(VirtualCameraDetector.isVirtualCameraDetected(host));
+    }
+
+    private static CameraCharacteristics camera(int facing, boolean flash) {
+        CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+        ShadowCameraCharacteristics shadow = shadowOf(characteristics);
+        shadow.set(CameraCharacteristics.LENS_FACING, facing);
+        shadow.set(CameraCharacteristics.FLASH_INFO_AVAILABLE, flash);
+        shadow.set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL_FULL);
+        return characteristics;
+    }
+
+    /** An interrupted camera request (empty arrays) is reported as denied, not granted. */
+    @Test
+    public void anInterruptedPermissionRequestIsDenied() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        List<String> answer = new ArrayList<>();
+        Permissions.check(host, new String[]{Manifest.permission.CAMERA}, null, null, new PermissionHandler() {
+            @Override public void onGranted() { answer.add("granted"); }
+            @Override public void onDenied(Context context, ArrayList<String> denied) { answer.addAll(denied); }
+        });
+        Intent request = shadowOf(host).getNextStartedActivity();
+        Robolectric.buildActivity(Permissions.PermissionsActivity.class, request).create().get()
+                .onRequestPermissionsResult(6, new String[0], new int[0]);
+        assertEquals(Arrays.asList(Manifest.permission.CAMERA), answer);
+    }
+
+    /** A new log records a frame before any face update, as its constructor promises. */
+    @Test
+    public void aNewLogRecordsAFrameBeforeAnyFaceUpdate() {
+        Logs logs = new Logs(host);
+        logs.faceLogs(RenrirexEnum.HEAD_LOOK_LEFT);
+        assertTrue(((Map<?, ?>) logs.getLogsContent().get("FRM")).containsKey("F1"));
     }
 }
