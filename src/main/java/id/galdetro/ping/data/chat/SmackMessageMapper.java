@@ -108,8 +108,12 @@ public class SmackMessageMapper {
 		case LOCATION:
 			LocationExtensionElement locationExt = ExtUtil
 					.parseLocationExt(msg.getBody());
-			message.addExtension(locationExt);
-			message.setBody(locationExt.getDefaultBody());
+			if (locationExt != null) {
+				message.addExtension(locationExt);
+				message.setBody(locationExt.getDefaultBody());
+			} else {
+				message.setBody(msg.getBody());
+			}
 
 			break;
 		case MEDIA:
