@@ -174,7 +174,9 @@ public class MessageDataMapper {
                 break;
             case LOCATION:
                 LocationExtensionElement locationExt = ExtUtil.parseLocationExt(messageData.getBody());
-                message.setLocation(locationMapper.transform(locationExt));
+                if (locationExt != null) {
+                    message.setLocation(locationMapper.transform(locationExt));
+                }
                 break;
         }
 
