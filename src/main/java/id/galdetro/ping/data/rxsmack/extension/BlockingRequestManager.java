@@ -14,16 +14,15 @@ import org.jivesoftware.smack.packet.Stanza;
 public class BlockingRequestManager<Request extends Stanza, Response extends Stanza>
         extends Manager {
 
-    private final XMPPConnection connection;
-
     public BlockingRequestManager(XMPPConnection connection) {
         super(connection);
-        this.connection = connection;
     }
 
     public Response sendRequest(Request request) throws
             SmackException.NotConnectedException, SmackException.NotLoggedInException,
             InterruptedException {
+        // Held weakly by Manager, so the per-connection instance maps can drop old connections.
+        XMPPConnection connection = connection();
         // Checks connection first, then authentication, so a dropped connection reports
         // NotConnected rather than NotLoggedIn.
         if (!connection.isConnected()) {
