@@ -308,28 +308,28 @@ public class Message implements Comparable<Message> {
     }
 
     /**
-     * Two messages are equal when their stanza ids match. Calling this on a message whose stanza
-     * id is null throws NullPointerException.
+     * Two messages are equal when their stanza ids match; two null stanza ids match.
      */
     @Override
     public boolean equals(Object obj) {
         boolean isEqual = false;
         if (obj != null && obj instanceof Message) {
             Message other = (Message) obj;
-            isEqual = getStanzaId().equals(other.getStanzaId());
+            isEqual = getStanzaId() == null ? other.getStanzaId() == null
+                    : getStanzaId().equals(other.getStanzaId());
         }
         return isEqual;
     }
 
     /**
-     * Uses the stanza id only, matching equals. A null stanza id throws here as well.
+     * Uses the stanza id only, matching equals; a null stanza id hashes as 0.
      */
     @Override
     public int hashCode() {
         final int seed = 17;
         final int prime = 31;
         int result = seed;
-        result = prime * result + getStanzaId().hashCode();
+        result = prime * result + (getStanzaId() == null ? 0 : getStanzaId().hashCode());
         return result;
     }
 
