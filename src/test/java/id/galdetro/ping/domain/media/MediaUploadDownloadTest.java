@@ -1,6 +1,7 @@
 package id.galdetro.ping.domain.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -121,6 +122,53 @@ public class MediaUploadDownloadTest {
             assertEquals(url, shadowOf(shadowOf(downloads).getRequest(id)).getUri().toString());
         } finally {
             files.stop();
+        }
+    }
+
+    /** A file whose name has no extension (no MIME type) is uploaded as application/octet-stream. */
+    @Test
+    public void uploadsAFileWithoutAnExtension() throws Exception {
+        MediaFileServer files = new MediaFileServer();
+        try (LocalChat chat = new LocalChat(new Module[]{new HttpUploadModule(files)}, "alice")) {
+            Context app = RuntimeEnvironment.getApplication();
+            FileService fileService = new Retrofit.Builder().baseUrl(files.url("")).client(new OkHttpClient())
+                    .addConverterFactory(new Converter.Factory() {
+                        @Override
+                        public Converter<okhttp3.ResponseBody, ?> responseBodyConverter(
+                                java.lang.reflect.Type type, java.lang.annotation.Annotation[] annotations, Retrofit retrofit) {
+                            return body -> true;
+                        }
+                    })
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build().create(FileService.class);
+            File readme = new File(app.getCacheDir(), "README");
+            Files.write(readme.toPath(), "read me".getBytes(StandardCharsets.UTF_8));
+            String url = new PingUploader(chat.managerProvider, fileService, new PingPathFinder(app, chat.tenant))
+                    .uploadFile(new SendMediaParameter(new Message(), Media.Type.DOCUMENT, null, readme.getPath()),
+                            new File(app.getCacheDir(), "README-copy").getPath()).blockingFirst();
+            try (java.io.InputStream in = new URL(url).openStream()) {
+                assertEquals("read me", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            }
+        } finally {
+            files.stop();
+        }
+    }
+
+    /** Deleting media whose file is already gone still deletes its row. */
+    @Test
+    public void deletesTheRowOfMediaWhoseFileIsGone() throws Exception {
+        try (LocalChat chat = new LocalChat("alice")) {
+            Context app = RuntimeEnvironment.getApplication();
+            MediaDataRepository media = new MediaDataRepository(chat.databaseModule.provideMediaDao(chat.db),
+                    new MediaMapper(new PingPathFinder(app, chat.tenant)));
+            Media gone = new Media();
+            gone.setStanzaId("media-2");
+            gone.setType(Media.Type.DOCUMENT);
+            gone.setUrl("http://localhost/files/gone.txt");
+            gone.setStatus(Media.Status.STATUS_DOWNLOADED);
+            gone.setFilePath(new File(app.getCacheDir(), "gone.txt").getPath());
+            media.createOrUpdate(gone);
+            assertTrue(media.deleteMedia("media-2"));
+            assertNull(media.getMediaWithStanzaId("media-2"));
         }
     }
 }
