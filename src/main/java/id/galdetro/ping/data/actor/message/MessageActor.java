@@ -80,7 +80,7 @@ public class MessageActor extends Actor {
         Logging.i(TAG, "Message received %s", message.getStanzaId());
         if (message.isOutgoing()) {
             // Sent from another device of this account: no notification is due for it.
-            timeoutNotifier.dismissNotifIfNecessary(message.getStanzaId());
+            timeoutNotifier.dismissNotifIfNecessary(message.getToBare());
         }
         processMessageUseCase.execute(new DefaultSubscriber<>(), new ProcessMessageParameter(message, participant));
     }
