@@ -1,5 +1,6 @@
 package id.galdetro.ping.domain.connection;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -16,6 +17,9 @@ import id.galdetro.ping.domain.preference.ChatCredential;
 
 import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.subscribers.TestSubscriber;
+
+import java.lang.reflect.Proxy;
 
 import java.net.ServerSocket;
 import java.security.cert.X509Certificate;
@@ -82,6 +86,27 @@ public class XmppLoginUseCaseTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** A login that keeps failing ends in its error after one retry per address, not in a silent completion. */
+    @Test
+    public void aLoginThatKeepsFailingEndsInItsError() {
+        int[] attempts = {0};
+        ConnectionController failing = (ConnectionController) Proxy.newProxyInstance(
+                ConnectionController.class.getClassLoader(), new Class<?>[]{ConnectionController.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("login")) {
+                        attempts[0]++;
+                        throw new IllegalStateException("server down");
+                    }
+                    return null;
+                });
+        XmppLoginUseCase login = new XmppLoginUseCase(Schedulers::trampoline, Schedulers::trampoline, failing,
+                () -> Flowable.just(true), new LocalTenant(5222));
+
+        TestSubscriber<LoginStatus> subscriber = login.executionFlowable(new XmppLoginParameter("alice", "secret")).test();
+        subscriber.assertError(IllegalStateException.class);
+        assertEquals(2, attempts[0]);
     }
 
     private static SSLContext trustAll() throws Exception {
