@@ -18,10 +18,16 @@ import id.galdetro.ping.data.recentchat.RecentChatMapper;
 import id.galdetro.ping.domain.block.RetrieveBlockListUseCase;
 import id.galdetro.ping.domain.block.SendBlockUnblockParameter;
 import id.galdetro.ping.domain.block.SendBlockUnblockUseCase;
+import id.galdetro.ping.domain.bot.Bot;
+import id.galdetro.ping.domain.bot.BotRepository;
 import id.galdetro.ping.domain.search.SearchContactUseCase_Factory;
 
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.jxmpp.jid.impl.JidCreate;
@@ -74,5 +80,31 @@ public class ContactBlockSearchTest {
                     SendBlockUnblockParameter.Type.UNBLOCK)).blockingFirst();
             assertFalse(blockList.executionFlowable(null).blockingFirst().getBlockedList().contains("bob@localhost"));
         }
+    }
+
+    /** A page that ends with visible bots is followed by the contacts stored after those bots. */
+    @Test
+    public void contactsStoredAfterVisibleBotsAreListed() {
+        List<String> stored = Arrays.asList("ann@localhost", "bot1@localhost", "bot2@localhost", "carl@localhost");
+        ContactRepository contacts = (ContactRepository) Proxy.newProxyInstance(ContactRepository.class.getClassLoader(),
+                new Class<?>[]{ContactRepository.class}, (proxy, method, args) -> {
+                    // The local table's paging: the first rows after the cursor, in JID order.
+                    GetContactParameter page = (GetContactParameter) args[0];
+                    List<Contact> rows = new ArrayList<>();
+                    for (String jid : stored) {
+                        if ((page.getLastBareJid() == null || jid.compareTo(page.getLastBareJid()) > 0)
+                                && rows.size() < page.getLimit()) {
+                            rows.add(new Contact(jid));
+                        }
+                    }
+                    return Flowable.fromIterable(rows);
+                });
+        BotRepository bots = (BotRepository) Proxy.newProxyInstance(BotRepository.class.getClassLoader(),
+                new Class<?>[]{BotRepository.class},
+                (proxy, method, args) -> Flowable.just(new Bot("bot1@localhost"), new Bot("bot2@localhost")));
+
+        List<Contact> listed = new GetContactUseCase(Schedulers::trampoline, Schedulers::trampoline, contacts, bots)
+                .executionFlowable(new GetContactParameter(3)).toList().blockingGet();
+        assertEquals(Arrays.asList(new Contact("ann@localhost"), new Contact("carl@localhost")), listed);
     }
 }
