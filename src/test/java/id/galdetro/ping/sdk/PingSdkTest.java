@@ -17,21 +17,28 @@ import id.galdetro.ping.domain.configuration.TenantConfig;
 import id.galdetro.ping.domain.connection.Connection;
 import id.galdetro.ping.domain.connection.ConnectionController;
 import id.galdetro.ping.domain.connection.LoginStatus;
+import id.galdetro.ping.domain.message.Message;
+import id.galdetro.ping.domain.message.MessageRepository;
 import id.galdetro.ping.domain.preference.ChatCredential;
+import id.galdetro.ping.domain.unsent.UnsentSender;
 import id.galdetro.ping.sdk.notification.ConnectivityReceiver;
 import id.galdetro.ping.sdk.notification.InlineReplyService;
 import id.galdetro.ping.sdk.injection.PingSdkDaggerInjector;
 import id.galdetro.ping.sdk.injection.component.PingSdkComponent;
 
 import io.reactivex.Flowable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subscribers.TestSubscriber;
 
+import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 
 import org.jivesoftware.smack.tcp.XMPPTCPConnection;
@@ -127,6 +134,39 @@ public class PingSdkTest {
         assertStopsAtHiddenCheck(component::getSyncMamUseCase);
         assertStopsAtHiddenCheck(component::getUnsentMessageSender);
         assertStopsAtHiddenCheck(component::getUnsentMediaSender);
+    }
+
+    /** Job 4's re-sender keeps polling in batches: five pending messages are all handled, over two ticks. */
+    @Test(timeout = 60000)
+    public void unsentSenderHandlesMoreThanOneBatch() throws Exception {
+        List<Message> pending = new CopyOnWriteArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            Message message = new Message();
+            message.setStanzaId("unsent-" + i);
+            pending.add(message);
+        }
+        MessageRepository messages = (MessageRepository) Proxy.newProxyInstance(MessageRepository.class.getClassLoader(),
+                new Class<?>[]{MessageRepository.class}, (proxy, method, args) -> new ArrayList<>(pending));
+        List<Message> handled = new CopyOnWriteArrayList<>();
+        new UnsentSender(messages, Schedulers::single, null, null) {
+            @Override
+            public int getCheckPeriod() {
+                return 50;
+            }
+
+            @Override
+            protected Flowable<Boolean> handleMessage(Message message) {
+                pending.remove(message);
+                handled.add(message);
+                return Flowable.just(true);
+            }
+
+            @Override
+            protected boolean isMedia() {
+                return false;
+            }
+        }.start();
+        await(() -> handled.size() == 5 ? true : null, 40);
     }
 
     /**
