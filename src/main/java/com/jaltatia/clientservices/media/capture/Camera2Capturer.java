@@ -252,6 +252,9 @@ class Camera2Capturer extends CameraCapturer
         catch(Exception e) {
             mLog.logE("configureCameraSession", "Failed to configure camera session", e);
             reportError(new VideoCaptureException("Failed to configure camera session. " + e.getMessage(), e));
+            // The opened device is closed, so the camera is not left locked for later opens.
+            camera.close();
+            m_CameraDevice = null;
             releaseOpenCloseLock();
         }
     }
