@@ -9,6 +9,7 @@ import android.app.Application;
 import com.jaltatia.clientservices.user.User;
 import com.jaltatia.clientservices.user.UserConfiguration;
 
+import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -62,5 +63,21 @@ public class CallFlowTest {
         assertEquals(List.of(CallError.INTERNAL_ERROR), videoErrors);
         assertTrue(dtmf.getMessage(), dtmf.getMessage().contains("nativeSendDigit"));
         assertEquals(List.of("onCallFailed " + CallError.INTERNAL_ERROR, "onCallEnded " + CallEndReason.CALL_ENDED_LOCALLY), events);
+    }
+
+    /** The engine reports the call's video channels, then asks to remove one of them. */
+    @Test
+    public void engineRemovesAReportedVideoChannel() throws Exception {
+        CallImpl call = new CallImpl(false);
+        VideoChannel first = new VideoChannel();
+        VideoChannel second = new VideoChannel();
+        Method updated = CallImpl.class.getDeclaredMethod("onCallVideoChannelsUpdated", VideoChannel[].class);
+        updated.setAccessible(true);
+        updated.invoke(call, (Object) new VideoChannel[]{first, second});
+        Method remove = CallImpl.class.getDeclaredMethod("removeVideoFromList", VideoChannel.class);
+        remove.setAccessible(true);
+        remove.invoke(call, first);
+
+        assertEquals(List.of(second), call.getVideoChannels());
     }
 }

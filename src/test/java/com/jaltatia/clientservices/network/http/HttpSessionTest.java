@@ -74,6 +74,34 @@ public class HttpSessionTest {
         }
     }
 
+    /** A cookie that expires in the afternoon reaches the engine's setCookie with that hour. */
+    @Test
+    public void afternoonCookieExpiryReachesTheEngine() throws Exception {
+        HttpServer gateway = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        gateway.createContext("/", exchange -> {
+            exchange.getResponseHeaders().add("Set-Cookie", "route=a1; Path=/; Expires=Tue, 15 Oct 2030 15:00:00 GMT");
+            exchange.sendResponseHeaders(204, -1);
+            exchange.close();
+        });
+        gateway.start();
+        App.set(RuntimeEnvironment.getApplication());
+        CompletableFuture<String> cookie = new CompletableFuture<>();
+        Thread.setDefaultUncaughtExceptionHandler((thread, error) -> { });
+        try {
+            HttpSession session = new HttpSession(null, true, "TLS1_2", Collections.emptyList()) {
+                @Override
+                public void setCookie(String value, String uri) {
+                    cookie.complete(value);
+                }
+            };
+            session.sendRequest(new Request("http://localhost:" + gateway.getAddress().getPort() + "/calls", "get"), new NativeHttpTaskHandler(0), null);
+            assertTrue(cookie.get(20, TimeUnit.SECONDS), cookie.get().contains("Expires=Tue, 15 Oct 2030 15:00:00 GMT"));
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null);
+            gateway.stop(0);
+        }
+    }
+
     private static HttpsServer httpsGateway(String dnsName) throws Exception {
         KeyPair keys = KeyPairGenerator.getInstance("RSA").generateKeyPair();
         X500Name name = new X500Name("CN=gateway");

@@ -1,16 +1,28 @@
 package com.jaltatia.clientservices.network.websocket;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
+import com.jaltatia.clientservices.base.App;
+import com.jaltatia.clientservices.common.TLSProtocolVersion;
+
+import io.netty.channel.embedded.EmbeddedChannel;
+import io.netty.handler.codec.http.websocketx.TextWebSocketFrame;
+
+import java.net.URI;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -31,5 +43,53 @@ public class WebSocketConnectionTest {
         UnsatisfiedLinkError stop = assertThrows(UnsatisfiedLinkError.class,
                 () -> connection.connect("wss://localhost:8443/signalling", false, headers));
         assertTrue(stop.getMessage(), stop.getMessage().contains("getCookies"));
+    }
+
+    /** The first fragment of a text message is read into the reassembly buffer and its frame is released. */
+    @Test
+    public void readFramesAreReleased() {
+        App.set(RuntimeEnvironment.getApplication());
+        EmbeddedChannel channel = new EmbeddedChannel(new WebSocketConnectionHandler(0, new ErrorHandler() {
+            @Override
+            public void onError(Throwable throwable) {
+            }
+
+            @Override
+            public boolean isErrorState() {
+                return false;
+            }
+        }, OpenConnectionTask.TEN_MB));
+        TextWebSocketFrame fragment = new TextWebSocketFrame(false, 0, "{\"event\":");
+        channel.writeInbound(fragment);
+
+        assertEquals(0, fragment.refCnt());
+    }
+
+    /** A gateway URI without a port is connected on the scheme's default port (80 for ws). */
+    @Test
+    public void uriWithoutPortConnectsOnTheDefaultPort() throws Exception {
+        CompletableFuture<Throwable> error = new CompletableFuture<>();
+        OpenConnectionTask task = new OpenConnectionTask(URI.create("ws://localhost/signalling"), 0, channel -> channel.close(),
+                new ErrorHandler() {
+                    @Override
+                    public void onError(Throwable throwable) {
+                        error.complete(throwable);
+                    }
+
+                    @Override
+                    public boolean isErrorState() {
+                        return error.isDone();
+                    }
+                }, null, null, TLSProtocolVersion.TLS1, null, null) {
+            @Override
+            public void getCookies(Map<String, String> cookieList) {
+                // the engine has no cookies for this session
+            }
+        };
+        task.doInBackground();
+
+        Throwable failure = error.get(40, TimeUnit.SECONDS);
+        Throwable cause = failure.getCause() != null ? failure.getCause() : failure;
+        assertTrue(String.valueOf(failure), String.valueOf(cause.getMessage()).endsWith(":80"));
     }
 }
