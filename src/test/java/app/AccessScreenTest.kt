@@ -12,7 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 18: the access screen (o.AppCompatDelegateImpl, resourcesVault) from the home: its home button raises the access through the PIN (HME), its register button opens the SMS registration. */
+/** The access screen (o.AppCompatDelegateImpl, resourcesVault) from the home: its home button raises the access through the PIN (HME), its register button opens the SMS registration. */
 @RunWith(RobolectricTestRunner::class)
 class AccessScreenTest {
     @After

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 3: the audio route. The app's policy picks wired headset, then Bluetooth, then speaker for
+ * The audio route. The app's policy picks wired headset, then Bluetooth, then speaker for
  * video calls (handset for audio-only calls). Switching the device itself is the SDK's
  * AndroidDeviceManager, which first asks the engine (MediaServicesInstance) about the platform:
  * that stops at loading the engine's native libraries.

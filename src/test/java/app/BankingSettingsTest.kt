@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 4: the banking and ATM service menu from the home. Its accounts come from the REST backend,
+ * The banking and ATM service menu from the home. Its accounts come from the REST backend,
  * which stops there; the answers it would give are handed to the view model: the account list,
  * then a blocked card whose popup leads to the call popup, whose call stops in the call provider (hidden gateway path).
  */

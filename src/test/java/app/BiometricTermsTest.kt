@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 
-/** Job 9.5: the biometric terms screen; agreeing starts the activation, which stops at the key code's hidden string. */
+/** The biometric terms screen; agreeing starts the activation, which stops at the key code's hidden string. */
 @RunWith(RobolectricTestRunner::class)
 class BiometricTermsTest {
     @After

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1: starting the call client. ClientServicesCallProvider.start() first builds the client's
+ * Starting the call client. ClientServicesCallProvider.start() first builds the client's
  * configuration (MediaConfigBuilder) and createUser() builds an HTTPUserConfiguration; both are
  * filled by the native engine, so the start stops there: MediaConfiguration loads the engine's
  * libraries (c97024 ...) and HTTPUserConfiguration calls initializeWithNativeConfiguration.

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Issue 21, jobs 3 and 4: the call's message bus and its ringing. The provider's VideoHandler takes
+ * The call's message bus and its ringing. The provider's VideoHandler takes
  * a video update posted from the engine's thread on the main thread (EventBus's Android library)
  * and reports that local video started; the call's ringing state starts CallAgentService's ring,
  * and the call's end stops it.

@@ -31,7 +31,7 @@ import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
 /**
- * Job 8: a call from the contact centre and its rating. The call provider's constructor stops at its hidden gateway
+ * A call from the contact centre and its rating. The call provider's constructor stops at its hidden gateway
  * path, so a provider that records the calls it is asked for is put in place by hand (as CallFactory would keep it),
  * with the AMC session service on a localhost stand-in (the port that res/values/strings_call.xml names). The call
  * takes the signed-in session's token and device id and calls the AMC session's destination; its end, as the

@@ -12,7 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 18: the campaign screen (HostFragment) from the home: its action opens the full sign-in (whose back returns home), its option opens the SMS registration, once their animations end. */
+/** The campaign screen (HostFragment) from the home: its action opens the full sign-in (whose back returns home), its option opens the SMS registration, once their animations end. */
 @RunWith(RobolectricTestRunner::class)
 class CampaignTest {
     @After

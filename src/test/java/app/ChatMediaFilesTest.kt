@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import stub.media.MediaFileServer
 
-/** Job 6: chat media downloaded to a file, and an image compressed before it is sent. */
+/** Chat media downloaded to a file, and an image compressed before it is sent. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

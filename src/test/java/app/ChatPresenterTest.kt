@@ -34,7 +34,7 @@ import stub.xmpp.ChatServer
 import stub.xmpp.NotificationManagementModule
 
 /**
- * Issue 11 job 3: the chat presenter's send, reply and read state through the chat SDK, signed in
+ * The chat presenter's send, reply and read state through the chat SDK, signed in
  * to the XMPP stand-in; where the SDK's hidden checks stop them.
  */
 @RunWith(RobolectricTestRunner::class)

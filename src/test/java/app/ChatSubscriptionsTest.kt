@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import stub.graphql.ChatGraphQlServer
 
-/** Jobs 1 and 2: the customer-queue and chat-session subscriptions against the stand-in GraphQL server. */
+/** The customer-queue and chat-session subscriptions against the stand-in GraphQL server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ChatSubscriptionsTest {

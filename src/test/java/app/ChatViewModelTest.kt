@@ -12,7 +12,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 
 /**
- * Job 4: the chat view model's loaders on the app's REST client (ChatRepository, as Koin gives
+ * The chat view model's loaders on the app's REST client (ChatRepository, as Koin gives
  * it): loading chat data stops inside ApiServiceImpl at its first hidden string; loading the
  * inquiry quick solution stops earlier, in its integrity check, whose member names stand in the
  * protector's empty key tables.

@@ -16,8 +16,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 8: the contact centre from the home. Chat opens the chat UI's ChatActivity; banking opens the
- * call popup, whose call (issue 21 job 1) reaches the call provider and stops at its hidden gateway path.
+ * The contact centre from the home. Chat opens the chat UI's ChatActivity; banking opens the
+ * call popup, whose call reaches the call provider and stops at its hidden gateway path.
  */
 @RunWith(RobolectricTestRunner::class)
 class ContactCentreTest {

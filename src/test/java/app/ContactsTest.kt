@@ -12,7 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 5: the contacts screen from the home; a social account and the e-mail option open their
+ * The contacts screen from the home; a social account and the e-mail option open their
  * intents after a confirmation; the WhatsApp option's maintenance check stops at the REST client.
  */
 @RunWith(RobolectricTestRunner::class)

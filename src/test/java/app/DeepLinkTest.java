@@ -16,7 +16,7 @@ import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
 
-/** Job 7: an AppsFlyer link whose af_dp is halobca://menulayanancabang opens the menu module on the home. */
+/** An AppsFlyer link whose af_dp is halobca://menulayanancabang opens the menu module on the home. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     @After
@@ -33,7 +33,7 @@ public class DeepLinkTest {
         assertEquals(R.id.menu, ScreenTestSupport.currentDestination(activity));
     }
 
-    /** Job 19.4: halobca://login and halobca://registration resolve to the launcher activity and open their screens. */
+    /** halobca://login and halobca://registration resolve to the launcher activity and open their screens. */
     @Test
     public void loginAndRegistrationLinksOpenTheirScreens() {
         android.content.pm.PackageManager packages = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager();

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 9: the splash's error popups; HALO-707 goes through the protector's hidden call and stops there. */
+/** The splash's error popups; HALO-707 goes through the protector's hidden call and stops there. */
 @RunWith(RobolectricTestRunner.class)
 public class ErrorPopupsTest {
     @After

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9.2: guest login goes to the backend; change of account forgets the stored user id. */
+/** Guest login goes to the backend; change of account forgets the stored user id. */
 @RunWith(RobolectricTestRunner::class)
 class GuestAndChangeAccountTest {
     @After

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 19: the onboarding start, the input screen and the notification screen (ScreenController) open from the home; the first two stop where their first-commit code reads a hidden member, the last closes back to the home. */
+/** The onboarding start, the input screen and the notification screen (ScreenController) open from the home; the first two stop where their first-commit code reads a hidden member, the last closes back to the home. */
 @RunWith(RobolectricTestRunner::class)
 class HomeOnboardingScreensTest {
     @After

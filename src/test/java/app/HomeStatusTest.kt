@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Job 1: splash, home, then the user's-state screen. Its state comes from the REST backend, which
+ * Splash, home, then the user's-state screen. Its state comes from the REST backend, which
  * stops there; the answers that the backend would give are handed to the screen's view model to
  * show the USR-301/302 and USR-000 branches.
  */

@@ -17,7 +17,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 8: the inbox/archive tabs (TabsFragment) from the home; the tooltip follows the shared view model; the chosen tab is kept on the activity. */
+/** The inbox/archive tabs (TabsFragment) from the home; the tooltip follows the shared view model; the chosen tab is kept on the activity. */
 @RunWith(RobolectricTestRunner::class)
 class InboxTabsTest {
     @After

@@ -11,7 +11,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 10.2: the OCR confirmation (reached after the OCR's answer) fills and watches the KTP fields,
+ * The OCR confirmation (reached after the OCR's answer) fills and watches the KTP fields,
  * then stops at its integrity check, whose field name stands in the empty string table; a short
  * NIK shows its error and editing it clears the error.
  */

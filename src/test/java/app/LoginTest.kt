@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 9.2 and 9.4 on the login screen, opened by the home's sign-in action, whose stream observer stops at
+ * Guest login and the PIN on the login screen, opened by the home's sign-in action, whose stream observer stops at
  * the hidden getter: log in and log in as guest stop at their hidden view-model
  * members, reset password at the hidden indirect call; help asks first and opens the contact
  * centre; "another account" asks first and opens the LGN PIN screen.

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: the menu from the home shows the entries of its data; without access the access-denied hint, with access the item opens. */
+/** The menu from the home shows the entries of its data; without access the access-denied hint, with access the item opens. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuScreenTest {
     @After

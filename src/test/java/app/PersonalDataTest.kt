@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 10.3: the account verification step opens the personal-data form; its set-up stops at the
+ * The account verification step opens the personal-data form; its set-up stops at the
  * hidden indirect call, the occupation field's editor action shows the empty-field error.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 /**
- * Jobs 10.1 and 10.4 (OCR): the ID-card photo screen asks for the camera; the answer reaches its
+ * The ID-card photo screen asks for the camera; the answer reaches its
  * handler, which starts CameraX (binding stops: no camera here); the photo that it wrote (a stand-in file here, Robolectric has no camera) goes to the OCR verification, which
  * stops at the backend.
  */

@@ -11,7 +11,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9.4: from the sign-in screen's "Forgot PIN" to the PIN screen; an empty PIN shows its error,
+ * From the sign-in screen's "Forgot PIN" to the PIN screen; an empty PIN shows its error,
  * an entered one goes to the backend (reset PIN, verify PIN).
  */
 @RunWith(RobolectricTestRunner::class)

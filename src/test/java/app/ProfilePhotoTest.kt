@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 10: "Profil saya" offers camera and gallery; the photo itself is the device camera's. */
+/** "Profil saya" offers camera and gallery; the photo itself is the device camera's. */
 @RunWith(RobolectricTestRunner::class)
 class ProfilePhotoTest {
     @After

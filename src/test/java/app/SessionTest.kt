@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9.6: logout and session refresh of the home activity's session go to the backend. */
+/** Logout and session refresh of the home activity's session go to the backend. */
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     @After

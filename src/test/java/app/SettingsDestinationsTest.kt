@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 18: the graph's web page, change of password, ATM e-channel and notification settings, each from its opener. */
+/** The graph's web page, change of password, ATM e-channel and notification settings, each from its opener. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsDestinationsTest {
     @After

@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 18: the settings from the home's settings entry (TargetScreen); its terms line opens the Flutter module's terms route (FlutterHostFragment, tos_flutter). */
+/** The settings from the home's settings entry (TargetScreen); its terms line opens the Flutter module's terms route (FlutterHostFragment, tos_flutter). */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTermsTest {
     @After

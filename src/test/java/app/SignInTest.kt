@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9.1: sign in with user id and PIN; an empty PIN shows its error, an entered one goes to the backend. */
+/** Sign in with user id and PIN; an empty PIN shows its error, an entered one goes to the backend. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     @After

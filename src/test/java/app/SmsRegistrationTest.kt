@@ -10,7 +10,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 9.3: from the sign-in screen to the SMS registration, whose state observer stops at the view
+ * From the sign-in screen to the SMS registration, whose state observer stops at the view
  * model's hidden flow; no number shows its error, an entered
  * one stops at the hidden recipient lookup; continuing to login sets sign_in and stops at the
  * hidden indirect call.

@@ -15,7 +15,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 18: the support screen (SupportFragment) from the home: its mail button writes to the help desk; with no mail app it offers the mail app's store page, on the web when no store app is there. */
+/** The support screen (SupportFragment) from the home: its mail button writes to the help desk; with no mail app it offers the mail app's store page, on the web when no store app is there. */
 @RunWith(RobolectricTestRunner::class)
 class SupportTest {
     @After

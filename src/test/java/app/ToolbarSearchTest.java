@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 2: the search query typed in the home's toolbar reaches the home's view model and screen. */
+/** The search query typed in the home's toolbar reaches the home's view model and screen. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolbarSearchTest {
     @After

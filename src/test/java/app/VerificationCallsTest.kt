@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
-/** Job 10.4: the onboarding's verification calls (verification/) each stop at the backend. */
+/** The onboarding's verification calls (verification/) each stop at the backend. */
 @RunWith(RobolectricTestRunner::class)
 class VerificationCallsTest {
     @After

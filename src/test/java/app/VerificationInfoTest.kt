@@ -12,7 +12,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 10.4: the verification-info step checks the verification type; the check stops at the backend. */
+/** The verification-info step checks the verification type; the check stops at the backend. */
 @RunWith(RobolectricTestRunner::class)
 class VerificationInfoTest {
     @After

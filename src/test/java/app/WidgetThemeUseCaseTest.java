@@ -27,7 +27,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stub.buzz.ChatRestServer;
 
-/** Issue 11 job 5: the chat widget's theme, from the tenant's REST server named by the app's settings. */
+/** The chat widget's theme, from the tenant's REST server named by the app's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetThemeUseCaseTest {
 

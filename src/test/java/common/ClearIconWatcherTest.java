@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: the clear icon shows at the end of a field while it holds text and goes when it is empty. */
+/** The clear icon shows at the end of a field while it holds text and goes when it is empty. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ClearIconWatcherTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 3: an XMPP chat message becomes the stored MessageData and comes back the same. */
+/** An XMPP chat message becomes the stored MessageData and comes back the same. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class MessageMapperTest {

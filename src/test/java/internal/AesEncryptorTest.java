@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 1: the payload encryptor that Buzz's saved notification config uses (through its Encryptor
+ * The payload encryptor that Buzz's saved notification config uses (through its Encryptor
  * interface). Its first step decodes a member class name from the protector's string table, which
  * is empty in this source, so encryption stops there before any AES work.
  */

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The call's AMC session (issue 21): AmcProviderImpl creates the session with a JSON request to the configured base URL
+ * The call's AMC session: AmcProviderImpl creates the session with a JSON request to the configured base URL
  * and ends it with a DELETE of its id; a refused create gives no session.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 32: the form renders its validation (ConnectionFailedCollector): a field disabled above disables the chain below it. */
+/** The form renders its validation (ConnectionFailedCollector): a field disabled above disables the chain below it. */
 @RunWith(RobolectricTestRunner::class)
 class FormValidationTest {
     @After

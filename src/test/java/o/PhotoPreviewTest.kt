@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 32: a saved capture reaches the second ID-photo screen's preview (PhotoCaptureCallback → previewFlow → PreviewFlowCollector). */
+/** A saved capture reaches the second ID-photo screen's preview (PhotoCaptureCallback → previewFlow → PreviewFlowCollector). */
 @RunWith(RobolectricTestRunner::class)
 class PhotoPreviewTest {
     @Test

@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import stub.buzz.ChatRestServer;
 
 /**
- * Issue 20 job 6: the chat screen's PIN page log and PIN verification run through the first commit's use cases
+ * The chat screen's PIN page log and PIN verification run through the first commit's use cases
  * (LogVerifyPinUseCase, DisplayOrientedMeteringPointFactory) to the chat REST server.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** Issue 19: the notification screen collects its state while started (CollectStateTask → StateCollector). */
+/** The notification screen collects its state while started (CollectStateTask → StateCollector). */
 @RunWith(RobolectricTestRunner::class)
 class ScreenControllerTest {
     @After

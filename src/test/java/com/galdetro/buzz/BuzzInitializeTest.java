@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: Buzz.initialize builds the chat component and the SDK; the chat store encrypts and gives the SDK its chat login
+/** Buzz.initialize builds the chat component and the SDK; the chat store encrypts and gives the SDK its chat login
  * (clearSession stops in the SDK: LogoutUseCase's write thread factory is behind the protector). */
 @RunWith(RobolectricTestRunner.class)
 public class BuzzInitializeTest {

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * Job 2's container and chat screen: ChatActivity opens the pre-registration router, which sends
+ * The chat container and chat screen: ChatActivity opens the pre-registration router, which sends
  * a stored customer with a session to ChatView; the chat screen's injection stops at the chat
  * SDK's send use case (the write thread's hidden field name). A chat image opens in MediaActivity.
  */

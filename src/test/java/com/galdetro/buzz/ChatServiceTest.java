@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stub.buzz.ChatRestServer;
 
 /**
- * Job 3: ChatService uploads a picked image to the tenant's file server in the background, through
+ * ChatService uploads a picked image to the tenant's file server in the background, through
  * its presenter's image use case, and stops itself once the upload has ended.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 1: the app's Application starts the chat module (Buzz.initialize); a chat notification opens
+ * The app's Application starts the chat module (Buzz.initialize); a chat notification opens
  * ChatActivity. The customer's chat sign-in starts the chat SDK (its initializer makes the
  * connection) and stops in the SDK's own code, at its timeout notifier's hidden check.
  */

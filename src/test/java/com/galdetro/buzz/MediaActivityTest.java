@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
-/** Job 2 (open an image): MediaActivity shows the chat image file full screen; its up button closes it. */
+/** Open an image: MediaActivity shows the chat image file full screen; its up button closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaActivityTest {
 

@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stub.buzz.ChatRestServer;
 
 /**
- * Issue 3 job 2 (end-of-chat-session clean-up, ClearDataObserver): the session of a customer
+ * The end-of-chat-session clean-up (ClearDataObserver): the session of a customer
  * waiting in the queue is gone from the chat REST server; the queue screen's poll gets 404, the
  * chat SDK's logout stops at its hidden write-thread check, and the stored data and credentials
  * are cleared all the same before the thank-you screen shows.

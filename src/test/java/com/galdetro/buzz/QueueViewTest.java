@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stub.buzz.ChatRestServer;
 
 /**
- * Job 1 (queue screen): a registered customer waits in the queue; the screen polls the customer's
+ * Queue screen: a registered customer waits in the queue; the screen polls the customer's
  * session on the chat REST server, shows the queue number, and moves on to the chat once an agent
  * takes the session.
  */

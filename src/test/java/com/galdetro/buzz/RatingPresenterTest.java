@@ -43,7 +43,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stub.buzz.ChatRestServer;
 
-/** Job 2 (rating): the rating presenter loads the theme's background and submits the customer's rating of the agent. */
+/** Rating: the rating presenter loads the theme's background and submits the customer's rating of the agent. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingPresenterTest {
 

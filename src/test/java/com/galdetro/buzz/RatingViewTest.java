@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stub.buzz.ChatRestServer;
 
-/** Job 2 (rating screen): the customer rates the agent with stars and a comment, posted to the chat REST server. */
+/** Rating screen: the customer rates the agent with stars and a comment, posted to the chat REST server. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingViewTest {
 

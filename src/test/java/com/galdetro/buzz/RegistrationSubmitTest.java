@@ -37,7 +37,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stub.buzz.ChatRestServer;
 
-/** Job 2 (registration form's submit): the customer is registered, its tokens and data kept for the queue and the next visit. */
+/** Registration form's submit: the customer is registered, its tokens and data kept for the queue and the next visit. */
 @RunWith(RobolectricTestRunner.class)
 public class RegistrationSubmitTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import stub.buzz.ChatRestServer;
 
 /**
- * Job 2 (registration form): the terms web view opens and its page load stops at the protector's
+ * Registration form: the terms web view opens and its page load stops at the protector's
  * empty string table; with the terms agreed earlier the form, its email typed, submits to the chat
  * REST server and moves on to the queue screen.
  */

@@ -40,7 +40,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import stub.buzz.ChatRestServer;
 
 /**
- * Job 2 (widget off): the widget setting from the chat REST server, and the widget-disabled screen
+ * Widget off: the widget setting from the chat REST server, and the widget-disabled screen
  * showing its text; a widget check that fails (no server) shows its error in the chat's dialog.
  */
 @RunWith(RobolectricTestRunner.class)

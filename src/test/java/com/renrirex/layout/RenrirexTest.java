@@ -56,7 +56,7 @@ public class RenrirexTest {
         host = Robolectric.buildActivity(LivenessHostActivity.class).setup().get();
     }
 
-    /** Job 1: the slider walks through its pages; its start button stops at the native core. */
+    /** The slider walks through its pages; its start button stops at the native core. */
     @Test
     public void verifyLivenessShowsTheSliderThenStopsAtTheNativeCore() {
         host.startCheck();
@@ -72,7 +72,7 @@ public class RenrirexTest {
         assertNull(shadowOf(host).getNextStartedActivityForResult());
     }
 
-    /** Job 2: takeSelfie starts NoLivenessCode for 604; the screen stops at its integrity check. */
+    /** takeSelfie starts NoLivenessCode for 604; the screen stops at its integrity check. */
     @Test
     public void takeSelfieStartsNoLivenessCodeWhichStopsAtItsIntegrityCheck() {
         new Renrirex(host).takeSelfie();
@@ -85,7 +85,7 @@ public class RenrirexTest {
                 () -> Robolectric.buildActivity(NoLivenessCode.class, started.intent).create());
     }
 
-    /** Job 3: the device checks stop at the native core; the anomaly screen hands 605 back. */
+    /** The device checks stop at the native core; the anomaly screen hands 605 back. */
     @Test
     public void deviceChecksStopAtTheNativeCoreAndTheAnomalyScreenAnswersTheCaller() {
         Throwable stop = assertThrows(UnsatisfiedLinkError.class, () -> Renrirex_BCAE.isRealDevice(host));
@@ -102,7 +102,7 @@ public class RenrirexTest {
         assertEquals("virtual camera", host.lastResult.getStringExtra("status"));
     }
 
-    /** Job 4: the core's image checks (blur, dark, ID-card quality) start by loading librb5d6. */
+    /** The core's image checks (blur, dark, ID-card quality) start by loading librb5d6. */
     @Test
     public void imageChecksStopWhereTheNativeCoreLoads() {
         Throwable stop = assertThrows(UnsatisfiedLinkError.class, () -> new RenrirexCore(host.getAssets()));

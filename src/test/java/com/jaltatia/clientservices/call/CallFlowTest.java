@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 2: a call through the user's call service, audio-only and video, DTMF, end. The native
+ * A call through the user's call service, audio-only and video, DTMF, end. The native
  * engine attaches a call's native storage when it places it; without the engine, starting the call
  * and setting video fail with INTERNAL_ERROR, DTMF stops at the native nativeSendDigit, and ending
  * reports the call ended locally.

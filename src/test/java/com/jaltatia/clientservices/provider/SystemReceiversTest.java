@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 6: the network, cellular-call and system-event receivers see the system's broadcasts and
+ * The network, cellular-call and system-event receivers see the system's broadcasts and
  * report them to the client; the client side of each report is a native method of the absent
  * engine, so each report stops there with UnsatisfiedLinkError.
  */

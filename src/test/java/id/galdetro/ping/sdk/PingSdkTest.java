@@ -88,7 +88,7 @@ public class PingSdkTest {
     }
 
     /**
-     * Job 1, as the app starts it (auto init): the graph is built and the initializer makes the
+     * The SDK's start, as the app starts it (auto init): the graph is built and the initializer makes the
      * connection for the tenant's server; the start then stops at PingSdkConfig.getTimeoutNotifier,
      * whose reflective check needs hidden strings (so the actors never start).
      */
@@ -102,7 +102,7 @@ public class PingSdkTest {
         assertFalse(connection.isAuthenticated());
     }
 
-    /** Job 2: login signs in through PingSdk.login; logout stops at the write execution thread's hidden check (LogoutUseCase needs it). */
+    /** Login signs in through PingSdk.login; logout stops at the write execution thread's hidden check (LogoutUseCase needs it). */
     @Test(timeout = 60000)
     public void logsInAndOut() throws Exception {
         initializeWithoutAutoInit();
@@ -114,7 +114,7 @@ public class PingSdkTest {
     }
 
     /**
-     * Job 3: sending stops at the write execution thread's hidden check (SendMessageUseCase needs
+     * Sending stops at the write execution thread's hidden check (SendMessageUseCase needs
      * it); receiving stops at the timeout notifier's (the actors need it).
      */
     @Test(timeout = 60000)
@@ -126,7 +126,7 @@ public class PingSdkTest {
         assertStopsAtHiddenCheck(component::getActor);
     }
 
-    /** Job 4: history sync and the re-senders of unsent messages and media need the timeout notifier: they stop at the hidden check. */
+    /** History sync and the re-senders of unsent messages and media need the timeout notifier: they stop at the hidden check. */
     @Test(timeout = 60000)
     public void historySyncAndRetryStopAtTheHiddenCheck() throws Exception {
         initializeWithoutAutoInit();
@@ -136,7 +136,7 @@ public class PingSdkTest {
         assertStopsAtHiddenCheck(component::getUnsentMediaSender);
     }
 
-    /** Job 4's re-sender keeps polling in batches: five pending messages are all handled, over two ticks. */
+    /** The unsent messages' re-sender keeps polling in batches: five pending messages are all handled, over two ticks. */
     @Test(timeout = 60000)
     public void unsentSenderHandlesMoreThanOneBatch() throws Exception {
         List<Message> pending = new CopyOnWriteArrayList<>();
@@ -170,7 +170,7 @@ public class PingSdkTest {
     }
 
     /**
-     * Job 9: setFirebaseToken keeps the token, then its registration stops at the write execution
+     * setFirebaseToken keeps the token, then its registration stops at the write execution
      * thread's hidden check (SubscribeToFirebaseUseCase), so the server never gets it; a pushed
      * message stops at the timeout notifier's (PingPushReceiver is built with ProcessMessageUseCase); the inline reply stops at the same check (the service injects SendMessageUseCase).
      */
@@ -197,7 +197,7 @@ public class PingSdkTest {
     }
 
     /**
-     * Job 10: the connection's states are monitored, and a connectivity change while in the
+     * The connection's states are monitored, and a connectivity change while in the
      * foreground forces a reconnect (the disconnect waits out the 20 s reply timeout: the stand-in
      * server doesn't close its stream).
      */
@@ -231,7 +231,7 @@ public class PingSdkTest {
 
     private void initializeWithoutAutoInit() throws Exception {
         // The host's setting for running the initializer itself: PingSdk's entry points then work,
-        // the initializer makes the connection and stops at the hidden check (job 1).
+        // the initializer makes the connection and stops at the hidden check.
         PingSdk.getSdkConfig().setAutoInit(false);
         PingSdk.initialize(RuntimeEnvironment.getApplication(), credential("alice"));
         assertStopsAtHiddenCheck(PingSdkInitializer::initialize);

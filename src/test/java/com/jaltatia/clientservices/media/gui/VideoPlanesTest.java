@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 4: video planes. The local plane holds the remote plane full size and places the local
+ * Video planes. The local plane holds the remote plane full size and places the local
  * picture-in-picture inside it; the video layers that draw the frames are native (VideoLayer's
  * initIDs), so attaching one stops there. (The GL view, PlaneViewGroup, needs EGL, which the
  * test environment lacks.)

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * The media rules jobs 5 and 6 rest on: a file's type from its extension, the tenant's size limit
+ * The media rules that sending and downloading media rest on: a file's type from its extension, the tenant's size limit
  * and file server, and the type a file was stored under in the participant's private directory.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 8's bots: the server lists a public and a secret bot in its pubsub nodes
+ * The bots: the server lists a public and a secret bot in its pubsub nodes
  * (stub.xmpp.PubSubModule); UpdateBotsUseCase (as AfterAuthenticatedActor runs it) fetches both
  * with their tags and stores them.
  */

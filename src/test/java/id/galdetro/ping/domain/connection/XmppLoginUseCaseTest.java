@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import stub.xmpp.ChatServer;
 
 /**
- * Jobs 1 and 2: the connection the tenant config names (localhost, a free port) is made, and
+ * The connection the tenant config names (localhost, a free port) is made, and
  * XmppLoginUseCase logs the user in to the XMPP server there; a wrong password is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 6 against the local chat server: AddContactUseCase puts bob in alice's roster and the
+ * Against the local chat server: AddContactUseCase puts bob in alice's roster and the
  * contact table, SearchContactUseCase finds him there, SendBlockUnblockUseCase blocks and
  * unblocks him (XEP-0191) as RetrieveBlockListUseCase shows.
  */

@@ -69,7 +69,7 @@ import stub.media.MediaFileServer;
 import stub.xmpp.HttpUploadModule;
 
 /**
- * Job 7 against the local chat server (Vysper's MUC at conference.localhost): CreateGroupUseCase
+ * Against the local chat server (Vysper's MUC at conference.localhost): CreateGroupUseCase
  * makes the room with its name and first member and stores the group's contact, RenameGroupUseCase
  * renames it, AddGroupMemberUseCase adds a member and KickGroupMemberUseCase removes him,
  * ChangeGroupProfilePictureUseCase uploads the group's picture and keeps its address,

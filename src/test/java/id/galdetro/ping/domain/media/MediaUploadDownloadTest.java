@@ -56,7 +56,7 @@ import stub.media.MediaFileServer;
 import stub.xmpp.HttpUploadModule;
 
 /**
- * Job 5 against the local servers: SendMediaUseCase stores the media message, asks the chat
+ * Against the local servers: SendMediaUseCase stores the media message, asks the chat
  * server for an HTTP upload slot and PUTs the file to the media file server; sending the message
  * to bob stops at a hidden string. DownloadMediaUseCase hands the file's address to Android's
  * DownloadManager, which Robolectric only records (the download itself stops there).

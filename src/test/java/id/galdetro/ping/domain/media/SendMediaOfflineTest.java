@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 5's error path: with no connection SendMediaUseCase keeps the media message as unsent (its
+ * The media send's error path: with no connection SendMediaUseCase keeps the media message as unsent (its
  * media uploading, at the participant's private path) and fails with NotConnectedException,
  * without asking for an upload.
  */

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config;
 import stub.media.MediaFileServer;
 
 /**
- * Job 8 against the local servers: SetPersonalInfoUseCase saves alice's real name and status in
+ * Against the local servers: SetPersonalInfoUseCase saves alice's real name and status in
  * her vCard on the chat server, where PersonalInfoDataRepository reads them back and
  * GetProfileDetailUseCase finds them in her profile; LoadLinkPreviewUseCase
  * fetches the page a message links to (on the local file server) and stores its preview.

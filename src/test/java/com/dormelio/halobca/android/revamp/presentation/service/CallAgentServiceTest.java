@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 5: an incoming agent call rings with the looping ringtone, and the ringing stops. */
+/** An incoming agent call rings with the looping ringtone, and the ringing stops. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class CallAgentServiceTest {
