@@ -31,10 +31,10 @@ import o.ToolbarResizer
  * at the splash screen, and gives the fragments its view models and services.
  */
 class RHomeActivity : AppCompatActivity() {
-    val viewModel: MainViewModel by lazy { RHomeActivity10(this).invoke() }
-    private val homeViewModel: ViewModel by lazy { RHomeActivity8(this).invoke() }
-    val homeService: HomeService by lazy { RHomeActivity7(this).invoke() }
-    val resourcesPackageLoader: ResourcesPackageLoader by lazy { RHomeActivity9(this).invoke() }
+    val viewModel: MainViewModel by lazy { RHomeActivityMainViewModelProvider(this).invoke() }
+    private val homeViewModel: ViewModel by lazy { RHomeActivityHomeViewModelProvider(this).invoke() }
+    val homeService: HomeService by lazy { RHomeActivityHomeServiceProvider(this).invoke() }
+    val resourcesPackageLoader: ResourcesPackageLoader by lazy { RHomeActivityResourcesLoaderProvider(this).invoke() }
     private lateinit var navController: NavController
     var clickAction: (() -> Unit)? = null
     var selectedTabPosition = 0
@@ -56,13 +56,13 @@ class RHomeActivity : AppCompatActivity() {
                 isEnabled = true
             }
         })
-        findViewById<Toolbar>(R.id.toolbar)!!.setOnClickListener { RHomeActivity4(this).invoke(it) }
+        findViewById<Toolbar>(R.id.toolbar)!!.setOnClickListener { RHomeActivityToolbarClick(this).invoke(it) }
         toolbarResizer = ToolbarResizer(findViewById(R.id.toolbar)!!)
         lifecycleScope.launch { collectWhileStarted() }
         DeepLinkDispatcher.dispatch(DeepLinkDispatcher.fromUri(intent.data))
         findViewById<SearchView>(R.id.toolbar_search)!!.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
-                RHomeActivity2(this@RHomeActivity).invoke(newText)
+                RHomeActivityQueryUpdate(this@RHomeActivity).invoke(newText)
                 return true
             }
 

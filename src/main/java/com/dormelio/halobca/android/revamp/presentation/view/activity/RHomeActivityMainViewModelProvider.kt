@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Lazy provider of the activity's MainViewModel, resolved through the activity's component scope.
  */
-class RHomeActivity10(
+class RHomeActivityMainViewModelProvider(
     private val activity: ComponentActivity,
 ) : Lambda<MainViewModel>(0), Function0<MainViewModel> {
     override fun invoke(): MainViewModel = createViewModel()

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Supplies the activity's default CreationExtras on demand.
  */
-class RHomeActivity13(
+class RHomeActivityCreationExtrasProvider(
     private val activity: ComponentActivity,
 ) : Lambda<CreationExtras>(0), Function0<CreationExtras> {
     override fun invoke(): CreationExtras = creationExtras()

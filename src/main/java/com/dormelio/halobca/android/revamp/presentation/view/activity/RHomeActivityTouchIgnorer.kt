@@ -5,7 +5,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function2
 
-object RHomeActivity3 : Lambda<Unit>(2), Function2<View, MotionEvent, Unit> {
+object RHomeActivityTouchIgnorer : Lambda<Unit>(2), Function2<View, MotionEvent, Unit> {
     /**
      * Accepts every touch on any view and does nothing with it.
      */

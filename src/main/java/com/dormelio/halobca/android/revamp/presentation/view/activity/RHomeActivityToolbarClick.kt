@@ -4,7 +4,7 @@ import android.view.View
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function1
 
-class RHomeActivity4(
+class RHomeActivityToolbarClick(
     private val activity: RHomeActivity,
 ) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(p1: View) {

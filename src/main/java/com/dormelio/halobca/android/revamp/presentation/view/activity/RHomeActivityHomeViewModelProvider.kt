@@ -11,7 +11,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 import kotlin.jvm.functions.Function0
 import kotlin.math.sign
 
-class RHomeActivity8(
+class RHomeActivityHomeViewModelProvider(
     private val activity: ComponentActivity,
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
     override fun invoke(): ViewModel = createViewModel()

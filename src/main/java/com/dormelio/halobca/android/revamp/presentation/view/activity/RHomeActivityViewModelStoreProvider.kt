@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Supplies the activity's ViewModelStore on demand.
  */
-class RHomeActivity11(
+class RHomeActivityViewModelStoreProvider(
     private val activity: ComponentActivity,
 ) : Lambda<ViewModelStore>(0), Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {

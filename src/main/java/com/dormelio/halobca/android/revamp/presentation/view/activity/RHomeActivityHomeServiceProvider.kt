@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Lazy provider of HomeService for a component.
  */
-class RHomeActivity7(
+class RHomeActivityHomeServiceProvider(
     private val callbacks: ComponentCallbacks,
 ) : Lambda<HomeService>(0), Function0<HomeService> {
     /**

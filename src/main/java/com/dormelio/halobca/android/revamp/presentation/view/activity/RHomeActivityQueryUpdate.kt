@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import common.QueryState
 import kotlin.jvm.functions.Function1
 
-internal class RHomeActivity2(
+internal class RHomeActivityQueryUpdate(
     private val activity: RHomeActivity,
 ) : Lambda<Unit>(1), Function1<String?, Unit> {
     override fun invoke(query: String?) {

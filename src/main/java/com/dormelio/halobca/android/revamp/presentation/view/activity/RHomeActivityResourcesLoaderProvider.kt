@@ -6,7 +6,7 @@ import org.koin.android.ext.android.getKoinScope
 import common.ResourcesPackageLoader
 import kotlin.jvm.functions.Function0
 
-class RHomeActivity9(
+class RHomeActivityResourcesLoaderProvider(
     private val callbacks: ComponentCallbacks,
 ) : Lambda<ResourcesPackageLoader>(0), Function0<ResourcesPackageLoader> {
     /**

@@ -3,7 +3,7 @@ package com.dormelio.halobca.android.revamp.presentation.view.activity
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.functions.Function0
 
-internal class RHomeActivity5(
+internal class RHomeActivityIsHomeDestination(
     private val activity: RHomeActivity,
 ) : Lambda<Boolean>(0), Function0<Boolean> {
     override fun invoke(): Boolean = isHomeDestination()
