@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The campaign screen (the graph's navigation_campaign), written from its pieces: its action
- * button (ActionClick) signs in once its animation ends (AnimationEndTask11, LGN), its option
- * button (OptionClick19) opens the SMS registration the same way (AnimationEndTask17), its link
- * opens the campaign's page (OpenUrlAction), its close ends the screen (AnimationEndTask18), and
+ * button (ActionClick) signs in once its animation ends (AnimationEndTaskSignIn, LGN), its option
+ * button (OptionClick19) opens the SMS registration the same way (AnimationEndTaskOpenRegistration), its link
+ * opens the campaign's page (OpenUrlAction), its close ends the screen (AnimationEndTaskFinish), and
  * its state is rendered as it changes (EmitState6). Its model (HostViewModel) holds the state,
  * is asked to reload (its reload button and text, ReloadClick16/ReloadClick2, and once on
  * opening, ReloadAction18) and logs the push notification's open, confirm (the action), cancel
@@ -65,7 +65,7 @@ class HostFragment : BaseFragment(), BackPressHandler {
         view.findViewById<Button>(R.id.host_option)!!.setOnClickListener { OptionClick19(this).invoke(it) }
         view.findViewById<View>(R.id.host_close)!!.setOnClickListener {
             PushClose25(this).invoke()
-            animateThen(it) { AnimationEndTask18(this).invoke() }
+            animateThen(it) { AnimationEndTaskFinish(this).invoke() }
         }
         view.findViewById<View>(R.id.host_reload)!!.setOnClickListener { ReloadClick16(this).invoke(it) }
         view.findViewById<View>(R.id.host_text)!!.setOnClickListener { ReloadClick2(this).invoke(it) }
@@ -84,10 +84,10 @@ class HostFragment : BaseFragment(), BackPressHandler {
     }
 
     /** The action button: signs in (LGN) once its press animation ends. */
-    fun onActionClicked() = animateThen(root.findViewById(R.id.host_action)!!) { AnimationEndTask11(this).invoke() }
+    fun onActionClicked() = animateThen(root.findViewById(R.id.host_action)!!) { AnimationEndTaskSignIn(this).invoke() }
 
     /** The option button: opens the SMS registration once its press animation ends. */
-    fun onOptionClicked() = animateThen(root.findViewById(R.id.host_option)!!) { AnimationEndTask17(this).invoke() }
+    fun onOptionClicked() = animateThen(root.findViewById(R.id.host_option)!!) { AnimationEndTaskOpenRegistration(this).invoke() }
 
     private fun animateThen(view: View, onEnd: () -> Unit) {
         android.animation.ObjectAnimator.ofFloat(view, View.ALPHA, 0.5f, 1f).setDuration(150).apply {

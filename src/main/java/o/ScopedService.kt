@@ -1,4 +1,4 @@
 package o
 
-/** Looked up by ComponentCallbacksLookup and AnimationEndTask4 in a component's Koin scope; no file shows more of it. */
+/** Looked up by ComponentCallbacksLookup and AnimationEndTaskScopedServiceProvider in a component's Koin scope; no file shows more of it. */
 class ScopedService

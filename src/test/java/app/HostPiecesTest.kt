@@ -3,7 +3,7 @@ package app
 import com.dormelio.halobca.android.R
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivityTaskRelauncher
 import kotlinx.coroutines.runBlocking
-import o.AnimationEndTask16
+import o.AnimationEndTaskWrite
 import o.DismissCollector
 import o.EmitReflective3
 import o.HostFragment
@@ -40,7 +40,7 @@ class HostPiecesTest {
         ScreenTestSupport.click(home, R.id.btn_campaign)
         val campaign = ScreenTestSupport.currentFragment(home) as HostFragment
         assertStopsAt("onTransact") { runBlocking { EmitReflective3(campaign).emit(Any()) } }
-        assertStopsAt("write") { AnimationEndTask16(campaign).invoke() }
+        assertStopsAt("write") { AnimationEndTaskWrite(campaign).invoke() }
     }
 
     @Test

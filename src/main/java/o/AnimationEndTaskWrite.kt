@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Zero-argument callback that runs writeViewModel on the fragment's view model.
  */
-internal class AnimationEndTask16(private val animationEnd: HostFragment) : kotlin.jvm.internal.Lambda<Unit>(0), Function0<Unit> {
+internal class AnimationEndTaskWrite(private val animationEnd: HostFragment) : kotlin.jvm.internal.Lambda<Unit>(0), Function0<Unit> {
   override fun invoke(): Unit = writeViewModel()
 
   // Calls the view model's "write" method through the cached reflective lookup.

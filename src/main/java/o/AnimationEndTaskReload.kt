@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Zero-argument callback that calls reload on the fragment.
  */
-internal class AnimationEndTask33(private val animationEnd: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class AnimationEndTaskReload(private val animationEnd: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
   override fun invoke() {
     HostFragment.reload(animationEnd)
   }

@@ -8,7 +8,7 @@ import org.koin.core.parameter.ParametersHolder
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 
-class AnimationEndTask4(private val callbacks: ComponentCallbacks) : kotlin.jvm.internal.Lambda<Any?>(0),
+class AnimationEndTaskScopedServiceProvider(private val callbacks: ComponentCallbacks) : kotlin.jvm.internal.Lambda<Any?>(0),
   Function0<Any?> {
   /**
    * Qualifier and parameters are always null, so the lookup uses the unqualified ScopedService

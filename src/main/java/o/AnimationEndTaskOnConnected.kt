@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Zero-argument callback that calls onConnected on the fragment.
  */
-internal class AnimationEndTask26(private val animationEnd: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class AnimationEndTaskOnConnected(private val animationEnd: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
   override fun invoke() {
     HostFragment.onConnected(animationEnd)
   }

@@ -7,6 +7,6 @@ import kotlin.jvm.functions.Function0
 /**
  * Zero-argument function that always returns the fragment passed in at construction.
  */
-class AnimationEndTask10(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
+class AnimationEndTaskFragmentProducer(private val fragment: Fragment) : Lambda<Fragment>(0), Function0<Fragment> {
   override fun invoke(): Fragment = fragment
 }

@@ -8,7 +8,7 @@ import app.NavigationRouter
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 
-internal class AnimationEndTask17(private val animationEnd: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class AnimationEndTaskOpenRegistration(private val animationEnd: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
   override fun invoke() {
     // Opens the default route using the nav controller found from this fragment.
     NavigationRouter.openDestination(
