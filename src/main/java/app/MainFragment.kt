@@ -52,8 +52,8 @@ class MainFragment : BaseFragment() {
         view.findViewById<View>(R.id.btn_contacts)!!.setOnClickListener { nav.navigate(R.id.actions) }
         view.findViewById<View>(R.id.btn_echannel)!!.setOnClickListener { nav.navigate(R.id.echannel) }
         view.findViewById<View>(R.id.btn_call)!!.setOnClickListener { openPage(this, PageType.HME.value) }
-        view.findViewById<View>(R.id.btn_credit_card)!!.setOnClickListener { MainFragmentTask107(this).invoke() }
-        view.findViewById<View>(R.id.btn_slide)!!.setOnClickListener { MainFragmentTask10(this).invoke() }
+        view.findViewById<View>(R.id.btn_credit_card)!!.setOnClickListener { MainFragmentTaskOpenCreditCardCall(this).invoke() }
+        view.findViewById<View>(R.id.btn_slide)!!.setOnClickListener { MainFragmentTaskShowSlideLabel(this).invoke() }
         view.findViewById<View>(R.id.btn_banking)!!.setOnClickListener {
             requireActivity().getViewModel<BankingViewModel>().setAccountType("ATM")
             nav.navigate(R.id.banking_settings)
@@ -61,19 +61,19 @@ class MainFragment : BaseFragment() {
         view.findViewById<View>(R.id.btn_call_menu)!!.setOnClickListener {
             nav.navigate(R.id.call_home, Bundle().apply { putString("callType", "1"); putString("phoneNumberGuest", "") })
         }
-        view.findViewById<View>(R.id.btn_store)!!.setOnClickListener { MainFragmentTask115(this).invoke() }
+        view.findViewById<View>(R.id.btn_store)!!.setOnClickListener { MainFragmentTaskOpenStorePage(this).invoke() }
         view.findViewById<View>(R.id.btn_inbox)!!.setOnClickListener { nav.navigate(R.id.inbox_tabs) }
-        view.findViewById<View>(R.id.btn_login)!!.setOnClickListener { MainFragmentTask118(this).invoke() }
+        view.findViewById<View>(R.id.btn_login)!!.setOnClickListener { MainFragmentTaskOpenLogin(this).invoke() }
         view.findViewById<View>(R.id.btn_campaign)!!.setOnClickListener { nav.navigate(R.id.navigation_campaign) }
         view.findViewById<View>(R.id.btn_vault)!!.setOnClickListener { nav.navigate(R.id.resourcesVault) }
-        view.findViewById<View>(R.id.btn_settings)!!.setOnClickListener { MainFragmentTask101(this).invoke() }
+        view.findViewById<View>(R.id.btn_settings)!!.setOnClickListener { MainFragmentTaskOpenSettings(this).invoke() }
         view.findViewById<View>(R.id.btn_support)!!.setOnClickListener { nav.navigate(R.id.support) }
         view.findViewById<View>(R.id.btn_status_check)!!.setOnClickListener { nav.navigate(R.id.status_check) }
         view.findViewById<View>(R.id.btn_banner)!!.setOnClickListener { nav.navigate(R.id.banner) }
         view.findViewById<View>(R.id.btn_config)!!.setOnClickListener { nav.navigate(R.id.config) }
         view.findViewById<View>(R.id.btn_item_list)!!.setOnClickListener { nav.navigate(R.id.item_list) }
         view.findViewById<View>(R.id.btn_panel_menu)!!.setOnClickListener { nav.navigate(R.id.panel_menu) }
-        view.findViewById<View>(R.id.btn_chat)!!.setOnClickListener { MainFragmentTask112(this).invoke() }
+        view.findViewById<View>(R.id.btn_chat)!!.setOnClickListener { MainFragmentTaskOpenChat(this).invoke() }
         view.findViewById<View>(R.id.btn_onboarding_start)!!.setOnClickListener { nav.navigate(R.id.onboarding_start) }
         view.findViewById<View>(R.id.btn_onboarding_home)!!.setOnClickListener { nav.navigate(R.id.onboarding_home) }
         view.findViewById<View>(R.id.btn_input)!!.setOnClickListener { nav.navigate(R.id.input) }
@@ -88,8 +88,8 @@ class MainFragment : BaseFragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.queryState.collect { state ->
                     val ref = Ref.ObjectRef<String>().apply { element = state.query }
-                    if (state.submitted) MainFragmentTask111(this@MainFragment, ref).invoke()
-                    else MainFragmentTask124(this@MainFragment, ref).invoke()
+                    if (state.submitted) MainFragmentTaskShowSubmittedQuery(this@MainFragment, ref).invoke()
+                    else MainFragmentTaskShowQuery(this@MainFragment, ref).invoke()
                 }
             }
         }
@@ -146,6 +146,6 @@ class MainFragment : BaseFragment() {
         fun onDismiss(fragment: MainFragment) = handleText(fragment, "")
 
         @JvmStatic
-        fun onRetry(fragment: MainFragment) = MainFragmentTask100(fragment).invoke()
+        fun onRetry(fragment: MainFragment) = MainFragmentTaskRetryViewModelCall(fragment).invoke()
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0
 /**
  * The holder is read when the action runs, so later writes to it are seen.
  */
-internal class MainFragmentTask124(private val fragment: MainFragment, private val ref: Ref.ObjectRef<String>) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskShowQuery(private val fragment: MainFragment, private val ref: Ref.ObjectRef<String>) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that runs the fragment's confirm handler when invoked.
  */
-internal class MainFragmentTask117(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskConfirm(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that navigates to the target screen from this fragment's NavController.
  */
-internal class MainFragmentTask101(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskOpenSettings(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         navigate()
     }

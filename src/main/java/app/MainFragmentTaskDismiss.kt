@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that runs the fragment's dismiss handler when invoked.
  */
-internal class MainFragmentTask120(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskDismiss(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

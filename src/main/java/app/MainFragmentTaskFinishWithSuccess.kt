@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that returns a success result to the calling activity and closes it.
  */
-internal class MainFragmentTask113(private val intent: Intent, private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskFinishWithSuccess(private val intent: Intent, private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

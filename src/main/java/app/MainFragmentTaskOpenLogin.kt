@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that opens the LGN page with no extra argument.
  */
-internal class MainFragmentTask118(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskOpenLogin(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

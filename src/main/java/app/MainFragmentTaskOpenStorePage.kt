@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that opens the support app's store page.
  */
-internal class MainFragmentTask115(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskOpenStorePage(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         navigate()
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that opens the "/chat" path inside the fragment.
  */
-internal class MainFragmentTask112(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskOpenChat(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that shows the slide-to-confirm label through the fragment's text handler.
  */
-internal class MainFragmentTask10(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskShowSlideLabel(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that opens the HME page with the "KARTU_KREDIT" argument.
  */
-internal class MainFragmentTask107(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskOpenCreditCardCall(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

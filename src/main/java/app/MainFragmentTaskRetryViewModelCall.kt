@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that calls a ViewModel method looked up by name and discards its result.
  */
-internal class MainFragmentTask100(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskRetryViewModelCall(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0
 /**
  * Deferred action that runs the fragment's cancel handler when invoked.
  */
-internal class MainFragmentTask116(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskCancel(private val fragment: MainFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }

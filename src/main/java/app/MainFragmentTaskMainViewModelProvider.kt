@@ -7,7 +7,7 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.core.qualifier.Qualifier
 import kotlin.jvm.functions.Function0
 
-class MainFragmentTask14(private val callbacks: ComponentCallbacks) : Lambda<MainViewModel>(0), Function0<MainViewModel> {
+class MainFragmentTaskMainViewModelProvider(private val callbacks: ComponentCallbacks) : Lambda<MainViewModel>(0), Function0<MainViewModel> {
     private val qualifier: Qualifier? = null
     private val parameters: Function0<*>? = null
 

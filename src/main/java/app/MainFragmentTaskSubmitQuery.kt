@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0
 /**
  * The holder is read when the action runs, so later writes to it are seen.
  */
-internal class MainFragmentTask119(private val fragment: MainFragment, private val ref: Ref.ObjectRef<String>) : Lambda<Unit>(0), Function0<Unit> {
+internal class MainFragmentTaskSubmitQuery(private val fragment: MainFragment, private val ref: Ref.ObjectRef<String>) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         perform()
     }
