@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 import o.PanelShortcut
 
 /**
- * Sign-in with user id and PIN (written from its pieces SignInFragment2 … 34): the PIN is checked
+ * Sign-in with user id and PIN (written from its pieces, the SignInFragment… classes): the PIN is checked
  * here, the sign-in itself goes to the backend; guest login, change of account and the way to the
  * SMS registration start here too.
  */
 class SignInFragment : BaseFragment(), PanelShortcut {
-    override val preferenceStore: Lazy<SecureStorage> = lazy { SignInFragment10(this).invoke() as SecureStorage }
-    private val viewModel: SignInViewModel by lazy { SignInFragment14(this, SignInFragment12(this)).invoke() as SignInViewModel }
+    override val preferenceStore: Lazy<SecureStorage> = lazy { SignInFragmentSecureStorageProvider(this).invoke() as SecureStorage }
+    private val viewModel: SignInViewModel by lazy { SignInFragmentViewModelProvider(this, SignInFragmentOwnerProducer(this)).invoke() as SignInViewModel }
     lateinit var binding: FragmentSignInBinding
     private var dialog: AlertDialog? = null
 
@@ -32,22 +32,22 @@ class SignInFragment : BaseFragment(), PanelShortcut {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.userIdInput.setText(preferenceStore.value.sharedPreferences.getString(KEY_USER_ID, ""))
-        binding.signInButton.onClick { SignInFragment26(this).invoke() }
-        binding.pinInput.setOnEditorActionListener { _, _, _ -> SignInFragment27(this).invoke(); true }
-        binding.guestButton.onClick { SignInFragment9(MenuEntry(MenuCode.LGN.value, binding.guestButton.text.toString()), this).invoke() }
-        binding.changeAccountButton.onClick { SignInFragment17(this).invoke() }
+        binding.signInButton.onClick { SignInFragmentSignInClick(this).invoke() }
+        binding.pinInput.setOnEditorActionListener { _, _, _ -> SignInFragmentPinDone(this).invoke(); true }
+        binding.guestButton.onClick { SignInFragmentGuestLogin(MenuEntry(MenuCode.LGN.value, binding.guestButton.text.toString()), this).invoke() }
+        binding.changeAccountButton.onClick { SignInFragmentChangeAccount(this).invoke() }
         binding.resetPinButton.onClick { openPin("reset_pin") }
-        binding.registerButton.onClick { SignInFragment31(this).invoke() }
-        binding.backButton.onClick { SignInFragment2(this).invoke() }
+        binding.registerButton.onClick { SignInFragmentOpenRegistration(this).invoke() }
+        binding.backButton.onClick { SignInFragmentBackToHome(this).invoke() }
         viewLifecycleOwner.lifecycleScope.launch {
             viewModel.result.collect { result ->
                 if (result == null) return@collect
                 viewModel.result.value = null
                 if (result.status.code == "HALO-000") {
-                    SignInFragment32(this@SignInFragment).invoke()
-                    SignInFragment15(this@SignInFragment).invoke()
+                    SignInFragmentSaveUserId(this@SignInFragment).invoke()
+                    SignInFragmentOnSuccess(this@SignInFragment).invoke()
                 } else {
-                    SignInFragment16(this@SignInFragment).invoke()
+                    SignInFragmentOnFailure(this@SignInFragment).invoke()
                 }
             }
         }

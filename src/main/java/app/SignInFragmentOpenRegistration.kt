@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import androidx.navigation.fragment.findNavController
 
-internal class SignInFragment31(private val this_scanWifi: SignInFragment) :
+internal class SignInFragmentOpenRegistration(private val this_scanWifi: SignInFragment) :
     Lambda<Any?>(0), Function0<Any?> {
     override fun invoke() {
         with(NavigationRouter.Companion) {

@@ -2,7 +2,7 @@ package app
 
 import kotlin.jvm.internal.Lambda
 
-internal class SignInFragment9(
+internal class SignInFragmentGuestLogin(
     private val entry: MenuEntry,
     private val this_scanWifi: SignInFragment
 ) : Lambda<Any?>(0), Function0<Any?> {

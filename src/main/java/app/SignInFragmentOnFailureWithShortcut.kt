@@ -3,7 +3,7 @@ package app
 import kotlin.jvm.internal.Lambda
 import o.PanelShortcutInvoker
 
-internal class SignInFragment28(private val this_scanWifi: SignInFragment) :
+internal class SignInFragmentOnFailureWithShortcut(private val this_scanWifi: SignInFragment) :
     Lambda<Any?>(0), Function0<Any?> {
     override fun invoke() {
         // Unlike the other confirm callers, this one passes a PanelShortcutInvoker as the first

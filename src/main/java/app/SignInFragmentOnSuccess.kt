@@ -6,7 +6,7 @@ import id.galdetro.ping.data.actor.RecentChatUpdateActor
 import androidx.navigation.fragment.findNavController
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 
-internal class SignInFragment15(private val this_scanWifi: SignInFragment) :
+internal class SignInFragmentOnSuccess(private val this_scanWifi: SignInFragment) :
     Lambda<Any?>(0), Function0<Any?> {
     override fun invoke() {
         // The sign-in flag is written before navigating, and apply() persists it asynchronously.

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import androidx.fragment.app.Fragment
 
-class SignInFragment12(
+class SignInFragmentOwnerProducer(
     val fragment: Fragment,
 ) : Lambda<Any?>(0), Function0<Any?> {
     /**

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 import android.content.ComponentCallbacks
 import org.koin.android.ext.android.getKoinScope
 
-class SignInFragment10(
+class SignInFragmentSecureStorageProvider(
     private val callbacks: ComponentCallbacks
 ) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {

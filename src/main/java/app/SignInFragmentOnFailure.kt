@@ -2,7 +2,7 @@ package app
 
 import kotlin.jvm.internal.Lambda
 
-internal class SignInFragment16(private val this_scanWifi: SignInFragment) :
+internal class SignInFragmentOnFailure(private val this_scanWifi: SignInFragment) :
     Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(){
         // The first action dismisses the dialog and the second continues the flow.

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
-class SignInFragment14 (
+class SignInFragmentViewModelProvider (
     private val activity: Fragment,
     private val ownerProducer: Function0<*>,
     ) : Lambda<Any?>(0), Function0<Any?> {
