@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Opens the LGN page on the screen and passes no extra value and false.
  */
-internal class LoginScreen56(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class LoginScreenOpenLogin(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         call()
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Continues the screen's flow, with no arguments besides the screen itself.
  */
-internal class LoginScreen91(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class LoginScreenContinue(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         call()
     }

@@ -7,7 +7,7 @@ import android.view.View
 /**
  * The guest login click is logged first, then the follow-up runs under the "LOGIN AS GUEST" label.
  */
-internal class LoginScreen8(private val locales: LoginFragment) : Lambda<Unit>(1), Function1<View, Unit> {
+internal class LoginScreenGuestLoginClick(private val locales: LoginFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) {
         call(view)
     }
@@ -17,7 +17,7 @@ internal class LoginScreen8(private val locales: LoginFragment) : Lambda<Unit>(1
         LoginFragment.performWithLabel(
             locales,
             "LOGIN AS GUEST",
-            LoginScreen83(locales)
+            LoginScreenGuestLogin(locales)
         )
     }
 }

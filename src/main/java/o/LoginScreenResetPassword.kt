@@ -7,7 +7,7 @@ import guard.SeedProvider
 /**
  * Runs the same action as the other labelled handlers, but with the "resetpassword" label.
  */
-internal class LoginScreen62(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class LoginScreenResetPassword(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         call()
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Lets the screen continue through its proceed step, with no arguments besides itself.
  */
-internal class LoginScreen64(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class LoginScreenProceed(private val locales: LoginFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         call()
     }

@@ -7,12 +7,12 @@ import android.view.View
 /**
  * A click handler that ignores the view and passes the continue step to the base screen.
  */
-internal class LoginScreen9(private val locales: LoginFragment) : Lambda<Unit>(1), Function1<View, Unit> {
+internal class LoginScreenContinueClick(private val locales: LoginFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) {
         call(view)
     }
 
     fun call(view: View) {
-        BaseScreen.runAction(locales, LoginScreen91(locales))
+        BaseScreen.runAction(locales, LoginScreenContinue(locales))
     }
 }
