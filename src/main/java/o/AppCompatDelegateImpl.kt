@@ -18,13 +18,13 @@ import kotlinx.coroutines.launch
  * The app's own screen of this name (not AppCompat's; the graph's resourcesVault), written from
  * its pieces: its sign-in and home buttons raise the access through the PIN elevation
  * (LgnElevationApplier, HmeElevationApplier), its register button opens the SMS registration
- * (NavigationAction), its back button leaves (AppCompatDelegateImpl5). Its session
+ * (NavigationAction), its back button leaves (AppCompatDelegateImplBackClick). Its session
  * (DelegateViewModel) runs its task when the screen opens and by its connect button
- * (AppCompatDelegateImpl43, 42), and is told false, once confirmed, by its disconnect button
+ * (AppCompatDelegateImplStartSession, AppCompatDelegateImplConnectClick), and is told false, once confirmed, by its disconnect button
  * (SystemInfoProvider, DisconnectAndPopBack); while started the screen shows its state's updates
  * (AppCompatDelegateImplRepeatOnStart and its jobs). Its info button and a tap on the state open
- * the popup about the access (AppCompatDelegateImpl7, ViewClickHandler), whose confirm runs the
- * session's task (AppCompatDelegateImpl45). Its pieces AppCompatDelegateImpl41 and OnConnectedCaller come back
+ * the popup about the access (AppCompatDelegateImplShowInfoPopup, ViewClickHandler), whose confirm runs the
+ * session's task (AppCompatDelegateImplConfirmConnect). Its pieces AppCompatDelegateImplPopToVault and OnConnectedCaller come back
  * here; nothing in the tree runs them yet.
  */
 class AppCompatDelegateImpl : BaseFragment() {
@@ -34,7 +34,7 @@ class AppCompatDelegateImpl : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { AppCompatDelegateImplRepeatOnStart(this@AppCompatDelegateImpl).invoke(this) }
-        if (savedInstanceState == null) AppCompatDelegateImpl43(this).invoke()
+        if (savedInstanceState == null) AppCompatDelegateImplStartSession(this).invoke()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -45,11 +45,11 @@ class AppCompatDelegateImpl : BaseFragment() {
         view.findViewById<View>(R.id.vault_login)!!.setOnClickListener { LgnElevationApplier(this).invoke() }
         view.findViewById<View>(R.id.vault_home)!!.setOnClickListener { HmeElevationApplier(this).invoke() }
         view.findViewById<View>(R.id.vault_register)!!.setOnClickListener { NavigationAction(this).invoke() }
-        view.findViewById<View>(R.id.vault_back)!!.setOnClickListener { AppCompatDelegateImpl5(this).invoke(it) }
-        view.findViewById<View>(R.id.vault_connect)!!.setOnClickListener { AppCompatDelegateImpl42(this).invoke() }
+        view.findViewById<View>(R.id.vault_back)!!.setOnClickListener { AppCompatDelegateImplBackClick(this).invoke(it) }
+        view.findViewById<View>(R.id.vault_connect)!!.setOnClickListener { AppCompatDelegateImplConnectClick(this).invoke() }
         view.findViewById<View>(R.id.vault_disconnect)!!.setOnClickListener { SystemInfoProvider(this).invoke() }
         view.findViewById<View>(R.id.vault_info)!!.setOnClickListener {
-            AppCompatDelegateImpl7(FocusRequest(getString(R.string.lbl_vault_info_text)), this).invoke()
+            AppCompatDelegateImplShowInfoPopup(FocusRequest(getString(R.string.lbl_vault_info_text)), this).invoke()
         }
         view.findViewById<View>(R.id.vault_status)!!.setOnClickListener { ViewClickHandler(this).invoke(it) }
     }
@@ -61,13 +61,13 @@ class AppCompatDelegateImpl : BaseFragment() {
     }
 
     /** A tap on the state: the popup about the access. */
-    fun onTransact() = AppCompatDelegateImpl7(FocusRequest(getString(R.string.lbl_vault_info_text)), this).invoke()
+    fun onTransact() = AppCompatDelegateImplShowInfoPopup(FocusRequest(getString(R.string.lbl_vault_info_text)), this).invoke()
 
     /** The popup about the access; its confirm connects the session unless [settings] says otherwise. */
     fun onTransact(settings: FocusPopupIconSettings) {
         GeneralPopup.newInstance(settings.title, settings.message ?: settings.request.message, getString(android.R.string.ok),
             getString(android.R.string.cancel), buttonStyle = 2, iconRes = if (settings.showIcon) settings.iconRes ?: 0 else 0,
-            onPositiveClick = settings.onConfirm ?: { AppCompatDelegateImpl45(this).invoke() })
+            onPositiveClick = settings.onConfirm ?: { AppCompatDelegateImplConfirmConnect(this).invoke() })
             .also { it.isCancelable = settings.cancelable }
             .show(childFragmentManager, "GeneralPopupTag")
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
 /**
- * What the access screen shows: its state's label (AppCompatDelegateImpl7 puts it in the info
+ * What the access screen shows: its state's label (AppCompatDelegateImplShowInfoPopup puts it in the info
  * popup, ReadCaller shows it again on resume) and its updates (AppCompatDelegateImplCollectUpdates
  * shows them while started). No piece gives the label a value.
  */

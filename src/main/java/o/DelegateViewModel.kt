@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The access screen's session (o.AppCompatDelegateImpl's). Its pieces fix what it does:
- * AppCompatDelegateImpl42, 43 and 45 (the connect button, the opening and the info popup's
+ * AppCompatDelegateImplConnectClick, AppCompatDelegateImplStartSession and AppCompatDelegateImplConfirmConnect (the connect button, the opening and the info popup's
  * confirm) launch its task (ScopedTask) in its scope, and DisconnectAndPopBack calls asBinder(false)
  * before it goes back. No piece shows what the task does or what asBinder's value changes, so
  * both do nothing until a line shows it.

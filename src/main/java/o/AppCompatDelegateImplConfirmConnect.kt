@@ -6,12 +6,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AppCompatDelegateImpl42(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), () -> Unit {
+internal class AppCompatDelegateImplConfirmConnect(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        // Each call fetches the listener fresh from the delegate, not from a stored reference.
+        // The listener comes from the delegate at call time.
         val listener = AppCompatDelegateImpl.onConnectionSuspended(delegate);
-        // The task runs in the listener's viewModelScope, so it is cancelled when that view model
-        // is cleared.
+        // The launch is scoped to the listener's view model, not to the view.
         listener.viewModelScope.launch(block = DelegateViewModel.ScopedTask(listener, null) as suspend CoroutineScope.() -> Unit);
     }
 }

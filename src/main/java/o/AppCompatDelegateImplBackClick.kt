@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 import android.view.View
 
-internal class AppCompatDelegateImpl5(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(1), (View) -> Unit {
+internal class AppCompatDelegateImplBackClick(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(1), (View) -> Unit {
     /**
      * The clicked view is ignored; only the delegate is used.
      */

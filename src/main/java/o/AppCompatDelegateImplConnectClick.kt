@@ -6,11 +6,12 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AppCompatDelegateImpl45(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), () -> Unit {
+internal class AppCompatDelegateImplConnectClick(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
-        // The listener comes from the delegate at call time.
+        // Each call fetches the listener fresh from the delegate, not from a stored reference.
         val listener = AppCompatDelegateImpl.onConnectionSuspended(delegate);
-        // The launch is scoped to the listener's view model, not to the view.
+        // The task runs in the listener's viewModelScope, so it is cancelled when that view model
+        // is cleared.
         listener.viewModelScope.launch(block = DelegateViewModel.ScopedTask(listener, null) as suspend CoroutineScope.() -> Unit);
     }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity
 /**
  * Yields the host activity lazily, when invoked rather than when constructed.
  */
-class AppCompatDelegateImpl8(private val fragment: Fragment) : Lambda<FragmentActivity>(0), () -> FragmentActivity {
+class AppCompatDelegateImplActivityProducer(private val fragment: Fragment) : Lambda<FragmentActivity>(0), () -> FragmentActivity {
     fun activity(): FragmentActivity {
         // requireActivity throws if the fragment is not attached at call time.
         return this.fragment.requireActivity();

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-internal class AppCompatDelegateImpl43(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), () -> Unit {
+internal class AppCompatDelegateImplStartSession(private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // Same shape as the other handlers: fetch the listener, then launch its scoped task.
         val listener = AppCompatDelegateImpl.onConnectionSuspended(delegate);

@@ -2,7 +2,7 @@ package o
 
 import kotlin.jvm.internal.Lambda
 
-internal class AppCompatDelegateImpl7(private val focus: FocusRequest, private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), () -> Unit {
+internal class AppCompatDelegateImplShowInfoPopup(private val focus: FocusRequest, private val delegate: AppCompatDelegateImpl) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         // Reads the label from the current UI state at invoke time, so it reflects the latest
         // state.

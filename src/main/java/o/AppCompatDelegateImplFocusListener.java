@@ -1,10 +1,10 @@
 package o;
 
 /** What an updateStatusGuard hands a focus change to. */
-public interface AppCompatDelegateImpl1 {
+public interface AppCompatDelegateImplFocusListener {
     void onFocusChange(boolean hasFocus);
 
-    static void read(AppCompatDelegateImpl1 delegate, boolean hasFocus) {
+    static void read(AppCompatDelegateImplFocusListener delegate, boolean hasFocus) {
         delegate.onFocusChange(hasFocus);
     }
 }
