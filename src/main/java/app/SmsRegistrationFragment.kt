@@ -31,10 +31,10 @@ class SmsRegistrationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.sendButton.onClick { SmsRegistrationObserverClick(this, viewModel).invoke(binding.sendButton) }
-        binding.resendButton.onClick { SmsRegistrationAction8(this).invoke() }
+        binding.resendButton.onClick { SmsRegistrationActionResend(this).invoke() }
         binding.verifyButton.setOnClickListener { SmsRegistrationClick5(this).invoke(it) }
         binding.continueButton.onClick { SmsRegistrationLoginAction(this).invoke() }
-        binding.backButton.onClick { SmsRegistrationAction44(this).invoke() }
+        binding.backButton.onClick { SmsRegistrationActionBack(this).invoke() }
         @Suppress("UNCHECKED_CAST")
         viewLifecycleOwner.lifecycleScope.launch(block = SmsRegistrationObserverSuspend(this, null) as suspend CoroutineScope.() -> Unit)
     }

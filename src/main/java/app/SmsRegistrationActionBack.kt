@@ -2,7 +2,7 @@ package app
 
 import kotlin.jvm.internal.Lambda
 
-internal class SmsRegistrationAction44 : Lambda<Unit>, Function0<Unit> {
+internal class SmsRegistrationActionBack : Lambda<Unit>, Function0<Unit> {
     private val fragment: SmsRegistrationFragment
 
     constructor(fragment: SmsRegistrationFragment) : super(0) {

@@ -5,7 +5,7 @@ import guard.SeedProvider
 import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActivity
 
 
-internal class SmsRegistrationAction8 : Lambda<Unit>, Function0<Unit> {
+internal class SmsRegistrationActionResend : Lambda<Unit>, Function0<Unit> {
     private val end: SmsRegistrationFragment
 
     constructor(fragment: SmsRegistrationFragment) : super(0) {
