@@ -32,7 +32,7 @@ class SmsRegistrationFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.sendButton.onClick { SmsRegistrationObserverClick(this, viewModel).invoke(binding.sendButton) }
         binding.resendButton.onClick { SmsRegistrationActionResend(this).invoke() }
-        binding.verifyButton.setOnClickListener { SmsRegistrationClick5(this).invoke(it) }
+        binding.verifyButton.setOnClickListener { SmsRegistrationClickVerify(this).invoke(it) }
         binding.continueButton.onClick { SmsRegistrationLoginAction(this).invoke() }
         binding.backButton.onClick { SmsRegistrationActionBack(this).invoke() }
         @Suppress("UNCHECKED_CAST")

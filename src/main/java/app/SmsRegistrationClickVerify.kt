@@ -6,7 +6,7 @@ import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActiv
 
 import android.view.View
 
-internal class SmsRegistrationClick5 : Lambda<Unit>, Function1<View, Unit> {
+internal class SmsRegistrationClickVerify : Lambda<Unit>, Function1<View, Unit> {
     private val fragment: SmsRegistrationFragment
 
     /**
