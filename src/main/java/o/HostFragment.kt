@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * its state is rendered as it changes (EmitState6). Its model (HostViewModel) holds the state,
  * is asked to reload (its reload button and text, ReloadClick16/ReloadClick2, and once on
  * opening, ReloadAction18) and logs the push notification's open, confirm (the action), cancel
- * (back) and close (PushOpen21 …); the second model keeps the source (PushTrack23). While started
+ * (back) and close (PushOpen …); the second model keeps the source (PushTrack). While started
  * the screen collects the model's state, load count and range (LocalesLifecycleBlock).
  */
 class HostFragment : BaseFragment(), BackPressHandler {
@@ -45,8 +45,8 @@ class HostFragment : BaseFragment(), BackPressHandler {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) {
-            PushOpen21(this).invoke()
-            PushTrack23(this).invoke()
+            PushOpen(this).invoke()
+            PushTrack(this).invoke()
             ReloadAction18(this).invoke()
         }
     }
@@ -59,12 +59,12 @@ class HostFragment : BaseFragment(), BackPressHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.findViewById<Button>(R.id.host_action)!!.setOnClickListener {
-            PushConfirm22(this).invoke()
+            PushConfirm(this).invoke()
             ActionClick(this).invoke(it)
         }
         view.findViewById<Button>(R.id.host_option)!!.setOnClickListener { OptionClick19(this).invoke(it) }
         view.findViewById<View>(R.id.host_close)!!.setOnClickListener {
-            PushClose25(this).invoke()
+            PushClose(this).invoke()
             animateThen(it) { AnimationEndTaskFinish(this).invoke() }
         }
         view.findViewById<View>(R.id.host_reload)!!.setOnClickListener { ReloadClick16(this).invoke(it) }
@@ -79,7 +79,7 @@ class HostFragment : BaseFragment(), BackPressHandler {
 
     /** Back: the push notification's cancel is logged, then the screen leaves as usual. */
     override fun handleBackPress(): Boolean {
-        PushCancel24(this).invoke()
+        PushCancel(this).invoke()
         return false
     }
 

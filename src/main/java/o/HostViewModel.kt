@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow
  * what it does: LocalesLifecycleBlock collects its state (getEntitiesState, shown by EmitState6),
  * its load count (getKidProfilesCount) and its range (getRange) while the screen is started;
  * ReloadAction18 (on opening) and ReloadClick16/ReloadClick2 (the reload button and the text) call
- * reload; PushOpen21, PushConfirm22, PushCancel24 and PushClose25 log the push notification's
+ * reload; PushOpen, PushConfirm, PushCancel and PushClose log the push notification's
  * steps under their source. No piece shows what reload loads or what gives the count and the
  * range a value, so reload does nothing and those two flows carry nothing until a line gives them.
  */

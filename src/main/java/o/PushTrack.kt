@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Records a track event on the state view model, not the main one.
  */
-internal class PushTrack23(private val owner: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class PushTrack(private val owner: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         perform()
         return Unit

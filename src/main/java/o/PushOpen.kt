@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Records an open event tagged with the push-notification source.
  */
-internal class PushOpen21(private val owner: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class PushOpen(private val owner: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         perform()
         return Unit

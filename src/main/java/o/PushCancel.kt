@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Records a cancel event tagged with the push-notification source.
  */
-internal class PushCancel24(private val owner: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class PushCancel(private val owner: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         perform()
         return Unit

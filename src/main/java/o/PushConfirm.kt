@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Records a confirm event tagged with the push-notification source.
  */
-internal class PushConfirm22(private val owner: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
+internal class PushConfirm(private val owner: HostFragment) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke(): Unit {
         perform()
         return Unit
