@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
  * button (OptionClick19) opens the SMS registration the same way (AnimationEndTaskOpenRegistration), its link
  * opens the campaign's page (OpenUrlAction), its close ends the screen (AnimationEndTaskFinish), and
  * its state is rendered as it changes (EmitState6). Its model (HostViewModel) holds the state,
- * is asked to reload (its reload button and text, ReloadClick16/ReloadClick2, and once on
- * opening, ReloadAction18) and logs the push notification's open, confirm (the action), cancel
+ * is asked to reload (its reload button and text, ReloadClickButton/ReloadClickText, and once on
+ * opening, ReloadAction) and logs the push notification's open, confirm (the action), cancel
  * (back) and close (PushOpen …); the second model keeps the source (PushTrack). While started
  * the screen collects the model's state, load count and range (LocalesLifecycleBlock).
  */
@@ -47,7 +47,7 @@ class HostFragment : BaseFragment(), BackPressHandler {
         if (savedInstanceState == null) {
             PushOpen(this).invoke()
             PushTrack(this).invoke()
-            ReloadAction18(this).invoke()
+            ReloadAction(this).invoke()
         }
     }
 
@@ -67,8 +67,8 @@ class HostFragment : BaseFragment(), BackPressHandler {
             PushClose(this).invoke()
             animateThen(it) { AnimationEndTaskFinish(this).invoke() }
         }
-        view.findViewById<View>(R.id.host_reload)!!.setOnClickListener { ReloadClick16(this).invoke(it) }
-        view.findViewById<View>(R.id.host_text)!!.setOnClickListener { ReloadClick2(this).invoke(it) }
+        view.findViewById<View>(R.id.host_reload)!!.setOnClickListener { ReloadClickButton(this).invoke(it) }
+        view.findViewById<View>(R.id.host_text)!!.setOnClickListener { ReloadClickText(this).invoke(it) }
         val url = arguments?.getString("url")
         view.findViewById<TextView>(R.id.host_link)!!.apply {
             text = url

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
  * The campaign screen's model (HostFragment's, resolved by ViewModelProvider11). Its pieces fix
  * what it does: LocalesLifecycleBlock collects its state (getEntitiesState, shown by EmitState6),
  * its load count (getKidProfilesCount) and its range (getRange) while the screen is started;
- * ReloadAction18 (on opening) and ReloadClick16/ReloadClick2 (the reload button and the text) call
+ * ReloadAction (on opening) and ReloadClickButton/ReloadClickText (the reload button and the text) call
  * reload; PushOpen, PushConfirm, PushCancel and PushClose log the push notification's
  * steps under their source. No piece shows what reload loads or what gives the count and the
  * range a value, so reload does nothing and those two flows carry nothing until a line gives them.

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Click listener that asks the owner's view model to reload.
  */
-internal class ReloadClick16(private val owner: HostFragment) : Lambda<Unit>(1), Function1<View, Unit> {
+internal class ReloadClickText(private val owner: HostFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     fun onClick(view: View) {
         HostFragment.viewModel(owner).reload()
     }
