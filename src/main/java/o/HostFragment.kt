@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 /**
  * The campaign screen (the graph's navigation_campaign), written from its pieces: its action
  * button (ActionClick) signs in once its animation ends (AnimationEndTaskSignIn, LGN), its option
- * button (OptionClick19) opens the SMS registration the same way (AnimationEndTaskOpenRegistration), its link
+ * button (OptionClick) opens the SMS registration the same way (AnimationEndTaskOpenRegistration), its link
  * opens the campaign's page (OpenUrlAction), its close ends the screen (AnimationEndTaskFinish), and
  * its state is rendered as it changes (EmitState6). Its model (HostViewModel) holds the state,
  * is asked to reload (its reload button and text, ReloadClickButton/ReloadClickText, and once on
@@ -62,7 +62,7 @@ class HostFragment : BaseFragment(), BackPressHandler {
             PushConfirm(this).invoke()
             ActionClick(this).invoke(it)
         }
-        view.findViewById<Button>(R.id.host_option)!!.setOnClickListener { OptionClick19(this).invoke(it) }
+        view.findViewById<Button>(R.id.host_option)!!.setOnClickListener { OptionClick(this).invoke(it) }
         view.findViewById<View>(R.id.host_close)!!.setOnClickListener {
             PushClose(this).invoke()
             animateThen(it) { AnimationEndTaskFinish(this).invoke() }

@@ -7,7 +7,7 @@ import android.view.View
 /**
  * Click listener that forwards every click to the owner's onOptionClicked.
  */
-internal class OptionClick19(private val owner: HostFragment) : Lambda<Unit>(1), Function1<View, Unit> {
+internal class OptionClick(private val owner: HostFragment) : Lambda<Unit>(1), Function1<View, Unit> {
     fun onClick(view: View) {
         owner.onOptionClicked()
     }
