@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  * button (ActionClick) signs in once its animation ends (AnimationEndTaskSignIn, LGN), its option
  * button (OptionClick) opens the SMS registration the same way (AnimationEndTaskOpenRegistration), its link
  * opens the campaign's page (OpenUrlAction), its close ends the screen (AnimationEndTaskFinish), and
- * its state is rendered as it changes (EmitState6). Its model (HostViewModel) holds the state,
+ * its state is rendered as it changes (EmitStateRender). Its model (HostViewModel) holds the state,
  * is asked to reload (its reload button and text, ReloadClickButton/ReloadClickText, and once on
  * opening, ReloadAction) and logs the push notification's open, confirm (the action), cancel
  * (back) and close (PushOpen …); the second model keeps the source (PushTrack). While started
@@ -37,7 +37,7 @@ class HostFragment : BaseFragment(), BackPressHandler {
     }
     val state: MutableStateFlow<ScreenState> get() = viewModel.state
     private lateinit var root: View
-    /** The flag and value that the last collected value carried (EmitReflective3). */
+    /** The flag and value that the last collected value carried (EmitReflectiveStoreValue). */
     private var flag: Boolean? = null
     private var value: Any? = null
 

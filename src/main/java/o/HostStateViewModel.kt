@@ -7,7 +7,7 @@ class HostStateViewModel : ViewModel() {
     var source: String? = null
         private set
 
-    /** How often the screen's state was updated from a collected value (EmitReflective3). */
+    /** How often the screen's state was updated from a collected value (EmitReflectiveStoreValue). */
     var updates = 0
         private set
 

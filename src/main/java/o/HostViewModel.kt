@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The campaign screen's model (HostFragment's, resolved by ViewModelProvider11). Its pieces fix
- * what it does: LocalesLifecycleBlock collects its state (getEntitiesState, shown by EmitState6),
+ * what it does: LocalesLifecycleBlock collects its state (getEntitiesState, shown by EmitStateRender),
  * its load count (getKidProfilesCount) and its range (getRange) while the screen is started;
  * ReloadAction (on opening) and ReloadClickButton/ReloadClickText (the reload button and the text) call
  * reload; PushOpen, PushConfirm, PushCancel and PushClose log the push notification's

@@ -21,7 +21,7 @@ internal class LocalesLifecycleBlock(
             }
             launch {
                 fragment.viewModel.getEntitiesState().collect(
-                    EmitState6(fragment)
+                    EmitStateRender(fragment)
                 )
             }
             launch {

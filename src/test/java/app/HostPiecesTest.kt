@@ -5,7 +5,7 @@ import com.dormelio.halobca.android.revamp.presentation.view.activity.RHomeActiv
 import kotlinx.coroutines.runBlocking
 import o.AnimationEndTaskWrite
 import o.DismissCollector
-import o.EmitReflective3
+import o.EmitReflectiveStoreValue
 import o.HostFragment
 import o.SupportFragment
 import org.junit.After
@@ -39,7 +39,7 @@ class HostPiecesTest {
         val home = ScreenTestSupport.launchToHome()
         ScreenTestSupport.click(home, R.id.btn_campaign)
         val campaign = ScreenTestSupport.currentFragment(home) as HostFragment
-        assertStopsAt("onTransact") { runBlocking { EmitReflective3(campaign).emit(Any()) } }
+        assertStopsAt("onTransact") { runBlocking { EmitReflectiveStoreValue(campaign).emit(Any()) } }
         assertStopsAt("write") { AnimationEndTaskWrite(campaign).invoke() }
     }
 

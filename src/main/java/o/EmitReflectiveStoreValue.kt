@@ -9,7 +9,7 @@ import java.lang.reflect.Method
 /**
  * Collector that stores a flag and the value on the owner, then refreshes state.
  */
-internal class EmitReflective3(private val owner: HostFragment) : FlowCollector<Any?> {
+internal class EmitReflectiveStoreValue(private val owner: HostFragment) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         // The flag is read from the emitted value through a cached reflective method lookup.
         val flag: Boolean?
