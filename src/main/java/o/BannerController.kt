@@ -36,7 +36,7 @@ class BannerController : BaseFragment() {
     }
 
     private var binding: Binding? = null
-    private val viewModel: BannerViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelProvider2(this) { this }) as Lazy<BannerViewModel>
+    private val viewModel: BannerViewModel by lazy(LazyThreadSafetyMode.NONE, ViewModelProviderBanner(this) { this }) as Lazy<BannerViewModel>
     private val adapter = BannerAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

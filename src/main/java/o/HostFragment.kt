@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
  */
 class HostFragment : BaseFragment(), BackPressHandler {
     val viewModel: HostViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider11(this) { this }.invoke() as HostViewModel
+        ViewModelProviderHost(this) { this }.invoke() as HostViewModel
     }
     private val stateModel: HostStateViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider20(this) { this }.invoke() as HostStateViewModel
+        ViewModelProviderHostState(this) { this }.invoke() as HostStateViewModel
     }
     val state: MutableStateFlow<ScreenState> get() = viewModel.state
     private lateinit var root: View

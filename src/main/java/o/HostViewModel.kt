@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The campaign screen's model (HostFragment's, resolved by ViewModelProvider11). Its pieces fix
+ * The campaign screen's model (HostFragment's, resolved by ViewModelProviderHost). Its pieces fix
  * what it does: LocalesLifecycleBlock collects its state (getEntitiesState, shown by EmitStateRender),
  * its load count (getKidProfilesCount) and its range (getRange) while the screen is started;
  * ReloadAction (on opening) and ReloadClickButton/ReloadClickText (the reload button and the text) call

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
- * Same as ViewModelProvider2, but it resolves ScreenActionsViewModel instead of ScreenViewModel.
+ * Same as ViewModelProviderBanner, but it resolves ScreenActionsViewModel instead of ScreenViewModel.
  */
 class ViewModelProviderAlt(
     private val fragment: Fragment,

@@ -10,10 +10,10 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
- * Lazily creates a HostViewModel in the store returned by storeProvider, using the fragment's
+ * Lazily creates a HostStateViewModel in the store returned by storeProvider, using the fragment's
  * default creation extras.
  */
-class ViewModelProvider11(
+class ViewModelProviderHostState(
     private val fragment: Fragment,
     private val storeProvider: Function0<*>
 ) : Lambda<ViewModel>(0), Function0<ViewModel> {
@@ -28,8 +28,7 @@ class ViewModelProvider11(
         // ClassCastException.
         val viewModelStore: ViewModelStore = (storeProvider.invoke() as ViewModelStoreOwner).viewModelStore
         val creationExtras: CreationExtras = fragment.defaultViewModelCreationExtras
-        // The scope is derived from the fragment itself, not from the store owner.
         val scope = fragment.getKoinScope()
-        return resolveViewModel(HostViewModel::class, viewModelStore, null, creationExtras, null, scope, null)
+        return resolveViewModel(HostStateViewModel::class, viewModelStore, null, creationExtras, null, scope, null)
     }
 }

@@ -12,7 +12,7 @@ import org.koin.core.qualifier.Qualifier
  * Lazily resolves the banner view model from the store of whichever owner the producer returns at
  * call time.
  */
-class ViewModelProvider2(
+class ViewModelProviderBanner(
     private val fragment: Fragment,
     private val ownerProducer: Function0<ViewModelStoreOwner>
 ) : Function0<ViewModel> {
