@@ -1,4 +1,4 @@
 package o
 
-/** Looked up by ComponentProvider8 in a component's Koin scope; no file shows more of it. */
+/** Looked up by ComponentProviderHostService in a component's Koin scope; no file shows more of it. */
 class HostService

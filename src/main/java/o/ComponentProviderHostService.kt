@@ -10,7 +10,7 @@ import android.content.ComponentCallbacks
  * Resolves a HostService instance from the scope tied to these component callbacks, with no
  * qualifier or parameters.
  */
-class ComponentProvider8(private val callbacks: ComponentCallbacks) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
+class ComponentProviderHostService(private val callbacks: ComponentCallbacks) : kotlin.jvm.internal.Lambda<Any?>(0), Function0<Any?> {
     private val qualifier: Qualifier? = null
     private val parametersProducer: Function0<*>? = null
     override fun invoke(): Any? {

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment's arguments, failing fast when none were set.
  */
-class BundleProvider9(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
+class BundleProviderRequireArguments(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
     override fun invoke(): Bundle {
         return requireArguments()
     }
