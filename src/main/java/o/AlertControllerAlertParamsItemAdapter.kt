@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
  * Adapter showing a fixed list of rows with an icon, title and subtitle. Tapping a row passes that
  * row's action to onClick.
  */
-class AlertControllerAlertParams4(
+class AlertControllerAlertParamsItemAdapter(
     private val context: Context,
     private var items: List<Item>,
     private val onClick: (ItemAction) -> Unit,
