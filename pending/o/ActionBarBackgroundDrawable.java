@@ -228,7 +228,7 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                     int keyIndex;
                     try {
                         Object[] cursorArgs = {cursor};
-                        Object method = setOnDismissListener.onTransact(-1482424461);
+                        Object method = ProtectedMemberCache.onTransact(-1482424461);
                         if (method == null) {
                             float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                             char keyChar = (char) (27754
@@ -237,13 +237,13 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                             int position = 2258 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = setOnDismissListener.asInterface(keyChar, span, position, -2110854262, false,
+                            method = ProtectedMemberCache.asInterface(keyChar, span, position, -2110854262, false,
                                     decodeMethodName(zero, zeroCopy, (byte) (zeroCopy | 0x1b)),
                                     new Class[]{Object.class});
                         }
                         tableIndex = (Integer) ((Method) method).invoke(null, cursorArgs);
                         Object[] indexArgs = {cursor};
-                        Object indexMethod = setOnDismissListener.onTransact(-1233258376);
+                        Object indexMethod = ProtectedMemberCache.onTransact(-1233258376);
                         if (indexMethod == null) {
                             char keyChar = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                             long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -251,7 +251,7 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                             int position = 3396 - ExpandableListView.getPackedPositionChild(0L);
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            indexMethod = setOnDismissListener.asInterface(keyChar, span, position, -1812927359, false,
+                            indexMethod = ProtectedMemberCache.asInterface(keyChar, span, position, -1812927359, false,
                                     decodeMethodName(zero, zeroCopy, (byte) zeroCopy), new Class[]{Object.class});
                         }
                         keyIndex = (Integer) ((Method) indexMethod).invoke(null, indexArgs);
@@ -266,9 +266,9 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                         stepArgs[2] = (int) tableChar;
                         stepArgs[1] = scaledKey;
                         stepArgs[0] = cursor;
-                        Object method = setOnDismissListener.onTransact(-2060196872);
+                        Object method = ProtectedMemberCache.onTransact(-2060196872);
                         if (method == null) {
-                            method = setOnDismissListener.asInterface((char) (TextUtils.getCapsMode("", 0, 0) + 52091),
+                            method = ProtectedMemberCache.asInterface((char) (TextUtils.getCapsMode("", 0, 0) + 52091),
                                     64 - TextUtils.indexOf("", "", 0), 713 - TextUtils.lastIndexOf("", '0'),
                                     -1598097663, false, "", new Class[]{Object.class, int.class, int.class});
                         }
@@ -284,14 +284,14 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                         Object[] mixArgs = new Object[2];
                         mixArgs[1] = (int) tableCharAgain;
                         mixArgs[0] = scaledKeyAtIndex;
-                        Object method = setOnDismissListener.onTransact(1366793231);
+                        Object method = ProtectedMemberCache.onTransact(1366793231);
                         if (method == null) {
                             char keyChar = (char) ((ViewConfiguration.getWindowTouchSlop() >> 8) + 40589);
                             int span = TextUtils.lastIndexOf("", '0', 0, 0) + 14;
                             int position = 1818 - (ViewConfiguration.getPressedStateDuration() >> 16);
                             byte zero = (byte) 0;
                             byte zeroCopy = (byte) zero;
-                            method = setOnDismissListener.asInterface(keyChar, span, position, 1962576118, false,
+                            method = ProtectedMemberCache.asInterface(keyChar, span, position, 1962576118, false,
                                     decodeMethodName(zero, zeroCopy, (byte) (zeroCopy + 1)),
                                     new Class[]{int.class, int.class});
                         }
@@ -509,7 +509,7 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                                                         int step = guardState + 79;
                                                         guardStateNext = step % 128;
                                                         if (step % 2 == 0) {
-                                                            Object stampField = setOnDismissListener.onTransact(-870588896);
+                                                            Object stampField = ProtectedMemberCache.onTransact(-870588896);
                                                             if (stampField == null) {
                                                                 char keyChar = (char) ((android.os.Process.myTid() >> 22)
                                                                         + 26838);
@@ -519,13 +519,13 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                                                                 byte oneCopy = (byte) one;
                                                                 Object[] name = new Object[1];
                                                                 decodeFieldName(one, oneCopy, (byte) oneCopy, name);
-                                                                stampField = setOnDismissListener.asInterface(keyChar, span,
+                                                                stampField = ProtectedMemberCache.asInterface(keyChar, span,
                                                                         position, -375993639, false, (String) name[0], null);
                                                             }
                                                             ((Field) stampField).getLong(null);
                                                             throw null;
                                                         }
-                                                        Object stampField = setOnDismissListener.onTransact(-870588896);
+                                                        Object stampField = ProtectedMemberCache.onTransact(-870588896);
                                                         if (stampField == null) {
                                                             char keyChar = (char) (26838
                                                                     - (ViewConfiguration.getScrollBarFadeDuration()
@@ -538,7 +538,7 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                                                             byte oneCopy = (byte) one;
                                                             Object[] name = new Object[1];
                                                             decodeFieldName(one, oneCopy, (byte) oneCopy, name);
-                                                            stampField = setOnDismissListener.asInterface(keyChar, span,
+                                                            stampField = ProtectedMemberCache.asInterface(keyChar, span,
                                                                     position, -375993639, false, (String) name[0], null);
                                                         }
                                                         long lastStamp = ((Field) stampField).getLong(null);
@@ -568,7 +568,7 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                                                                         methodTable, decodedMethod);
                                                                 if (stampLimit >= ((Long) stampSource.getDeclaredMethod(
                                                                         (String) decodedMethod[0]).invoke(null)).longValue()) {
-                                                                    Object cacheField = setOnDismissListener.onTransact(668758989);
+                                                                    Object cacheField = ProtectedMemberCache.onTransact(668758989);
                                                                     if (cacheField == null) {
                                                                         char keyChar = (char) ((ViewConfiguration.getLongPressTimeout()
                                                                                 >> 16) + 26838);
@@ -579,7 +579,7 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                                                                         byte zeroCopy = (byte) zero;
                                                                         Object[] name = new Object[1];
                                                                         decodeFieldName(zero, zeroCopy, (byte) zeroCopy, name);
-                                                                        cacheField = setOnDismissListener.asInterface(keyChar,
+                                                                        cacheField = ProtectedMemberCache.asInterface(keyChar,
                                                                                 span, position, 38889268, false,
                                                                                 (String) name[0], null);
                                                                     }
@@ -699,7 +699,7 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                                                                 throw e;
                                                             }
                                                             if (context != null) {
-                                                                Object cacheField = setOnDismissListener.onTransact(668758989);
+                                                                Object cacheField = ProtectedMemberCache.onTransact(668758989);
                                                                 if (cacheField == null) {
                                                                     char keyChar = (char) (TextUtils.lastIndexOf("", '0')
                                                                             + 26839);
@@ -711,7 +711,7 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                                                                     byte zeroCopy = (byte) zero;
                                                                     Object[] name = new Object[1];
                                                                     decodeFieldName(zero, zeroCopy, (byte) zeroCopy, name);
-                                                                    cacheField = setOnDismissListener.asInterface(keyChar,
+                                                                    cacheField = ProtectedMemberCache.asInterface(keyChar,
                                                                             span, position, 38889268, false,
                                                                             (String) name[0], null);
                                                                 }
@@ -748,7 +748,7 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                                                                     throw new RuntimeException();
                                                                 }
                                                                 Long stampValue = currentStamp;
-                                                                Object stampTarget = setOnDismissListener.onTransact(-870588896);
+                                                                Object stampTarget = ProtectedMemberCache.onTransact(-870588896);
                                                                 if (stampTarget == null) {
                                                                     char keyChar = (char) (26838
                                                                             - (ViewConfiguration.getScrollBarSize() >> 8));
@@ -759,7 +759,7 @@ final class ActionBarBackgroundDrawable extends withFinalVisibility {
                                                                     byte oneCopy = (byte) one;
                                                                     Object[] name = new Object[1];
                                                                     decodeFieldName(one, oneCopy, (byte) oneCopy, name);
-                                                                    stampTarget = setOnDismissListener.asInterface(keyChar,
+                                                                    stampTarget = ProtectedMemberCache.asInterface(keyChar,
                                                                             span, position, -375993639, false,
                                                                             (String) name[0], null);
                                                                 }

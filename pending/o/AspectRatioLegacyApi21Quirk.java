@@ -350,7 +350,7 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
             int step = counterMirror + 65;
             counter = step % 128;
             if (step % 2 != 0) {
-                Object stampField = setOnDismissListener.onTransact(-1352440794);
+                Object stampField = ProtectedMemberCache.onTransact(-1352440794);
                 if (stampField == null) {
                     char seedChar = (char) (26838 - Color.red(0));
                     long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
@@ -360,13 +360,13 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
                     byte second = (byte) (first + 1);
                     Object[] name = new Object[1];
                     decodeFieldName(first, second, second, name);
-                    stampField = setOnDismissListener.asInterface(seedChar, nameLength, nameOffset, -1964085025, false, (String) name[0], null);
+                    stampField = ProtectedMemberCache.asInterface(seedChar, nameLength, nameOffset, -1964085025, false, (String) name[0], null);
                 }
                 ((Field) stampField).getLong(null);
                 ((Object) null).hashCode();
                 throw null;
             }
-            Object stampField = setOnDismissListener.onTransact(-1352440794);
+            Object stampField = ProtectedMemberCache.onTransact(-1352440794);
             if (stampField == null) {
                 float pointLength = PointF.length(0.0F, 0.0F);
                 char seedChar = (char) (26838 - (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1));
@@ -377,7 +377,7 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
                 byte second = (byte) (first + 1);
                 Object[] name = new Object[1];
                 decodeFieldName(first, second, second, name);
-                stampField = setOnDismissListener.asInterface(seedChar, nameLength, nameOffset, -1964085025, false, (String) name[0], null);
+                stampField = ProtectedMemberCache.asInterface(seedChar, nameLength, nameOffset, -1964085025, false, (String) name[0], null);
             }
             long stamp = ((Field) stampField).getLong(null);
             Object[] state;
@@ -400,7 +400,7 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
                     Object[] methodName = new Object[1];
                     decodeChars(methodChars, methodRot, methodLen, methodBase, false, methodName);
                     if (deadline >= ((Long) decodedClass.getDeclaredMethod((String) methodName[0]).invoke(null)).longValue()) {
-                        Object stateField = setOnDismissListener.onTransact(-843973399);
+                        Object stateField = ProtectedMemberCache.onTransact(-843973399);
                         if (stateField == null) {
                             char seedChar = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 26838);
                             int nameLength = 43 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -410,7 +410,7 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
                             byte second = (byte) -table[6];
                             Object[] name = new Object[1];
                             decodeFieldName(first, second, second, name);
-                            stateField = setOnDismissListener.asInterface(seedChar, nameLength, nameOffset, -398661616, false, (String) name[0], null);
+                            stateField = ProtectedMemberCache.asInterface(seedChar, nameLength, nameOffset, -398661616, false, (String) name[0], null);
                         }
                         Object[] saved = (Object[]) ((Field) stateField).get(null);
                         state = new Object[4];
@@ -463,7 +463,7 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
                     }
                     throw failure;
                 }
-                Object stateField = setOnDismissListener.onTransact(-843973399);
+                Object stateField = ProtectedMemberCache.onTransact(-843973399);
                 if (stateField == null) {
                     float maxVolume = AudioTrack.getMaxVolume();
                     char seedChar = (char) (26839 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
@@ -474,7 +474,7 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
                     byte second = (byte) -table[6];
                     Object[] name = new Object[1];
                     decodeFieldName(first, second, second, name);
-                    stateField = setOnDismissListener.asInterface(seedChar, nameLength, nameOffset, -398661616, false, (String) name[0], null);
+                    stateField = ProtectedMemberCache.asInterface(seedChar, nameLength, nameOffset, -398661616, false, (String) name[0], null);
                 }
                 ((Field) stateField).set(null, state);
                 long newStamp;
@@ -498,7 +498,7 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
                     throw new RuntimeException();
                 }
                 Long boxed = newStamp;
-                Object stampTarget = setOnDismissListener.onTransact(-1352440794);
+                Object stampTarget = ProtectedMemberCache.onTransact(-1352440794);
                 if (stampTarget == null) {
                     double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
                     char seedChar = (char) ((degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1) + 26838);
@@ -508,7 +508,7 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
                     byte second = (byte) (first + 1);
                     Object[] name = new Object[1];
                     decodeFieldName(first, second, second, name);
-                    stampTarget = setOnDismissListener.asInterface(seedChar, nameLength, nameOffset, -1964085025, false, (String) name[0], null);
+                    stampTarget = ProtectedMemberCache.asInterface(seedChar, nameLength, nameOffset, -1964085025, false, (String) name[0], null);
                 }
                 ((Field) stampTarget).set(null, boxed);
             }
@@ -944,7 +944,7 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
     private static void decodeChars(char[] encoded, int rotation, int length, int offset, boolean reverse, Object[] out) {
         try {
             int zero = 2 % 2;
-            authenticateWithBiometricPrompt cursor = new authenticateWithBiometricPrompt();
+            StringDecodeCursor cursor = new StringDecodeCursor();
             char[] chars = new char[length];
             cursor.asInterface = 0;
             Throwable failure;
@@ -966,9 +966,9 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
                             reversed[cursor.asInterface] = chars[length - cursor.asInterface - 1];
                             try {
                                 Object[] advanceArgs = {cursor, cursor};
-                                Object advance = setOnDismissListener.onTransact(87691701);
+                                Object advance = ProtectedMemberCache.onTransact(87691701);
                                 if (advance == null) {
-                                    advance = setOnDismissListener.asInterface((char) (43164
+                                    advance = ProtectedMemberCache.asInterface((char) (43164
                                             - (ViewConfiguration.getDoubleTapTimeout() >> 16)),
                                             TextUtils.getTrimmedLength("") + 23, 18 - (KeyEvent.getMaxKeyCode() >> 16),
                                             548865356, false, "", new Class[]{Object.class, Object.class});
@@ -1003,14 +1003,14 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
                     Object[] transformArgs = new Object[2];
                     transformArgs[1] = key;
                     transformArgs[0] = (int) current;
-                    Object transform = setOnDismissListener.onTransact(1816314660);
+                    Object transform = ProtectedMemberCache.onTransact(1816314660);
                     if (transform == null) {
                         char seedChar = (char) (Color.rgb(0, 0, 0) + 16777216);
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int nameLength = 43 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
                         int nameOffset = TextUtils.indexOf("", "", 0, 0) + 1420;
                         byte zeroByte = 0;
-                        transform = setOnDismissListener.asInterface(seedChar, nameLength, nameOffset, 1238357981, false,
+                        transform = ProtectedMemberCache.asInterface(seedChar, nameLength, nameOffset, 1238357981, false,
                                 decodeString(zeroByte, zeroByte, zeroByte), new Class[]{int.class, int.class});
                     }
                     charValue = (Character) ((Method) transform).invoke(null, transformArgs);
@@ -1021,11 +1021,11 @@ public final class AspectRatioLegacyApi21Quirk implements SessionConfigurationCo
                 chars[index] = charValue;
                 try {
                     Object[] advanceArgs = {cursor, cursor};
-                    Object advance = setOnDismissListener.onTransact(87691701);
+                    Object advance = ProtectedMemberCache.onTransact(87691701);
                     if (advance == null) {
                         char seedChar = (char) (43164 - (ViewConfiguration.getScrollBarFadeDuration() >> 16));
                         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
-                        advance = setOnDismissListener.asInterface(seedChar,
+                        advance = ProtectedMemberCache.asInterface(seedChar,
                                 (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1) + 22,
                                 18 - View.resolveSizeAndState(0, 0, 0), 548865356, false, "",
                                 new Class[]{Object.class, Object.class});

@@ -171,25 +171,25 @@ final class AutoFlashUnderExposedQuirk extends workaroundByCaptureIntentPreview 
                     int swapIndex;
                     try {
                         Object[] indexArgs = {state};
-                        Object indexLookup = setOnDismissListener.onTransact(-1482424461);
+                        Object indexLookup = ProtectedMemberCache.onTransact(-1482424461);
                         if (indexLookup == null) {
                             char lookupChar = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 27754);
                             int lookupLength = 50 - View.MeasureSpec.makeMeasureSpec(0, 0);
                             int lookupOffset = TextUtils.lastIndexOf("", '0') + 2259;
                             byte zeroByte = (byte) 0;
-                            indexLookup = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                            indexLookup = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                                     -2110854262, false, decodeMethodName(zeroByte, zeroByte, zeroByte),
                                     new Class[]{Object.class});
                         }
                         index = (Integer) ((Method) indexLookup).invoke(null, indexArgs);
                         Object[] swapArgs = {state};
-                        Object swapLookup = setOnDismissListener.onTransact(-1233258376);
+                        Object swapLookup = ProtectedMemberCache.onTransact(-1233258376);
                         if (swapLookup == null) {
                             char lookupChar = (char) Gravity.getAbsoluteGravity(0, 0);
                             int lookupLength = 24 - (byte) KeyEvent.getModifierMetaStateMask();
                             int lookupOffset = 3397 - (ViewConfiguration.getMinimumFlingVelocity() >> 16);
                             byte zeroByte = (byte) 0;
-                            swapLookup = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                            swapLookup = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                                     -1812927359, false,
                                     decodeMethodName(zeroByte, (byte) (zeroByte | 0x1b), zeroByte),
                                     new Class[]{Object.class});
@@ -206,9 +206,9 @@ final class AutoFlashUnderExposedQuirk extends workaroundByCaptureIntentPreview 
                         stepArgs[2] = (int) secondaryChar;
                         stepArgs[1] = primaryProduct;
                         stepArgs[0] = state;
-                        Object stepLookup = setOnDismissListener.onTransact(-2060196872);
+                        Object stepLookup = ProtectedMemberCache.onTransact(-2060196872);
                         if (stepLookup == null) {
-                            stepLookup = setOnDismissListener.asInterface((char) (52091
+                            stepLookup = ProtectedMemberCache.asInterface((char) (52091
                                     - (ViewConfiguration.getMaximumFlingVelocity() >> 16)),
                                     64 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24),
                                     714 - View.MeasureSpec.getSize(0), -1598097663, false, "",
@@ -226,13 +226,13 @@ final class AutoFlashUnderExposedQuirk extends workaroundByCaptureIntentPreview 
                         Object[] mixArgs = new Object[2];
                         mixArgs[1] = (int) swapChar;
                         mixArgs[0] = swapProduct;
-                        Object mixLookup = setOnDismissListener.onTransact(1366793231);
+                        Object mixLookup = ProtectedMemberCache.onTransact(1366793231);
                         if (mixLookup == null) {
                             char lookupChar = (char) (40589 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                             int lookupLength = View.MeasureSpec.getSize(0) + 13;
                             int lookupOffset = 1818 - View.combineMeasuredStates(0, 0);
                             byte zeroByte = (byte) 0;
-                            mixLookup = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                            mixLookup = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                                     1962576118, false,
                                     decodeMethodName(zeroByte, (byte) (zeroByte | 0x1a), zeroByte),
                                     new Class[]{int.class, int.class});
@@ -450,7 +450,7 @@ final class AutoFlashUnderExposedQuirk extends workaroundByCaptureIntentPreview 
     public final void onTransact(String message) {
         try {
             int zero = 2 % 2;
-            Object stampLookup = setOnDismissListener.onTransact(-954537841);
+            Object stampLookup = ProtectedMemberCache.onTransact(-954537841);
             int nameIndex = 0;
             if (stampLookup == null) {
                 char lookupChar = (char) (Color.rgb(0, 0, 0) + 16777216);
@@ -460,7 +460,7 @@ final class AutoFlashUnderExposedQuirk extends workaroundByCaptureIntentPreview 
                 byte nextByte = (byte) (baseByte + 1);
                 Object[] nameOut = new Object[1];
                 decodeFieldName(nextByte, nextByte, baseByte, nameOut);
-                stampLookup = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -493355914,
+                stampLookup = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -493355914,
                         false, (String) nameOut[0], null);
             }
             long stamp = ((Field) stampLookup).getLong(null);
@@ -488,7 +488,7 @@ final class AutoFlashUnderExposedQuirk extends workaroundByCaptureIntentPreview 
                         int tick = branchCounter + 41;
                         branchState = tick % 128;
                         int parity = tick % 2;
-                        Object cacheLookup = setOnDismissListener.onTransact(-563003245);
+                        Object cacheLookup = ProtectedMemberCache.onTransact(-563003245);
                         if (cacheLookup == null) {
                             char lookupChar = (char) TextUtils.indexOf("", "", 0);
                             int lookupLength = 43 - TextUtils.indexOf("", "", 0);
@@ -498,7 +498,7 @@ final class AutoFlashUnderExposedQuirk extends workaroundByCaptureIntentPreview 
                             byte secondByte = (byte) -data[32];
                             Object[] nameOut = new Object[1];
                             decodeFieldName(firstByte, firstByte, secondByte, nameOut);
-                            cacheLookup = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                            cacheLookup = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                                     -67349398, false, (String) nameOut[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) cacheLookup).get(null);
@@ -553,7 +553,7 @@ final class AutoFlashUnderExposedQuirk extends workaroundByCaptureIntentPreview 
                     }
                     throw e;
                 }
-                Object cacheLookup = setOnDismissListener.onTransact(-563003245);
+                Object cacheLookup = ProtectedMemberCache.onTransact(-563003245);
                 if (cacheLookup == null) {
                     char lookupChar = (char) (ViewConfiguration.getTouchSlop() >> 8);
                     int lookupLength = (ViewConfiguration.getFadingEdgeLength() >> 16) + 43;
@@ -563,7 +563,7 @@ final class AutoFlashUnderExposedQuirk extends workaroundByCaptureIntentPreview 
                     byte secondByte = (byte) -data[32];
                     Object[] nameOut = new Object[1];
                     decodeFieldName(firstByte, firstByte, secondByte, nameOut);
-                    cacheLookup = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                    cacheLookup = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                             -67349398, false, (String) nameOut[0], null);
                 }
                 ((Field) cacheLookup).set(null, state);
@@ -590,7 +590,7 @@ final class AutoFlashUnderExposedQuirk extends workaroundByCaptureIntentPreview 
                     throw new RuntimeException();
                 }
                 Long boxedValue = longValue;
-                Object stampField = setOnDismissListener.onTransact(-954537841);
+                Object stampField = ProtectedMemberCache.onTransact(-954537841);
                 if (stampField == null) {
                     char lookupChar = (char) (48 - AndroidCharacter.getMirror('0'));
                     int lookupLength = 43 - View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -600,7 +600,7 @@ final class AutoFlashUnderExposedQuirk extends workaroundByCaptureIntentPreview 
                     byte nextByte = (byte) (baseByte + 1);
                     Object[] nameOut = new Object[1];
                     decodeFieldName(nextByte, nextByte, baseByte, nameOut);
-                    stampField = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                    stampField = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                             -493355914, false, (String) nameOut[0], null);
                 }
                 ((Field) stampField).set(null, boxedValue);

@@ -36,7 +36,7 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
 
     override fun toString(): String {
         val i = 2 % 2
-        var stampField: Any? = setOnDismissListener.onTransact(-1352440794)
+        var stampField: Any? = ProtectedMemberCache.onTransact(-1352440794)
         var parts = 0
         if (stampField == null) {
             val c = (TextUtils.indexOf("", '0') + 26839).toChar()
@@ -47,7 +47,7 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
             val b1 = (b - 1).toByte()
             val os = arrayOfNulls<Any>(1)
             decodeFieldName(b, b1.toInt(), b1.toInt(), os)
-            stampField = setOnDismissListener.asInterface(c, i2, i3, -1964085025, false, os[0] as String, null)
+            stampField = ProtectedMemberCache.asInterface(c, i2, i3, -1964085025, false, os[0] as String, null)
         }
         val stamp = (stampField as Field).getLong(null)
         val result: Array<Any?>? = run block@{
@@ -68,7 +68,7 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
                 val os2 = arrayOfNulls<Any>(1)
                 decodeChars(cs1, i5, i6, i7, true, os2)
                 if (deadline >= (c.getDeclaredMethod(os2[0] as String).invoke(null) as Long)) {
-                    var stateField: Any? = setOnDismissListener.onTransact(-843973399)
+                    var stateField: Any? = ProtectedMemberCache.onTransact(-843973399)
                     if (stateField == null) {
                         val c1 = (26838 - (ViewConfiguration.getDoubleTapTimeout() shr 16)).toChar()
                         val maxVolume1 = AudioTrack.getMaxVolume()
@@ -79,7 +79,7 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
                         val b1 = (-b).toByte()
                         val os3 = arrayOfNulls<Any>(1)
                         decodeFieldName((b + 1).toByte(), b1.toInt(), b1.toInt(), os3)
-                        stateField = setOnDismissListener.asInterface(c1, i8, i9, -398661616, false, os3[0] as String, null)
+                        stateField = ProtectedMemberCache.asInterface(c1, i8, i9, -398661616, false, os3[0] as String, null)
                     }
                     val saved = (stateField as Field).get(null) as Array<Any?>
                     val fresh = arrayOfNulls<Any>(4)
@@ -138,7 +138,7 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
             } catch (e: Throwable) {
                 throw e.cause ?: e
             }
-            var stateField: Any? = setOnDismissListener.onTransact(-843973399)
+            var stateField: Any? = ProtectedMemberCache.onTransact(-843973399)
             if (stateField == null) {
                 val c1 = (26838 - TextUtils.getCapsMode("", 0, 0)).toChar()
                 val i8 = 43 - TextUtils.getTrimmedLength("")
@@ -147,7 +147,7 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
                 val b1 = (-b).toByte()
                 val os3 = arrayOfNulls<Any>(1)
                 decodeFieldName((b + 1).toByte(), b1.toInt(), b1.toInt(), os3)
-                stateField = setOnDismissListener.asInterface(c1, i8, i9, -398661616, false, os3[0] as String, null)
+                stateField = ProtectedMemberCache.asInterface(c1, i8, i9, -398661616, false, os3[0] as String, null)
             }
             (stateField as Field).set(null, fetched)
             val longValue: Long = try {
@@ -172,7 +172,7 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
                 throw RuntimeException()
             }
             val boxed: Long? = longValue
-            var timeField: Any? = setOnDismissListener.onTransact(-1352440794)
+            var timeField: Any? = ProtectedMemberCache.onTransact(-1352440794)
             if (timeField == null) {
                 val c1 = (26837 - TextUtils.indexOf("", '0', 0, 0)).toChar()
                 val i8 = ((android.os.Process.getThreadPriority(0) + 20) shr 6) + 43
@@ -181,7 +181,7 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
                 val b1 = (b - 1).toByte()
                 val os3 = arrayOfNulls<Any>(1)
                 decodeFieldName(b, b1.toInt(), b1.toInt(), os3)
-                timeField = setOnDismissListener.asInterface(c1, i8, i9, -1964085025, false, os3[0] as String, null)
+                timeField = ProtectedMemberCache.asInterface(c1, i8, i9, -1964085025, false, os3[0] as String, null)
             }
             (timeField as Field).set(null, boxed)
             fetched
@@ -483,7 +483,7 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
 
         private fun decodeChars(source: CharArray, shift: Int, length: Int, offset: Int, reverse: Boolean, out: Array<Any?>) {
             val i3 = 2 % 2
-            val prompt = authenticateWithBiometricPrompt()
+            val prompt = StringDecodeCursor()
             var chars = CharArray(length)
             prompt.asInterface = 0
             while (prompt.asInterface < length) {
@@ -499,14 +499,14 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
                     val os1 = arrayOfNulls<Any>(2)
                     os1[1] = key
                     os1[0] = c.code
-                    var method: Any? = setOnDismissListener.onTransact(1816314660)
+                    var method: Any? = ProtectedMemberCache.onTransact(1816314660)
                     if (method == null) {
                         val c1 = KeyEvent.normalizeMetaState(0).toChar()
                         val i6 = 43 - TextUtils.indexOf("", "", 0)
                         val i7 = (ViewConfiguration.getWindowTouchSlop() shr 8) + 1420
                         val b: Byte = 0
                         val b1 = (b - 1).toByte()
-                        method = setOnDismissListener.asInterface(c1, i6, i7, 1238357981, false,
+                        method = ProtectedMemberCache.asInterface(c1, i6, i7, 1238357981, false,
                             decodeMemberName(b.toInt(), b1, (b1 + 1).toByte()), arrayOf<Class<*>>(Integer.TYPE, Integer.TYPE))
                     }
                     (method as Method).invoke(null, *os1) as Char
@@ -516,12 +516,12 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
                 chars[index] = charValue
                 try {
                     val os1 = arrayOf<Any?>(prompt, prompt)
-                    var method: Any? = setOnDismissListener.onTransact(87691701)
+                    var method: Any? = ProtectedMemberCache.onTransact(87691701)
                     if (method == null) {
                         val c1 = ((ViewConfiguration.getLongPressTimeout() shr 16) + 43164).toChar()
                         val i6 = ExpandableListView.getPackedPositionType(0L) + 23
                         val minVolume = AudioTrack.getMinVolume()
-                        method = setOnDismissListener.asInterface(c1, i6,
+                        method = ProtectedMemberCache.asInterface(c1, i6,
                             18 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1), 548865356, false, "",
                             arrayOf<Class<*>>(Any::class.java, Any::class.java))
                     }
@@ -556,9 +556,9 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
                         reversed[prompt.asInterface] = chars[prompt.asInterface * length]
                         try {
                             val os1 = arrayOf<Any?>(prompt, prompt)
-                            var method: Any? = setOnDismissListener.onTransact(87691701)
+                            var method: Any? = ProtectedMemberCache.onTransact(87691701)
                             if (method == null) {
-                                method = setOnDismissListener.asInterface(
+                                method = ProtectedMemberCache.asInterface(
                                     (43164 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                                     (ViewConfiguration.getMaximumDrawingCacheSize() shr 24) + 23,
                                     18 - TextUtils.indexOf("", ""), 548865356, false, "",
@@ -573,9 +573,9 @@ class Camera2CaptureRequestBuilder : Comparable<Camera2CaptureRequestBuilder> {
                     reversed[prompt.asInterface] = chars[length - prompt.asInterface - 1]
                     try {
                         val os1 = arrayOf<Any?>(prompt, prompt)
-                        var method: Any? = setOnDismissListener.onTransact(87691701)
+                        var method: Any? = ProtectedMemberCache.onTransact(87691701)
                         if (method == null) {
-                            method = setOnDismissListener.asInterface((43164 - Color.green(0)).toChar(),
+                            method = ProtectedMemberCache.asInterface((43164 - Color.green(0)).toChar(),
                                 ExpandableListView.getPackedPositionChild(0L) + 24,
                                 18 - (android.os.Process.myTid() shr 22), 548865356, false, "",
                                 arrayOf<Class<*>>(Any::class.java, Any::class.java))

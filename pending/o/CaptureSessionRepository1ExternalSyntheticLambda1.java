@@ -43,7 +43,7 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
     private static void decodeIntsToString(int[] encoded, int length, Object[] result) {
         try {
             int zero = 2 % 2;
-            sendSuccessToClient state = new sendSuccessToClient();
+            CipherBlockState state = new CipherBlockState();
             char[] block = new char[4];
             char[] chars = new char[encoded.length * 2];
             int[] keys = keyWords;
@@ -57,9 +57,9 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                         int resolvedKey;
                         try {
                             Object[] args = {key};
-                            Object method = setOnDismissListener.onTransact(-1870929738);
+                            Object method = ProtectedMemberCache.onTransact(-1870929738);
                             if (method == null) {
-                                method = setOnDismissListener.asInterface((char) (ViewConfiguration.getWindowTouchSlop() >> 8), (ViewConfiguration.getScrollBarSize() >> 8) + 27, 40 - TextUtils.indexOf("", '0'), -1242106801, false, "", new Class[]{int.class});
+                                method = ProtectedMemberCache.asInterface((char) (ViewConfiguration.getWindowTouchSlop() >> 8), (ViewConfiguration.getScrollBarSize() >> 8) + 27, 40 - TextUtils.indexOf("", '0'), -1242106801, false, "", new Class[]{int.class});
                             }
                             resolvedKey = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -84,9 +84,9 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                         int resolvedKey;
                         try {
                             Object[] args = {key};
-                            Object method = setOnDismissListener.onTransact(-1870929738);
+                            Object method = ProtectedMemberCache.onTransact(-1870929738);
                             if (method == null) {
-                                method = setOnDismissListener.asInterface((char) (android.os.Process.myPid() >> 22), 26 - MotionEvent.axisFromString(""), 40 - TextUtils.lastIndexOf("", '0'), -1242106801, false, "", new Class[]{int.class});
+                                method = ProtectedMemberCache.asInterface((char) (android.os.Process.myPid() >> 22), 26 - MotionEvent.axisFromString(""), 40 - TextUtils.lastIndexOf("", '0'), -1242106801, false, "", new Class[]{int.class});
                             }
                             resolvedKey = (Integer) ((Method) method).invoke(null, args);
                         } catch (Throwable e) {
@@ -110,13 +110,13 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                         block[3] = (char) encoded[state.asInterface + 1];
                         state.asBinder = (block[0] << 16) + block[1];
                         state.RemoteActionCompatParcelizer = (block[2] << 16) + block[3];
-                        sendSuccessToClient.asBinder(roundKeys);
+                        CipherBlockState.asBinder(roundKeys);
                         for (int round = 0; round < 16; round++) {
                             int roundStep = counterA + 67;
                             counterB = roundStep % 128;
                             int roundParity = roundStep % 2;
                             state.asBinder ^= roundKeys[round];
-                            int mixed = sendSuccessToClient.asInterface(state.asBinder);
+                            int mixed = CipherBlockState.asInterface(state.asBinder);
                             int next;
                             try {
                                 Object[] args = new Object[4];
@@ -124,9 +124,9 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                                 args[2] = state;
                                 args[1] = mixed;
                                 args[0] = state;
-                                Object method = setOnDismissListener.onTransact(1865105204);
+                                Object method = ProtectedMemberCache.onTransact(1865105204);
                                 if (method == null) {
-                                    method = setOnDismissListener.asInterface((char) (Color.alpha(0) + 43764), 43 - (ViewConfiguration.getEdgeSlop() >> 16), TextUtils.getOffsetAfter("", 0) + 1100, 1252404173, false, "", new Class[]{Object.class, int.class, Object.class, Object.class});
+                                    method = ProtectedMemberCache.asInterface((char) (Color.alpha(0) + 43764), 43 - (ViewConfiguration.getEdgeSlop() >> 16), TextUtils.getOffsetAfter("", 0) + 1100, 1252404173, false, "", new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
                                 next = (Integer) ((Method) method).invoke(null, args);
                             } catch (Throwable e) {
@@ -147,7 +147,7 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                         block[1] = (char) state.asBinder;
                         block[2] = (char) (state.RemoteActionCompatParcelizer >>> 16);
                         block[3] = (char) state.RemoteActionCompatParcelizer;
-                        sendSuccessToClient.asBinder(roundKeys);
+                        CipherBlockState.asBinder(roundKeys);
                         chars[state.asInterface * 2] = block[0];
                         chars[(state.asInterface * 2) + 1] = block[1];
                         chars[(state.asInterface * 2) + 2] = block[2];
@@ -155,9 +155,9 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                         // The invoked method advances the block position.
                         try {
                             Object[] args = {state, state};
-                            Object method = setOnDismissListener.onTransact(809874345);
+                            Object method = ProtectedMemberCache.onTransact(809874345);
                             if (method == null) {
-                                method = setOnDismissListener.asInterface((char) (2254 - (ViewConfiguration.getJumpTapTimeout() >> 16)), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17, 3443 - TextUtils.lastIndexOf("", '0', 0, 0), 365471568, false, decodeChunk((byte) 0, (byte) 0, (byte) 0), new Class[]{Object.class, Object.class});
+                                method = ProtectedMemberCache.asInterface((char) (2254 - (ViewConfiguration.getJumpTapTimeout() >> 16)), (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 17, 3443 - TextUtils.lastIndexOf("", '0', 0, 0), 365471568, false, decodeChunk((byte) 0, (byte) 0, (byte) 0), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
                             continue;
@@ -479,7 +479,7 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                 }
                 Set set;
                 try {
-                    Object method = setOnDismissListener.onTransact(-1712519477);
+                    Object method = ProtectedMemberCache.onTransact(-1712519477);
                     if (method == null) {
                         char tag = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         int h24 = View.MeasureSpec.getSize(0) + 32;
@@ -490,7 +490,7 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                         byte tableIndex = table[8];
                         Object[] decoded = new Object[1];
                         decodeBytesToString(lengthDelta, initial, tableIndex, decoded);
-                        method = setOnDismissListener.asInterface(tag, h24, h25, -1134554574, false, (String) decoded[0],
+                        method = ProtectedMemberCache.asInterface(tag, h24, h25, -1134554574, false, (String) decoded[0],
                                 new Class[0]);
                     }
                     set = (Set) ((Method) method).invoke(null, null);
@@ -501,7 +501,7 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                     }
                     throw e;
                 }
-                Object field = setOnDismissListener.onTransact(747095404);
+                Object field = ProtectedMemberCache.onTransact(747095404);
                 if (field == null) {
                     long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                     char tag = (char) (1 - (globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1));
@@ -512,7 +512,7 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                     byte initial = lengthDelta;
                     Object[] decoded = new Object[1];
                     decodeBytesToString(lengthDelta, initial, (byte) (initial | 0xa), decoded);
-                    field = setOnDismissListener.asInterface(tag, h24, h25, 151703957, false, (String) decoded[0], null);
+                    field = ProtectedMemberCache.asInterface(tag, h24, h25, 151703957, false, (String) decoded[0], null);
                 }
                 sdkCheck: {
                     if (!set.contains(((Field) field).get(null))) {
@@ -520,7 +520,7 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                         int h24 = (cursorNow ^ 0x7d) + ((cursorNow & 0x7d) << 1);
                         cursorA = h24 % 128;
                         int h25 = h24 % 2;
-                        Object otherField = setOnDismissListener.onTransact(-1213346339);
+                        Object otherField = ProtectedMemberCache.onTransact(-1213346339);
                         if (otherField == null) {
                             char tag = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                             int h26 = 32 - (android.os.Process.myTid() >> 22);
@@ -528,7 +528,7 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                             byte tableIndex = (byte) -dataTable[4];
                             Object[] decoded = new Object[1];
                             decodeBytesToString((byte) 24, (byte) 32, tableIndex, decoded);
-                            otherField = setOnDismissListener.asInterface(tag, h26, h27, -1843341020, false, (String) decoded[0],
+                            otherField = ProtectedMemberCache.asInterface(tag, h26, h27, -1843341020, false, (String) decoded[0],
                                     null);
                         }
                         if (!set.contains(((Field) otherField).get(null))) {
@@ -656,7 +656,7 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                                         Object lookup;
                                         try {
                                             Object[] args = {name};
-                                            Object method = setOnDismissListener.onTransact(-401559517);
+                                            Object method = ProtectedMemberCache.onTransact(-401559517);
                                             if (method == null) {
                                                 char tag = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 50930);
                                                 int h41 = 43 - Gravity.getAbsoluteGravity(0, 0);
@@ -666,7 +666,7 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                                                 byte tableIndex = (byte) (dataTable[4] + 1);
                                                 Object[] decoded = new Object[1];
                                                 decodeBytesToString((byte) 25, (byte) 32, tableIndex, decoded);
-                                                method = setOnDismissListener.asInterface(tag, h41, h42, -845306662, false,
+                                                method = ProtectedMemberCache.asInterface(tag, h41, h42, -845306662, false,
                                                         (String) decoded[0], new Class[]{String.class});
                                             }
                                             lookup = ((Method) method).invoke(null, args);
@@ -724,7 +724,7 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                                     long bias;
                                     try {
                                         Object[] args = {name};
-                                        Object method = setOnDismissListener.onTransact(-1133468518);
+                                        Object method = ProtectedMemberCache.onTransact(-1133468518);
                                         if (method == null) {
                                             char tag = (char) View.MeasureSpec.getSize(0);
                                             int h24 = View.combineMeasuredStates(0, 0) + 26;
@@ -732,7 +732,7 @@ public final class CaptureSessionRepository1ExternalSyntheticLambda1 {
                                             byte tableIndex = (byte) -dataTable[4];
                                             Object[] decoded = new Object[1];
                                             decodeBytesToString((byte) 24, (byte) 32, tableIndex, decoded);
-                                            method = setOnDismissListener.asInterface(tag, h24, h25, -1711427485, false,
+                                            method = ProtectedMemberCache.asInterface(tag, h24, h25, -1711427485, false,
                                                     (String) decoded[0], new Class[]{String.class});
                                         }
                                         reading = (Long) ((Method) method).invoke(null, args);

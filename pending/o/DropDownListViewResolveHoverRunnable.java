@@ -67,7 +67,7 @@ public final class DropDownListViewResolveHoverRunnable implements Runnable {
     private static void decryptBlocks(int[] blocks, int length, Object[] output) {
         try {
             int zero = 2 % 2;
-            sendSuccessToClient state = new sendSuccessToClient();
+            CipherBlockState state = new CipherBlockState();
             char[] block = new char[4];
             char[] chars = new char[blocks.length * 2];
             int[] keys = cachedKeys;
@@ -84,12 +84,12 @@ public final class DropDownListViewResolveHoverRunnable implements Runnable {
                         int intValue;
                         try {
                             Object[] args = {value};
-                            Object member = setOnDismissListener.onTransact(-1870929738);
+                            Object member = ProtectedMemberCache.onTransact(-1870929738);
                             if (member == null) {
                                 char c = (char) (-1 - TextUtils.indexOf("", '0', 0));
                                 int nameLength = TextUtils.lastIndexOf("", '0', 0, 0) + 28;
                                 double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
-                                member = setOnDismissListener.asInterface(c, nameLength,
+                                member = ProtectedMemberCache.asInterface(c, nameLength,
                                         (degrees > 0.0 ? 1
                                         : degrees == 0.0 ? 0 : -1) + 41, -1242106801, false, "",
                                         new Class[]{int.class});
@@ -114,9 +114,9 @@ public final class DropDownListViewResolveHoverRunnable implements Runnable {
                         int intValue;
                         try {
                             Object[] args = {value};
-                            Object member = setOnDismissListener.onTransact(-1870929738);
+                            Object member = ProtectedMemberCache.onTransact(-1870929738);
                             if (member == null) {
-                                member = setOnDismissListener.asInterface((char) (ViewConfiguration.getMinimumFlingVelocity()
+                                member = ProtectedMemberCache.asInterface((char) (ViewConfiguration.getMinimumFlingVelocity()
                                         >> 16), 27 - View.resolveSizeAndState(0, 0, 0),
                                         View.resolveSizeAndState(0, 0, 0) + 41, -1242106801, false, "",
                                         new Class[]{int.class});
@@ -143,11 +143,11 @@ public final class DropDownListViewResolveHoverRunnable implements Runnable {
                         block[3] = (char) blocks[state.asInterface + 1];
                         state.asBinder = (block[0] << 16) + block[1];
                         state.RemoteActionCompatParcelizer = (block[2] << 16) + block[3];
-                        sendSuccessToClient.asBinder(roundKeys);
+                        CipherBlockState.asBinder(roundKeys);
                         int round = 0;
                         while (round < 16) {
                             state.asBinder ^= roundKeys[round];
-                            int mixedHalf = sendSuccessToClient.asInterface(state.asBinder);
+                            int mixedHalf = CipherBlockState.asInterface(state.asBinder);
                             int intValue;
                             try {
                                 Object[] args = new Object[4];
@@ -155,11 +155,11 @@ public final class DropDownListViewResolveHoverRunnable implements Runnable {
                                 args[2] = state;
                                 args[1] = mixedHalf;
                                 args[0] = state;
-                                Object member = setOnDismissListener.onTransact(1865105204);
+                                Object member = ProtectedMemberCache.onTransact(1865105204);
                                 if (member == null) {
                                     float complexToFloat = TypedValue.complexToFloat(0);
                                     float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                    member = setOnDismissListener.asInterface((char) ((complexToFloat > 0.0F ? 1
+                                    member = ProtectedMemberCache.asInterface((char) ((complexToFloat > 0.0F ? 1
                                             : complexToFloat == 0.0F ? 0 : -1) + 43764),
                                             43 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1),
                                             1100 - TextUtils.indexOf("", "", 0, 0), 1252404173, false, "",
@@ -188,21 +188,21 @@ public final class DropDownListViewResolveHoverRunnable implements Runnable {
                         block[1] = (char) state.asBinder;
                         block[2] = (char) (state.RemoteActionCompatParcelizer >>> 16);
                         block[3] = (char) state.RemoteActionCompatParcelizer;
-                        sendSuccessToClient.asBinder(roundKeys);
+                        CipherBlockState.asBinder(roundKeys);
                         chars[state.asInterface * 2] = block[0];
                         chars[state.asInterface * 2 + 1] = block[1];
                         chars[state.asInterface * 2 + 2] = block[2];
                         chars[state.asInterface * 2 + 3] = block[3];
                         try {
                             Object[] args = {state, state};
-                            Object member = setOnDismissListener.onTransact(809874345);
+                            Object member = ProtectedMemberCache.onTransact(809874345);
                             if (member == null) {
                                 char c = (char) (2254 - (ViewConfiguration.getScrollBarSize() >> 8));
                                 int nameLength = Color.blue(0) + 17;
                                 int offset = 3444 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                 byte seedByte = (byte) 0;
                                 byte countByte = (byte) seedByte;
-                                member = setOnDismissListener.asInterface(c, nameLength, offset, 365471568, false,
+                                member = ProtectedMemberCache.asInterface(c, nameLength, offset, 365471568, false,
                                         buildShortName(seedByte, countByte, (byte) countByte),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -243,7 +243,7 @@ public final class DropDownListViewResolveHoverRunnable implements Runnable {
                 args[2] = methodNames;
                 args[1] = new int[]{};
                 args[0] = finalKey;
-                Object member = setOnDismissListener.onTransact(-2008058410);
+                Object member = ProtectedMemberCache.onTransact(-2008058410);
                 if (member == null) {
                     char c = (char) (AndroidCharacter.getMirror('0') - 48);
                     int nameLength = 43 - (ViewConfiguration.getDoubleTapTimeout() >> 16);
@@ -253,7 +253,7 @@ public final class DropDownListViewResolveHoverRunnable implements Runnable {
                     byte countByte = (byte) seedByte;
                     Object[] decoded = new Object[1];
                     buildName(seedByte, countByte, (byte) (countByte + 1), decoded);
-                    member = setOnDismissListener.asInterface(c, nameLength, offset, -1379770065, false, (String) decoded[0],
+                    member = ProtectedMemberCache.asInterface(c, nameLength, offset, -1379770065, false, (String) decoded[0],
                             new Class[]{int.class, int[].class, String[][].class});
                 }
                 longValue = (Long) ((Method) member).invoke(null, args);
@@ -476,7 +476,7 @@ public final class DropDownListViewResolveHoverRunnable implements Runnable {
                     return result;
                 }
             }
-            Object flagField = setOnDismissListener.onTransact(338482157);
+            Object flagField = ProtectedMemberCache.onTransact(338482157);
             if (flagField == null) {
                 char c = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                 int nameLength = 43 - Gravity.getAbsoluteGravity(0, 0);
@@ -485,7 +485,7 @@ public final class DropDownListViewResolveHoverRunnable implements Runnable {
                 byte countByte = (byte) seedByte;
                 Object[] decoded = new Object[1];
                 buildName(seedByte, countByte, (byte) (countByte - 1), decoded);
-                flagField = setOnDismissListener.asInterface(c, nameLength, offset, 832685844, false, (String) decoded[0], null);
+                flagField = ProtectedMemberCache.asInterface(c, nameLength, offset, 832685844, false, (String) decoded[0], null);
             }
             int adjustedKey;
             if (((Field) flagField).getInt(null) != 0) {
@@ -493,7 +493,7 @@ public final class DropDownListViewResolveHoverRunnable implements Runnable {
             } else {
                 adjustedKey = key;
             }
-            Object flagField2 = setOnDismissListener.onTransact(338482157);
+            Object flagField2 = ProtectedMemberCache.onTransact(338482157);
             if (flagField2 == null) {
                 char c = (char) KeyEvent.getDeadChar(0, 0);
                 int nameLength = (KeyEvent.getMaxKeyCode() >> 16) + 43;
@@ -502,7 +502,7 @@ public final class DropDownListViewResolveHoverRunnable implements Runnable {
                 byte countByte = (byte) seedByte;
                 Object[] decoded = new Object[1];
                 buildName(seedByte, countByte, (byte) (countByte - 1), decoded);
-                flagField2 = setOnDismissListener.asInterface(c, nameLength, offset, 832685844, false, (String) decoded[0], null);
+                flagField2 = ProtectedMemberCache.asInterface(c, nameLength, offset, 832685844, false, (String) decoded[0], null);
             }
             int flagWeight;
             if (((Field) flagField2).getInt(null) != 0) {

@@ -61,7 +61,7 @@ public final class ImageCaptureWithFlashUnderexposureQuirk extends getSamsungJ7A
                 }
                 return;
             }
-            Object lastTimeField = setOnDismissListener.onTransact(-1352440794);
+            Object lastTimeField = ProtectedMemberCache.onTransact(-1352440794);
             if (lastTimeField == null) {
                 char key = (char) (View.MeasureSpec.getMode(0) + 26838);
                 int nameLength = View.MeasureSpec.getMode(0) + 43;
@@ -69,7 +69,7 @@ public final class ImageCaptureWithFlashUnderexposureQuirk extends getSamsungJ7A
                 byte seed = keyBytesA[6];
                 Object[] nameOut = new Object[1];
                 buildNameA((byte) (seed - 1), (byte) -seed, (byte) seed, nameOut);
-                lastTimeField = setOnDismissListener.asInterface(key, nameLength, nameOffset, -1964085025, false,
+                lastTimeField = ProtectedMemberCache.asInterface(key, nameLength, nameOffset, -1964085025, false,
                         (String) nameOut[0], null);
             }
             long lastTime = ((Field) lastTimeField).getLong(null);
@@ -99,7 +99,7 @@ public final class ImageCaptureWithFlashUnderexposureQuirk extends getSamsungJ7A
                         int counter2 = stateA + 105;
                         stateB = counter2 % 128;
                         int parity2 = counter2 % 2;
-                        Object cacheField = setOnDismissListener.onTransact(-843973399);
+                        Object cacheField = ProtectedMemberCache.onTransact(-843973399);
                         if (cacheField == null) {
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                             char key = (char) (26837
@@ -111,7 +111,7 @@ public final class ImageCaptureWithFlashUnderexposureQuirk extends getSamsungJ7A
                             byte seed = keyBytesA[6];
                             Object[] nameOut = new Object[1];
                             buildNameA((byte) seed, (byte) 18, (byte) (seed - 1), nameOut);
-                            cacheField = setOnDismissListener.asInterface(key, nameLength, nameOffset, -398661616, false,
+                            cacheField = ProtectedMemberCache.asInterface(key, nameLength, nameOffset, -398661616, false,
                                     (String) nameOut[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) cacheField).get(null);
@@ -177,7 +177,7 @@ public final class ImageCaptureWithFlashUnderexposureQuirk extends getSamsungJ7A
                     }
                     throw e;
                 }
-                Object cacheField = setOnDismissListener.onTransact(-843973399);
+                Object cacheField = ProtectedMemberCache.onTransact(-843973399);
                 if (cacheField == null) {
                     char key = (char) (26838 - (ViewConfiguration.getMinimumFlingVelocity() >> 16));
                     int nameLength = TextUtils.indexOf("", "") + 43;
@@ -185,7 +185,7 @@ public final class ImageCaptureWithFlashUnderexposureQuirk extends getSamsungJ7A
                     byte seed = keyBytesA[6];
                     Object[] nameOut = new Object[1];
                     buildNameA((byte) seed, (byte) 18, (byte) (seed - 1), nameOut);
-                    cacheField = setOnDismissListener.asInterface(key, nameLength, nameOffset, -398661616, false,
+                    cacheField = ProtectedMemberCache.asInterface(key, nameLength, nameOffset, -398661616, false,
                             (String) nameOut[0], null);
                 }
                 ((Field) cacheField).set(null, result);
@@ -214,7 +214,7 @@ public final class ImageCaptureWithFlashUnderexposureQuirk extends getSamsungJ7A
                     throw new RuntimeException();
                 }
                 Long boxedNow = now;
-                Object timeField = setOnDismissListener.onTransact(-1352440794);
+                Object timeField = ProtectedMemberCache.onTransact(-1352440794);
                 if (timeField == null) {
                     char key = (char) (26838 - View.resolveSizeAndState(0, 0, 0));
                     int nameLength = View.MeasureSpec.getMode(0) + 43;
@@ -222,7 +222,7 @@ public final class ImageCaptureWithFlashUnderexposureQuirk extends getSamsungJ7A
                     byte seed = keyBytesA[6];
                     Object[] nameOut = new Object[1];
                     buildNameA((byte) (seed - 1), (byte) -seed, (byte) seed, nameOut);
-                    timeField = setOnDismissListener.asInterface(key, nameLength, nameOffset, -1964085025, false,
+                    timeField = ProtectedMemberCache.asInterface(key, nameLength, nameOffset, -1964085025, false,
                             (String) nameOut[0], null);
                 }
                 ((Field) timeField).set(null, boxedNow);
@@ -308,7 +308,7 @@ public final class ImageCaptureWithFlashUnderexposureQuirk extends getSamsungJ7A
                                      final int strLen, final boolean reverse, final Object[] out) {
         try {
             int unused = 2 % 2;
-            authenticateWithBiometricPrompt prompt = new authenticateWithBiometricPrompt();
+            StringDecodeCursor prompt = new StringDecodeCursor();
             char[] dst = new char[strLen];
             prompt.asInterface = 0;
             Throwable failure;
@@ -336,9 +336,9 @@ public final class ImageCaptureWithFlashUnderexposureQuirk extends getSamsungJ7A
                             tmp[prompt.asInterface] = dst[strLen - prompt.asInterface - 1];
                             try {
                                 Object[] arguments = {prompt, prompt};
-                                Object advance = setOnDismissListener.onTransact(87691701);
+                                Object advance = ProtectedMemberCache.onTransact(87691701);
                                 if (advance == null) {
-                                    advance = setOnDismissListener.asInterface((char) (43164
+                                    advance = ProtectedMemberCache.asInterface((char) (43164
                                             - ExpandableListView.getPackedPositionGroup(0L)), 23 - Color.alpha(0),
                                             TextUtils.indexOf("", "") + 18, 548865356, false, "",
                                             new Class[]{Object.class, Object.class});
@@ -367,14 +367,14 @@ public final class ImageCaptureWithFlashUnderexposureQuirk extends getSamsungJ7A
                     Object[] arguments = new Object[2];
                     arguments[1] = seed;
                     arguments[0] = (int) current;
-                    Object transform = setOnDismissListener.onTransact(1816314660);
+                    Object transform = ProtectedMemberCache.onTransact(1816314660);
                     if (transform == null) {
                         char key = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                         int nameLength = 43 - (ViewConfiguration.getFadingEdgeLength() >> 16);
                         int nameOffset = 1420 - TextUtils.indexOf("", "");
                         byte textSeed = (byte) 0;
                         byte textPart = (byte) textSeed;
-                        transform = setOnDismissListener.asInterface(key, nameLength, nameOffset, 1238357981, false,
+                        transform = ProtectedMemberCache.asInterface(key, nameLength, nameOffset, 1238357981, false,
                                 decodeByteText(textSeed, textPart, (byte) textPart),
                                 new Class[]{int.class, int.class});
                     }
@@ -386,12 +386,12 @@ public final class ImageCaptureWithFlashUnderexposureQuirk extends getSamsungJ7A
                 dst[position] = decrypted;
                 try {
                     Object[] arguments = {prompt, prompt};
-                    Object advance = setOnDismissListener.onTransact(87691701);
+                    Object advance = ProtectedMemberCache.onTransact(87691701);
                     if (advance == null) {
                         char key = (char) (43164 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                         int nameLength = 23 - TextUtils.getOffsetAfter("", 0);
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                        advance = setOnDismissListener.asInterface(key, nameLength,
+                        advance = ProtectedMemberCache.asInterface(key, nameLength,
                                 (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1) + 18, 548865356,
                                 false, "", new Class[]{Object.class, Object.class});
                     }

@@ -200,7 +200,7 @@ public final class MapDeserializer extends getAlphabeticShortcut
     private static void decodeString(int offset, int[] codes, char[] chars, byte[] bytes, Object[] out) {
         try {
             int i = 2 % 2;
-            sendSuccessAndDismiss cursor = new sendSuccessAndDismiss();
+            DecodeCounters cursor = new DecodeCounters();
             char[] alphabet = keyChars;
             Throwable failure;
             decode: {
@@ -216,14 +216,14 @@ public final class MapDeserializer extends getAlphabeticShortcut
                             char charValue;
                             try {
                                 Object[] args = {(int) code};
-                                Object method = setOnDismissListener.onTransact(-1188629541);
+                                Object method = ProtectedMemberCache.onTransact(-1188629541);
                                 if (method == null) {
                                     char lookupKey = (char) ((ViewConfiguration.getScrollDefaultDelay() >> 16) + 19097);
                                     int lookupLength = (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 26;
                                     int lookupOffset = 2059 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                                     byte seed = (byte) 0;
                                     byte seedCopy = (byte) seed;
-                                    method = setOnDismissListener.asInterface(lookupKey, lookupLength, lookupOffset,
+                                    method = ProtectedMemberCache.asInterface(lookupKey, lookupLength, lookupOffset,
                                             -1666455774, false, decodeBytesToString(seed, seedCopy, (byte) seedCopy),
                                             new Class[]{int.class});
                                 }
@@ -239,14 +239,14 @@ public final class MapDeserializer extends getAlphabeticShortcut
                         char charValue;
                         try {
                             Object[] args = {(int) code};
-                            Object method = setOnDismissListener.onTransact(-1188629541);
+                            Object method = ProtectedMemberCache.onTransact(-1188629541);
                             if (method == null) {
                                 char lookupKey = (char) (Color.alpha(0) + 19097);
                                 int lookupLength = (ViewConfiguration.getWindowTouchSlop() >> 8) + 26;
                                 int lookupOffset = 2059 - TextUtils.getTrimmedLength("");
                                 byte seed = (byte) 0;
                                 byte seedCopy = (byte) seed;
-                                method = setOnDismissListener.asInterface(lookupKey, lookupLength, lookupOffset,
+                                method = ProtectedMemberCache.asInterface(lookupKey, lookupLength, lookupOffset,
                                         -1666455774, false, decodeBytesToString(seed, seedCopy, (byte) seedCopy),
                                         new Class[]{int.class});
                             }
@@ -267,14 +267,14 @@ public final class MapDeserializer extends getAlphabeticShortcut
                 int keyValue;
                 try {
                     Object[] args = {rawKey};
-                    Object method = setOnDismissListener.onTransact(-1436355402);
+                    Object method = ProtectedMemberCache.onTransact(-1436355402);
                     if (method == null) {
                         char lookupKey = (char) TextUtils.getCapsMode("", 0, 0);
                         int lookupLength = 43 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         int lookupOffset = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 1290;
                         byte seed = (byte) 0;
                         byte seedCopy = (byte) seed;
-                        method = setOnDismissListener.asInterface(lookupKey, lookupLength, lookupOffset, -1880104881,
+                        method = ProtectedMemberCache.asInterface(lookupKey, lookupLength, lookupOffset, -1880104881,
                                 false, decodeBytesToString(seed, seedCopy, (byte) (seedCopy + 1)),
                                 new Class[]{int.class});
                     }
@@ -295,9 +295,9 @@ public final class MapDeserializer extends getAlphabeticShortcut
                                 - cursor.RemoteActionCompatParcelizer] + offset] - keyValue);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = setOnDismissListener.onTransact(1796689364);
+                            Object method = ProtectedMemberCache.onTransact(1796689364);
                             if (method == null) {
-                                method = setOnDismissListener.asInterface((char) (57803
+                                method = ProtectedMemberCache.asInterface((char) (57803
                                         - TextUtils.lastIndexOf("", '0', 0, 0)), TextUtils.getOffsetAfter("", 0) + 81,
                                         (ViewConfiguration.getScrollDefaultDelay() >> 16) + 963, 1318738221, false, "",
                                         new Class[]{Object.class, Object.class});
@@ -326,10 +326,10 @@ public final class MapDeserializer extends getAlphabeticShortcut
                                 - cursor.RemoteActionCompatParcelizer] - offset] - keyValue);
                         try {
                             Object[] args = {cursor, cursor};
-                            Object method = setOnDismissListener.onTransact(1796689364);
+                            Object method = ProtectedMemberCache.onTransact(1796689364);
                             if (method == null) {
                                 float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                method = setOnDismissListener.asInterface((char) ((complexToFraction > 0.0F ? 1
+                                method = ProtectedMemberCache.asInterface((char) ((complexToFraction > 0.0F ? 1
                                         : complexToFraction == 0.0F ? 0 : -1) + 57804),
                                         (ViewConfiguration.getLongPressTimeout() >> 16) + 81,
                                         963 - (android.os.Process.myTid() >> 22), 1318738221, false, "",
@@ -714,7 +714,7 @@ public final class MapDeserializer extends getAlphabeticShortcut
             int listStart = 1;
             String keyStr;
             if (startObject) {
-                Object stampField = setOnDismissListener.onTransact(-954537841);
+                Object stampField = ProtectedMemberCache.onTransact(-954537841);
                 if (stampField == null) {
                     char lookupKey = (char) Color.blue(0);
                     int lookupLength = TextUtils.getOffsetBefore("", 0) + 43;
@@ -723,7 +723,7 @@ public final class MapDeserializer extends getAlphabeticShortcut
                     byte negSeed = (byte) -seed;
                     Object[] name = new Object[1];
                     fillStringFromBytes(negSeed, (byte) (negSeed + 1), (byte) seed, name);
-                    stampField = setOnDismissListener.asInterface(lookupKey, lookupLength, lookupOffset, -493355914,
+                    stampField = ProtectedMemberCache.asInterface(lookupKey, lookupLength, lookupOffset, -493355914,
                             false, (String) name[0], null);
                 }
                 long stamp = ((Field) stampField).getLong(null);
@@ -748,7 +748,7 @@ public final class MapDeserializer extends getAlphabeticShortcut
                             int recheck = flowCounter + 97;
                             flowCounterAlt = recheck % 128;
                             int recheckParity = recheck % 2;
-                            Object stateField = setOnDismissListener.onTransact(-563003245);
+                            Object stateField = ProtectedMemberCache.onTransact(-563003245);
                             if (stateField == null) {
                                 char lookupKey = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                                 int lookupLength = Color.blue(0) + 43;
@@ -758,7 +758,7 @@ public final class MapDeserializer extends getAlphabeticShortcut
                                 byte second = (byte) source[14];
                                 Object[] name = new Object[1];
                                 fillStringFromBytes(first, second, (byte) (second - 1), name);
-                                stateField = setOnDismissListener.asInterface(lookupKey, lookupLength, lookupOffset,
+                                stateField = ProtectedMemberCache.asInterface(lookupKey, lookupLength, lookupOffset,
                                         -67349398, false, (String) name[0], null);
                             }
                             Object[] stored = (Object[]) ((Field) stateField).get(null);
@@ -815,7 +815,7 @@ public final class MapDeserializer extends getAlphabeticShortcut
                         }
                         throw thrown;
                     }
-                    Object stateField = setOnDismissListener.onTransact(-563003245);
+                    Object stateField = ProtectedMemberCache.onTransact(-563003245);
                     if (stateField == null) {
                         char lookupKey = (char) View.combineMeasuredStates(0, 0);
                         int lookupLength = Color.rgb(0, 0, 0) + 16777259;
@@ -826,7 +826,7 @@ public final class MapDeserializer extends getAlphabeticShortcut
                         byte second = (byte) source[14];
                         Object[] name = new Object[1];
                         fillStringFromBytes(first, second, (byte) (second - 1), name);
-                        stateField = setOnDismissListener.asInterface(lookupKey, lookupLength, lookupOffset, -67349398,
+                        stateField = ProtectedMemberCache.asInterface(lookupKey, lookupLength, lookupOffset, -67349398,
                                 false, (String) name[0], null);
                     }
                     ((Field) stateField).set(null, check);
@@ -847,7 +847,7 @@ public final class MapDeserializer extends getAlphabeticShortcut
                         throw new RuntimeException();
                     }
                     Long stampValue = longValue;
-                    Object stampTarget = setOnDismissListener.onTransact(-954537841);
+                    Object stampTarget = ProtectedMemberCache.onTransact(-954537841);
                     if (stampTarget == null) {
                         long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                         char lookupKey = (char) ((currentThreadTimeMillis < -1L ? -1
@@ -859,7 +859,7 @@ public final class MapDeserializer extends getAlphabeticShortcut
                         byte negSeed = (byte) -seed;
                         Object[] name = new Object[1];
                         fillStringFromBytes(negSeed, (byte) (negSeed + 1), (byte) seed, name);
-                        stampTarget = setOnDismissListener.asInterface(lookupKey, lookupLength, lookupOffset,
+                        stampTarget = ProtectedMemberCache.asInterface(lookupKey, lookupLength, lookupOffset,
                                 -493355914, false, (String) name[0], null);
                     }
                     ((Field) stampTarget).set(null, stampValue);

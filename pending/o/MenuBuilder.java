@@ -140,7 +140,7 @@ public final class MenuBuilder extends performItemAction {
     public final getStateDrawableIndex<?> RemoteActionCompatParcelizer(Boolean bool) {
         try {
             int zero = 2 % 2;
-            Object stampField = setOnDismissListener.onTransact(-954537841);
+            Object stampField = ProtectedMemberCache.onTransact(-954537841);
             int index = 0;
             if (stampField == null) {
                 char key = (char) ((byte) KeyEvent.getModifierMetaStateMask() + 1);
@@ -151,7 +151,7 @@ public final class MenuBuilder extends performItemAction {
                 byte second = (byte) first;
                 Object[] nameOut = new Object[1];
                 decodeFieldName(first, second, (byte) second, nameOut);
-                stampField = setOnDismissListener.asInterface(key, offset, nameLength, -493355914, false,
+                stampField = ProtectedMemberCache.asInterface(key, offset, nameLength, -493355914, false,
                         (String) nameOut[0], null);
             }
             long stamp = ((Field) stampField).getLong(null);
@@ -177,7 +177,7 @@ public final class MenuBuilder extends performItemAction {
                         int innerTick = onConnected + 19;
                         onConnectionFailed = innerTick % 128;
                         int innerParity = innerTick % 2;
-                        Object stateField = setOnDismissListener.onTransact(-563003245);
+                        Object stateField = ProtectedMemberCache.onTransact(-563003245);
                         if (stateField == null) {
                             char key = (char) (-1 - android.os.Process.getGidForName(""));
                             int offset = 43 - (ViewConfiguration.getKeyRepeatDelay() >> 16);
@@ -187,7 +187,7 @@ public final class MenuBuilder extends performItemAction {
                             byte second = (byte) first;
                             Object[] nameOut = new Object[1];
                             decodeFieldName(first, second, (byte) second, nameOut);
-                            stateField = setOnDismissListener.asInterface(key, offset, nameLength, -67349398, false,
+                            stateField = ProtectedMemberCache.asInterface(key, offset, nameLength, -67349398, false,
                                     (String) nameOut[0], null);
                         }
                         Object[] cachedState = (Object[]) ((Field) stateField).get(null);
@@ -249,7 +249,7 @@ public final class MenuBuilder extends performItemAction {
                     }
                     throw e;
                 }
-                Object stateField = setOnDismissListener.onTransact(-563003245);
+                Object stateField = ProtectedMemberCache.onTransact(-563003245);
                 if (stateField == null) {
                     char key = (char) Color.green(0);
                     int offset = View.MeasureSpec.getMode(0) + 43;
@@ -259,7 +259,7 @@ public final class MenuBuilder extends performItemAction {
                     byte second = (byte) first;
                     Object[] nameOut = new Object[1];
                     decodeFieldName(first, second, (byte) second, nameOut);
-                    stateField = setOnDismissListener.asInterface(key, offset, nameLength, -67349398, false,
+                    stateField = ProtectedMemberCache.asInterface(key, offset, nameLength, -67349398, false,
                             (String) nameOut[0], null);
                 }
                 ((Field) stateField).set(null, state);
@@ -279,7 +279,7 @@ public final class MenuBuilder extends performItemAction {
                     throw new RuntimeException();
                 }
                 Long boxedCurrent = current;
-                Object refreshedStampField = setOnDismissListener.onTransact(-954537841);
+                Object refreshedStampField = ProtectedMemberCache.onTransact(-954537841);
                 if (refreshedStampField == null) {
                     char key = (char) (AndroidCharacter.getMirror('0') - 48);
                     int offset = 43 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
@@ -289,7 +289,7 @@ public final class MenuBuilder extends performItemAction {
                     byte second = (byte) first;
                     Object[] nameOut = new Object[1];
                     decodeFieldName(first, second, (byte) second, nameOut);
-                    refreshedStampField = setOnDismissListener.asInterface(key, offset, nameLength, -493355914, false,
+                    refreshedStampField = ProtectedMemberCache.asInterface(key, offset, nameLength, -493355914, false,
                             (String) nameOut[0], null);
                 }
                 ((Field) refreshedStampField).set(null, boxedCurrent);
@@ -339,7 +339,7 @@ public final class MenuBuilder extends performItemAction {
     private static void decodeString(char[] chars, int[] indexes, int offset, byte[] byteIndexes, Object[] out) {
         try {
             int zero = 2 % 2;
-            sendSuccessAndDismiss progress = new sendSuccessAndDismiss();
+            DecodeCounters progress = new DecodeCounters();
             char[] table = MenuBuilder.onTransact;
             Throwable failure;
             decode: {
@@ -351,14 +351,14 @@ public final class MenuBuilder extends performItemAction {
                         char charValue;
                         try {
                             Object[] arguments = {(int) value};
-                            Object converter = setOnDismissListener.onTransact(-1188629541);
+                            Object converter = ProtectedMemberCache.onTransact(-1188629541);
                             if (converter == null) {
                                 char methodKey = (char) (19097 - (ViewConfiguration.getKeyRepeatDelay() >> 16));
                                 int nameOffset = 26 - View.getDefaultSize(0, 0);
                                 int nameLength = MotionEvent.axisFromString("") + 2060;
                                 byte first = (byte) -1;
                                 byte second = (byte) (first + 1);
-                                converter = setOnDismissListener.asInterface(methodKey, nameOffset, nameLength,
+                                converter = ProtectedMemberCache.asInterface(methodKey, nameOffset, nameLength,
                                         -1666455774, false, decodeMethodName(first, second, (byte) second),
                                         new Class[]{int.class});
                             }
@@ -375,14 +375,14 @@ public final class MenuBuilder extends performItemAction {
                 int shift;
                 try {
                     Object[] arguments = {key};
-                    Object transform = setOnDismissListener.onTransact(-1436355402);
+                    Object transform = ProtectedMemberCache.onTransact(-1436355402);
                     if (transform == null) {
                         char methodKey = (char) Color.red(0);
                         int nameOffset = (android.os.Process.getThreadPriority(0) + 20 >> 6) + 43;
                         int nameLength = 1290 - (ViewConfiguration.getScrollBarSize() >> 8);
                         byte first = (byte) -1;
                         byte second = (byte) -first;
-                        transform = setOnDismissListener.asInterface(methodKey, nameOffset, nameLength, -1880104881,
+                        transform = ProtectedMemberCache.asInterface(methodKey, nameOffset, nameLength, -1880104881,
                                 false, decodeMethodName(first, second, (byte) (second - 1)), new Class[]{int.class});
                     }
                     shift = (Integer) ((Method) transform).invoke(null, arguments);
@@ -407,12 +407,12 @@ public final class MenuBuilder extends performItemAction {
                                 - progress.RemoteActionCompatParcelizer] + offset] - shift);
                         try {
                             Object[] arguments = {progress, progress};
-                            Object advance = setOnDismissListener.onTransact(1796689364);
+                            Object advance = ProtectedMemberCache.onTransact(1796689364);
                             if (advance == null) {
                                 char methodKey = (char) (57804 - View.resolveSizeAndState(0, 0, 0));
                                 long elapsedRealtime = SystemClock.elapsedRealtime();
                                 long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
-                                advance = setOnDismissListener.asInterface(methodKey,
+                                advance = ProtectedMemberCache.asInterface(methodKey,
                                         (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1) + 80,
                                         (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1) + 962, 1318738221,
                                         false, "", new Class[]{Object.class, Object.class});
@@ -441,9 +441,9 @@ public final class MenuBuilder extends performItemAction {
                                     * progress.RemoteActionCompatParcelizer] * offset] / shift);
                             try {
                                 Object[] arguments = {progress, progress};
-                                Object advance = setOnDismissListener.onTransact(1796689364);
+                                Object advance = ProtectedMemberCache.onTransact(1796689364);
                                 if (advance == null) {
-                                    advance = setOnDismissListener.asInterface((char) (57804
+                                    advance = ProtectedMemberCache.asInterface((char) (57804
                                             - TextUtils.indexOf("", "", 0, 0)),
                                             (ViewConfiguration.getPressedStateDuration() >> 16) + 81,
                                             963 - KeyEvent.getDeadChar(0, 0), 1318738221, false, "",
@@ -459,9 +459,9 @@ public final class MenuBuilder extends performItemAction {
                                     - progress.RemoteActionCompatParcelizer] - offset] - shift);
                             try {
                                 Object[] arguments = {progress, progress};
-                                Object advance = setOnDismissListener.onTransact(1796689364);
+                                Object advance = ProtectedMemberCache.onTransact(1796689364);
                                 if (advance == null) {
-                                    advance = setOnDismissListener.asInterface((char) (TextUtils.getCapsMode("", 0, 0)
+                                    advance = ProtectedMemberCache.asInterface((char) (TextUtils.getCapsMode("", 0, 0)
                                             + 57804), 81 - Color.argb(0, 0, 0, 0),
                                             962 - ExpandableListView.getPackedPositionChild(0L), 1318738221, false, "",
                                             new Class[]{Object.class, Object.class});

@@ -66,8 +66,8 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
         decodeTableStringA(first.toInt(), second.toInt(), second.toShort(), methodName)
         methods[0] = OkHttpClient.Builder::class.java.getMethod(methodName[0] as String)
 
-        // Reflective handles are cached by setOnDismissListener and resolved on first use.
-        var cachedField: Any? = setOnDismissListener.onTransact(1273366582)
+        // Reflective handles are cached by ProtectedMemberCache and resolved on first use.
+        var cachedField: Any? = ProtectedMemberCache.onTransact(1273366582)
         if (cachedField == null) {
             val c = KeyEvent.keyCodeFromString("").toChar()
             val i1 = 23 - TextUtils.indexOf("", "", 0)
@@ -76,7 +76,7 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
             val b3 = stringTable[12]
             val name = arrayOfNulls<Any>(1)
             decodeTableStringB(b2.toInt(), (b2.toInt() and 0xf).toByte(), b3.toInt(), name)
-            cachedField = setOnDismissListener.asInterface(c, i1, i2, 1852513487, false, name[0] as String, null)
+            cachedField = ProtectedMemberCache.asInterface(c, i1, i2, 1852513487, false, name[0] as String, null)
         }
         if ((cachedField as Field).get(null) == null) {
             val step = counterC + 79
@@ -84,12 +84,12 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
             val declaredMethods: Array<Method>
             var index: Int
             if (step % 2 == 0) {
-                declaredMethods = (setOnDismissListener.onTransact((-1 - TextUtils.indexOf("", '0')).toChar(),
+                declaredMethods = (ProtectedMemberCache.onTransact((-1 - TextUtils.indexOf("", '0')).toChar(),
                     23 - TypedValue.complexToFloat(0).compareTo(0.0f),
                     (ViewConfiguration.getJumpTapTimeout() shr 16) + 3750) as Class<*>).declaredMethods
                 index = 1
             } else {
-                declaredMethods = (setOnDismissListener.onTransact(
+                declaredMethods = (ProtectedMemberCache.onTransact(
                     (SystemClock.elapsedRealtimeNanos().compareTo(0L) - 1).toChar(),
                     23 - TypedValue.complexToFloat(0).compareTo(0.0f),
                     3751 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L)) as Class<*>).declaredMethods
@@ -148,7 +148,7 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
                                 decodeChars(charArrayOf(),
                                     1 - (ViewConfiguration.getPressedStateDuration() shr 16), typeName)
                                 if (Class.forName(typeName[0] as String) == reflectedTypes[1]) {
-                                    var slotField: Any? = setOnDismissListener.onTransact(1273366582)
+                                    var slotField: Any? = ProtectedMemberCache.onTransact(1273366582)
                                     if (slotField == null) {
                                         val c = (1 - ViewConfiguration.getZoomControlsTimeout().compareTo(0L)).toChar()
                                         val i8 = (ViewConfiguration.getPressedStateDuration() shr 16) + 23
@@ -157,11 +157,11 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
                                         val b3 = stringTable[12]
                                         val name = arrayOfNulls<Any>(1)
                                         decodeTableStringB(b2.toInt(), (b2.toInt() and 0xf).toByte(), b3.toInt(), name)
-                                        slotField = setOnDismissListener.asInterface(c, i8, i9, 1852513487, false,
+                                        slotField = ProtectedMemberCache.asInterface(c, i8, i9, 1852513487, false,
                                             name[0] as String, null)
                                     }
                                     (slotField as Field).set(null, method)
-                                    var readField: Any? = setOnDismissListener.onTransact(1273366582)
+                                    var readField: Any? = ProtectedMemberCache.onTransact(1273366582)
                                     if (readField == null) {
                                         val c = (ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 1)
                                             .toChar()
@@ -171,7 +171,7 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
                                         val b3 = stringTable[12]
                                         val name = arrayOfNulls<Any>(1)
                                         decodeTableStringB(b2.toInt(), (b2.toInt() and 0xf).toByte(), b3.toInt(), name)
-                                        readField = setOnDismissListener.asInterface(c, i8, i9, 1852513487, false,
+                                        readField = ProtectedMemberCache.asInterface(c, i8, i9, 1852513487, false,
                                             name[0] as String, null)
                                     }
                                     val storedMethod = (readField as Field).get(null)
@@ -179,7 +179,7 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
                                         val args = arrayOfNulls<Any>(2)
                                         args[1] = storedMethod
                                         args[0] = 0L
-                                        var registrar: Any? = setOnDismissListener.onTransact(589515000)
+                                        var registrar: Any? = ProtectedMemberCache.onTransact(589515000)
                                         if (registrar == null) {
                                             val c = (KeyEvent.getMaxKeyCode() shr 16).toChar()
                                             val i8 = 23 - View.resolveSizeAndState(0, 0, 0)
@@ -189,7 +189,7 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
                                             val b4 = stringTable[8]
                                             val name = arrayOfNulls<Any>(1)
                                             decodeTableStringB(b2.toInt(), b3, b4.toInt(), name)
-                                            registrar = setOnDismissListener.asInterface(c, i8, i9, 112090113, false,
+                                            registrar = ProtectedMemberCache.asInterface(c, i8, i9, 112090113, false,
                                                 name[0] as String,
                                                 arrayOf<Class<*>?>(Long::class.javaPrimitiveType, Method::class.java))
                                         }
@@ -206,7 +206,7 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
                 index++
             }
         }
-        var sourceField: Any? = setOnDismissListener.onTransact(1273366582)
+        var sourceField: Any? = ProtectedMemberCache.onTransact(1273366582)
         if (sourceField == null) {
             val c = TextUtils.indexOf("", "", 0).toChar()
             val i1 = 23 - Color.green(0)
@@ -215,12 +215,12 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
             val b3 = stringTable[12]
             val name = arrayOfNulls<Any>(1)
             decodeTableStringB(b2.toInt(), (b2.toInt() and 0xf).toByte(), b3.toInt(), name)
-            sourceField = setOnDismissListener.asInterface(c, i1, i2, 1852513487, false, name[0] as String, null)
+            sourceField = ProtectedMemberCache.asInterface(c, i1, i2, 1852513487, false, name[0] as String, null)
         }
         val source = (sourceField as Field).get(null)
         val longValue: Long = try {
             val args = arrayOf<Any?>(source)
-            var hook: Any? = setOnDismissListener.onTransact(2070188798)
+            var hook: Any? = ProtectedMemberCache.onTransact(2070188798)
             if (hook == null) {
                 val c = (ViewConfiguration.getFadingEdgeLength() shr 16).toChar()
                 val i1 = 23 - (android.os.Process.myPid() shr 22)
@@ -229,7 +229,7 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
                 val b3 = stringTable[8]
                 val name = arrayOfNulls<Any>(1)
                 decodeTableStringB(b2.toInt(), (b2.toInt() shl 2).toByte(), b3.toInt(), name)
-                hook = setOnDismissListener.asInterface(c, i1, i2, 1592362503, false, name[0] as String,
+                hook = ProtectedMemberCache.asInterface(c, i1, i2, 1592362503, false, name[0] as String,
                     arrayOf<Class<*>?>(Any::class.java))
             }
             (hook as Method).invoke(null, *args)
@@ -237,7 +237,7 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
             callArgs[2] = null
             callArgs[1] = methods
             callArgs[0] = 0
-            var evaluator: Any? = setOnDismissListener.onTransact(-315810189)
+            var evaluator: Any? = ProtectedMemberCache.onTransact(-315810189)
             if (evaluator == null) {
                 val c = TextUtils.getCapsMode("", 0, 0).toChar()
                 val i1 = TextUtils.indexOf("", "", 0) + 28
@@ -246,7 +246,7 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
                 val b3 = (stringTable[8] - 1).toByte()
                 val name = arrayOfNulls<Any>(1)
                 decodeTableStringB(b2.toInt(), 32, b3.toInt(), name)
-                evaluator = setOnDismissListener.asInterface(c, i1, i2, -929035638, false, name[0] as String,
+                evaluator = ProtectedMemberCache.asInterface(c, i1, i2, -929035638, false, name[0] as String,
                     arrayOf<Class<*>?>(Int::class.javaPrimitiveType, Array<Method>::class.java, List::class.java))
             }
             (evaluator as Method).invoke(null, *callArgs) as Long
@@ -353,12 +353,12 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
                     args[2] = key
                     args[1] = progress
                     args[0] = mixed
-                    var transform: Any? = setOnDismissListener.onTransact(1104738641)
+                    var transform: Any? = ProtectedMemberCache.onTransact(1104738641)
                     if (transform == null) {
                         val c = (ExpandableListView.getPackedPositionChild(0L) + 1).toChar()
                         val i4 = 18 - (android.os.Process.myTid() shr 22)
                         val i5 = (android.os.Process.myPid() shr 22) + 2887
-                        transform = setOnDismissListener.asInterface(c, i4, i5, 1683353000, false,
+                        transform = ProtectedMemberCache.asInterface(c, i4, i5, 1683353000, false,
                             decodeLookupName(0, 0, 0),
                             arrayOf<Class<*>?>(Long::class.javaPrimitiveType, Long::class.javaPrimitiveType,
                                 Long::class.javaPrimitiveType))
@@ -370,12 +370,12 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
                 onResume[position] = decoded
                 try {
                     val args = arrayOf<Any?>(events, events)
-                    var advance: Any? = setOnDismissListener.onTransact(-1698002930)
+                    var advance: Any? = ProtectedMemberCache.onTransact(-1698002930)
                     if (advance == null) {
                         val c = (20267 - (ViewConfiguration.getJumpTapTimeout() shr 16)).toChar()
                         val i4 = KeyEvent.normalizeMetaState(0) + 21
                         val i5 = 3018 - TextUtils.indexOf("", '0')
-                        advance = setOnDismissListener.asInterface(c, i4, i5, -1085825801, false,
+                        advance = ProtectedMemberCache.asInterface(c, i4, i5, -1085825801, false,
                             decodeLookupName(1, 0, 0),
                             arrayOf<Class<*>?>(Any::class.java, Any::class.java))
                     }

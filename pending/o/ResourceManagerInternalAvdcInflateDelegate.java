@@ -81,7 +81,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                 }
 
                 TaskCompletionSource failedSource = this.completionSource;
-                Object cachedLongField = setOnDismissListener.onTransact(-954537841);
+                Object cachedLongField = ProtectedMemberCache.onTransact(-954537841);
                 int index = 0;
                 if (cachedLongField == null) {
                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -92,7 +92,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                     byte seedCopy = (byte) seed;
                     Object[] nameHolder = new Object[1];
                     buildNameA((byte) -seed, seedCopy, (byte) (seedCopy + 1), nameHolder);
-                    cachedLongField = setOnDismissListener.asInterface(lookupChar, lookupCount, lookupBase, -493355914, false, (String) nameHolder[0], null);
+                    cachedLongField = ProtectedMemberCache.asInterface(lookupChar, lookupCount, lookupBase, -493355914, false, (String) nameHolder[0], null);
                 }
 
                 long cachedValue = ((Field) cachedLongField).getLong(null);
@@ -115,7 +115,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                         Object[] methodHolder = new Object[1];
                         decodeChars(methodLength, methodKey, methodOffset, methodHolder);
                         if (cachedValue + 1974L >= ((Long) sourceClass.getDeclaredMethod((String) methodHolder[0]).invoke(null)).longValue()) {
-                            Object cachedResultField = setOnDismissListener.onTransact(-563003245);
+                            Object cachedResultField = ProtectedMemberCache.onTransact(-563003245);
                             if (cachedResultField == null) {
                                 char lookupChar = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                                 int lookupCount = 43 - (android.os.Process.myTid() >> 22);
@@ -126,7 +126,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                                 byte negated = (byte) -table[32];
                                 Object[] nameHolder = new Object[1];
                                 buildNameA((byte) (seed + 1), negated, (byte) -seed, nameHolder);
-                                cachedResultField = setOnDismissListener.asInterface(lookupChar, lookupCount, lookupBase, -67349398, false,
+                                cachedResultField = ProtectedMemberCache.asInterface(lookupChar, lookupCount, lookupBase, -67349398, false,
                                         (String) nameHolder[0], null);
                             }
                             Object[] cached = (Object[]) ((Field) cachedResultField).get(null);
@@ -189,7 +189,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                         throw failure;
                     }
 
-                    Object cachedResultField = setOnDismissListener.onTransact(-563003245);
+                    Object cachedResultField = ProtectedMemberCache.onTransact(-563003245);
                     if (cachedResultField == null) {
                         char lookupChar = (char) Color.red(0);
                         float friction = ViewConfiguration.getScrollFriction();
@@ -200,7 +200,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                         byte negated = (byte) -table[32];
                         Object[] nameHolder = new Object[1];
                         buildNameA((byte) (seed + 1), negated, (byte) -seed, nameHolder);
-                        cachedResultField = setOnDismissListener.asInterface(lookupChar, lookupCount, lookupBase, -67349398, false,
+                        cachedResultField = ProtectedMemberCache.asInterface(lookupChar, lookupCount, lookupBase, -67349398, false,
                                 (String) nameHolder[0], null);
                     }
                     ((Field) cachedResultField).set(null, result);
@@ -226,7 +226,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                     }
 
                     Long boxedValue = longValue;
-                    Object longField = setOnDismissListener.onTransact(-954537841);
+                    Object longField = ProtectedMemberCache.onTransact(-954537841);
                     if (longField == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         char lookupChar = (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
@@ -237,7 +237,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                         byte seedCopy = (byte) seed;
                         Object[] nameHolder = new Object[1];
                         buildNameA((byte) -seed, seedCopy, (byte) (seedCopy + 1), nameHolder);
-                        longField = setOnDismissListener.asInterface(lookupChar, lookupCount, lookupBase, -493355914, false, (String) nameHolder[0], null);
+                        longField = ProtectedMemberCache.asInterface(lookupChar, lookupCount, lookupBase, -493355914, false, (String) nameHolder[0], null);
                     }
                     ((Field) longField).set(null, boxedValue);
                 }
@@ -297,7 +297,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
     private static void decodeChars(int length, char key, int offset, Object[] out) {
         try {
             int ignored = 2 % 2;
-            sendErrorToClient cursor = new sendErrorToClient();
+            DecodePosition cursor = new DecodePosition();
             long[] decoded = new long[length];
             cursor.RemoteActionCompatParcelizer = 0;
             int startStep = sequenceIndex + 33;
@@ -319,7 +319,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                             chars[cursor.RemoteActionCompatParcelizer] = (char) (int) decoded[cursor.RemoteActionCompatParcelizer];
                             try {
                                 Object[] stepArgs = {cursor, cursor};
-                                Object stepMethod = setOnDismissListener.onTransact(-1813018487);
+                                Object stepMethod = ProtectedMemberCache.onTransact(-1813018487);
                                 if (stepMethod == null) {
                                     char lookupChar = (char) (TextUtils.lastIndexOf("", '0', 0) + 1);
                                     float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -327,7 +327,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                                     int lookupBase = 1985 - TextUtils.indexOf("", '0', 0, 0);
                                     byte nameSeed = (byte) 0;
                                     byte shiftedSeed = (byte) (nameSeed + 2);
-                                    stepMethod = setOnDismissListener.asInterface(lookupChar, lookupCount, lookupBase, -1235051408, false,
+                                    stepMethod = ProtectedMemberCache.asInterface(lookupChar, lookupCount, lookupBase, -1235051408, false,
                                             buildMethodName(nameSeed, shiftedSeed, (byte) (shiftedSeed - 2)), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) stepMethod).invoke(null, stepArgs);
@@ -340,7 +340,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                         chars[cursor.RemoteActionCompatParcelizer] = (char) (int) decoded[cursor.RemoteActionCompatParcelizer];
                         try {
                             Object[] stepArgs = {cursor, cursor};
-                            Object stepMethod = setOnDismissListener.onTransact(-1813018487);
+                            Object stepMethod = ProtectedMemberCache.onTransact(-1813018487);
                             if (stepMethod == null) {
                                 long uptimeMillis = SystemClock.uptimeMillis();
                                 char lookupChar = (char) (1 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
@@ -348,7 +348,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                                 int lookupBase = (KeyEvent.getMaxKeyCode() >> 16) + 1986;
                                 byte nameSeed = (byte) 0;
                                 byte shiftedSeed = (byte) (nameSeed + 2);
-                                stepMethod = setOnDismissListener.asInterface(lookupChar, lookupCount, lookupBase, -1235051408, false,
+                                stepMethod = ProtectedMemberCache.asInterface(lookupChar, lookupCount, lookupBase, -1235051408, false,
                                         buildMethodName(nameSeed, shiftedSeed, (byte) (shiftedSeed - 2)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) stepMethod).invoke(null, stepArgs);
@@ -367,7 +367,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                     long charValue;
                     try {
                         Object[] charArgs = {(int) encoded};
-                        Object charMethod = setOnDismissListener.onTransact(-172288906);
+                        Object charMethod = ProtectedMemberCache.onTransact(-172288906);
                         if (charMethod == null) {
                             char lookupChar = (char) (45247 - (ViewConfiguration.getScrollBarSize() >> 8));
                             int lookupCount = Color.argb(0, 0, 0, 0) + 32;
@@ -375,7 +375,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                             int lookupBase = (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1) + 2610;
                             byte nameSeed = (byte) 0;
                             byte seedCopy = (byte) nameSeed;
-                            charMethod = setOnDismissListener.asInterface(lookupChar, lookupCount, lookupBase, -801767281, false,
+                            charMethod = ProtectedMemberCache.asInterface(lookupChar, lookupCount, lookupBase, -801767281, false,
                                     buildMethodName(nameSeed, seedCopy, (byte) seedCopy), new Class[]{int.class});
                         }
                         charValue = (Long) ((Method) charMethod).invoke(null, charArgs);
@@ -392,14 +392,14 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                         mixArgs[2] = keyValue;
                         mixArgs[1] = positionValue;
                         mixArgs[0] = charValue;
-                        Object mixMethod = setOnDismissListener.onTransact(-1605290963);
+                        Object mixMethod = ProtectedMemberCache.onTransact(-1605290963);
                         if (mixMethod == null) {
                             char lookupChar = (char) View.resolveSize(0, 0);
                             int lookupCount = 29 - View.MeasureSpec.getMode(0);
                             int lookupBase = TextUtils.indexOf("", '0', 0) + 3656;
                             byte nameSeed = (byte) 0;
                             byte shiftedSeed = (byte) (nameSeed + 1);
-                            mixMethod = setOnDismissListener.asInterface(lookupChar, lookupCount, lookupBase, -2049171244, false,
+                            mixMethod = ProtectedMemberCache.asInterface(lookupChar, lookupCount, lookupBase, -2049171244, false,
                                     buildMethodName(nameSeed, shiftedSeed, (byte) (shiftedSeed - 1)),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -411,14 +411,14 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                     decoded[position] = mixedValue;
                     try {
                         Object[] stepArgs = {cursor, cursor};
-                        Object stepMethod = setOnDismissListener.onTransact(-1813018487);
+                        Object stepMethod = ProtectedMemberCache.onTransact(-1813018487);
                         if (stepMethod == null) {
                             char lookupChar = (char) TextUtils.indexOf("", "", 0);
                             int lookupCount = (ViewConfiguration.getEdgeSlop() >> 16) + 28;
                             int lookupBase = 1986 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                             byte nameSeed = (byte) 0;
                             byte shiftedSeed = (byte) (nameSeed + 2);
-                            stepMethod = setOnDismissListener.asInterface(lookupChar, lookupCount, lookupBase, -1235051408, false,
+                            stepMethod = ProtectedMemberCache.asInterface(lookupChar, lookupCount, lookupBase, -1235051408, false,
                                     buildMethodName(nameSeed, shiftedSeed, (byte) (shiftedSeed - 2)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) stepMethod).invoke(null, stepArgs);
@@ -432,7 +432,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                     long charValue;
                     try {
                         Object[] charArgs = {(int) encoded};
-                        Object charMethod = setOnDismissListener.onTransact(-172288906);
+                        Object charMethod = ProtectedMemberCache.onTransact(-172288906);
                         if (charMethod == null) {
                             float maxVolume = AudioTrack.getMaxVolume();
                             char lookupChar = (char) (45248 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1));
@@ -440,7 +440,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                             int lookupBase = Color.red(0) + 2611;
                             byte nameSeed = (byte) 0;
                             byte seedCopy = (byte) nameSeed;
-                            charMethod = setOnDismissListener.asInterface(lookupChar, lookupCount, lookupBase, -801767281, false,
+                            charMethod = ProtectedMemberCache.asInterface(lookupChar, lookupCount, lookupBase, -801767281, false,
                                     buildMethodName(nameSeed, seedCopy, (byte) seedCopy), new Class[]{int.class});
                         }
                         charValue = (Long) ((Method) charMethod).invoke(null, charArgs);
@@ -457,7 +457,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                         mixArgs[2] = keyValue;
                         mixArgs[1] = positionValue;
                         mixArgs[0] = charValue;
-                        Object mixMethod = setOnDismissListener.onTransact(-1605290963);
+                        Object mixMethod = ProtectedMemberCache.onTransact(-1605290963);
                         if (mixMethod == null) {
                             char lookupChar = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -465,7 +465,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                             int lookupBase = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 3655;
                             byte nameSeed = (byte) 0;
                             byte shiftedSeed = (byte) (nameSeed + 1);
-                            mixMethod = setOnDismissListener.asInterface(lookupChar, lookupCount, lookupBase, -2049171244, false,
+                            mixMethod = ProtectedMemberCache.asInterface(lookupChar, lookupCount, lookupBase, -2049171244, false,
                                     buildMethodName(nameSeed, shiftedSeed, (byte) (shiftedSeed - 1)),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -477,7 +477,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                     decoded[position] = mixedValue;
                     try {
                         Object[] stepArgs = {cursor, cursor};
-                        Object stepMethod = setOnDismissListener.onTransact(-1813018487);
+                        Object stepMethod = ProtectedMemberCache.onTransact(-1813018487);
                         if (stepMethod == null) {
                             char lookupChar = (char) View.MeasureSpec.makeMeasureSpec(0, 0);
                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -486,7 +486,7 @@ final class ResourceManagerInternalAvdcInflateDelegate extends getDragToOpenList
                             int lookupBase = (globalActionKeyTimeoutAgain < 0L ? -1 : globalActionKeyTimeoutAgain == 0L ? 0 : 1) + 1985;
                             byte nameSeed = (byte) 0;
                             byte shiftedSeed = (byte) (nameSeed + 2);
-                            stepMethod = setOnDismissListener.asInterface(lookupChar, lookupCount, lookupBase, -1235051408, false,
+                            stepMethod = ProtectedMemberCache.asInterface(lookupChar, lookupCount, lookupBase, -1235051408, false,
                                     buildMethodName(nameSeed, shiftedSeed, (byte) (shiftedSeed - 2)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) stepMethod).invoke(null, stepArgs);

@@ -101,9 +101,9 @@ public final class add extends getStateDrawableIndex<Object> implements setGroup
             if (resolved instanceof setGroupDividerEnabled) {
                 resolved = ((setGroupDividerEnabled) resolved).onTransact(impl, direction);
             }
-            Object hashField = setOnDismissListener.onTransact(-1381008265);
+            Object hashField = ProtectedMemberCache.onTransact(-1381008265);
             int expectedHash = ((Field) (hashField == null
-                    ? setOnDismissListener.asInterface((char) (Gravity.getAbsoluteGravity(0, 0) + 36064),
+                    ? ProtectedMemberCache.asInterface((char) (Gravity.getAbsoluteGravity(0, 0) + 36064),
                     14 - Color.argb(0, 0, 0, 0), (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 405, -2011010930,
                     false, "onTransact", null) : hashField)).getInt(null);
             Object[] className;
@@ -135,11 +135,11 @@ public final class add extends getStateDrawableIndex<Object> implements setGroup
             int attempts = 0;
             while (true) {
                 if (attempts != 10) {
-                    Object seedField = setOnDismissListener.onTransact(1969623409);
+                    Object seedField = ProtectedMemberCache.onTransact(1969623409);
                     if (seedField == null) {
                         char seedKey = (char) View.MeasureSpec.getSize(0);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        seedField = setOnDismissListener.asInterface(seedKey,
+                        seedField = ProtectedMemberCache.asInterface(seedKey,
                                 58 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1),
                                 419 - View.resolveSize(0, 0), 1357579656, false, "read", null);
                     }
@@ -193,7 +193,7 @@ public final class add extends getStateDrawableIndex<Object> implements setGroup
                         args[2] = -635658980;
                         args[1] = 0;
                         args[0] = intValue;
-                        Object checker = setOnDismissListener.onTransact(54314122);
+                        Object checker = ProtectedMemberCache.onTransact(54314122);
                         if (checker == null) {
                             char checkerKey = (char) View.resolveSizeAndState(0, 0, 0);
                             int checkerSize = 21 - KeyEvent.normalizeMetaState(0);
@@ -202,7 +202,7 @@ public final class add extends getStateDrawableIndex<Object> implements setGroup
                             byte count = (byte) start;
                             Object[] checkerMethod = new Object[1];
                             decodeBytes(start, count, (byte) count, checkerMethod);
-                            checker = setOnDismissListener.asInterface(checkerKey, checkerSize, checkerIndex, 649187443, false,
+                            checker = ProtectedMemberCache.asInterface(checkerKey, checkerSize, checkerIndex, 649187443, false,
                                     (String) checkerMethod[0], new Class[]{int.class, int.class, int.class});
                         }
                         result = (Object[]) ((Method) checker).invoke(null, args);
@@ -247,7 +247,7 @@ public final class add extends getStateDrawableIndex<Object> implements setGroup
     private static void decodeString(char[] encoded, int shift, int length, int offset, boolean reverse, Object[] out) {
         try {
             int i = 2 % 2;
-            authenticateWithBiometricPrompt state = new authenticateWithBiometricPrompt();
+            StringDecodeCursor state = new StringDecodeCursor();
             char[] chars = new char[length];
             state.asInterface = 0;
             Throwable failure;
@@ -279,12 +279,12 @@ public final class add extends getStateDrawableIndex<Object> implements setGroup
                                 reversed[state.asInterface] = chars[length >> state.asInterface];
                                 try {
                                     Object[] args = {state, state};
-                                    Object advance = setOnDismissListener.onTransact(87691701);
+                                    Object advance = ProtectedMemberCache.onTransact(87691701);
                                     if (advance == null) {
                                         char advanceKey = (char) (43164 - TextUtils.indexOf("", ""));
                                         int advanceSize = TextUtils.getOffsetAfter("", 0) + 23;
                                         float complexToFloat = TypedValue.complexToFloat(0);
-                                        advance = setOnDismissListener.asInterface(advanceKey, advanceSize,
+                                        advance = ProtectedMemberCache.asInterface(advanceKey, advanceSize,
                                                 (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 18,
                                                 548865356, false, "", new Class[]{Object.class, Object.class});
                                     }
@@ -297,10 +297,10 @@ public final class add extends getStateDrawableIndex<Object> implements setGroup
                                 reversed[state.asInterface] = chars[length - state.asInterface - 1];
                                 try {
                                     Object[] args = {state, state};
-                                    Object advance = setOnDismissListener.onTransact(87691701);
+                                    Object advance = ProtectedMemberCache.onTransact(87691701);
                                     if (advance == null) {
                                         float maxVolume = AudioTrack.getMaxVolume();
-                                        advance = setOnDismissListener.asInterface((char) (43165
+                                        advance = ProtectedMemberCache.asInterface((char) (43165
                                                 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1)),
                                                 23 - TextUtils.getTrimmedLength(""),
                                                 18 - (ViewConfiguration.getLongPressTimeout() >> 16), 548865356, false,
@@ -328,14 +328,14 @@ public final class add extends getStateDrawableIndex<Object> implements setGroup
                     Object[] args = new Object[2];
                     args[1] = key;
                     args[0] = (int) current;
-                    Object transform = setOnDismissListener.onTransact(1816314660);
+                    Object transform = ProtectedMemberCache.onTransact(1816314660);
                     if (transform == null) {
                         char transformKey = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                         int transformSize = 43 - ExpandableListView.getPackedPositionGroup(0L);
                         int transformIndex = 1420 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         byte start = (byte) -1;
                         byte count = (byte) (start + 1);
-                        transform = setOnDismissListener.asInterface(transformKey, transformSize, transformIndex, 1238357981,
+                        transform = ProtectedMemberCache.asInterface(transformKey, transformSize, transformIndex, 1238357981,
                                 false, decodeName(start, count, (byte) count), new Class[]{int.class, int.class});
                     }
                     charValue = (Character) ((Method) transform).invoke(null, args);
@@ -346,11 +346,11 @@ public final class add extends getStateDrawableIndex<Object> implements setGroup
                 chars[position] = charValue;
                 try {
                     Object[] args = {state, state};
-                    Object advance = setOnDismissListener.onTransact(87691701);
+                    Object advance = ProtectedMemberCache.onTransact(87691701);
                     if (advance == null) {
                         float complexToFloat = TypedValue.complexToFloat(0);
                         long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                        advance = setOnDismissListener.asInterface((char) ((complexToFloat > 0.0F ? 1
+                        advance = ProtectedMemberCache.asInterface((char) ((complexToFloat > 0.0F ? 1
                                 : complexToFloat == 0.0F ? 0 : -1) + 43164),
                                 24 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                 18 - View.MeasureSpec.getSize(0), 548865356, false, "",

@@ -74,7 +74,7 @@ public final class addOnReportDrawnListener implements addReporter {
     public final boolean isEnabled() {
         try {
             int ignored = 2 % 2;
-            Object timestampField = setOnDismissListener.onTransact(-2046752892);
+            Object timestampField = ProtectedMemberCache.onTransact(-2046752892);
             if (timestampField == null) {
                 float minVolume = AudioTrack.getMinVolume();
                 char key = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -86,7 +86,7 @@ public final class addOnReportDrawnListener implements addReporter {
                 byte second = (byte) source[17];
                 Object[] nameOut = new Object[1];
                 decodeFromBytesA(first, (byte) first, second, nameOut);
-                timestampField = setOnDismissListener.asInterface(key, length, offset, -1551101059, false, (String) nameOut[0], null);
+                timestampField = ProtectedMemberCache.asInterface(key, length, offset, -1551101059, false, (String) nameOut[0], null);
             }
             long lastCheck = ((Field) timestampField).getLong(null);
             Object[] state;
@@ -102,7 +102,7 @@ public final class addOnReportDrawnListener implements addReporter {
                     Object[] sourceMethodOut = new Object[1];
                     decryptString(sourceMethodCode, sourceMethodLength, sourceMethodOut);
                     if (lastCheck + 1973L >= ((Long) sourceClass.getDeclaredMethod((String) sourceMethodOut[0]).invoke(null)).longValue()) {
-                        Object stateField = setOnDismissListener.onTransact(-909471781);
+                        Object stateField = ProtectedMemberCache.onTransact(-909471781);
                         if (stateField == null) {
                             char key = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                             int length = (android.os.Process.myTid() >> 22) + 17;
@@ -113,7 +113,7 @@ public final class addOnReportDrawnListener implements addReporter {
                             byte second = (byte) source[27];
                             Object[] nameOut = new Object[1];
                             decodeFromBytesA(first, (byte) first, second, nameOut);
-                            stateField = setOnDismissListener.asInterface(key, length, offset, -330851550, false, (String) nameOut[0], null);
+                            stateField = ProtectedMemberCache.asInterface(key, length, offset, -330851550, false, (String) nameOut[0], null);
                         }
                         Object[] cachedState = (Object[]) ((Field) stateField).get(null);
                         state = new Object[5];
@@ -198,7 +198,7 @@ public final class addOnReportDrawnListener implements addReporter {
                     throw e;
                 }
                 if (context != null) {
-                    Object stateField = setOnDismissListener.onTransact(-909471781);
+                    Object stateField = ProtectedMemberCache.onTransact(-909471781);
                     if (stateField == null) {
                         char key = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                         int length = ImageFormat.getBitsPerPixel(0) + 18;
@@ -209,7 +209,7 @@ public final class addOnReportDrawnListener implements addReporter {
                         byte second = (byte) source[27];
                         Object[] nameOut = new Object[1];
                         decodeFromBytesA(first, (byte) first, second, nameOut);
-                        stateField = setOnDismissListener.asInterface(key, length, offset, -330851550, false, (String) nameOut[0], null);
+                        stateField = ProtectedMemberCache.asInterface(key, length, offset, -330851550, false, (String) nameOut[0], null);
                     }
                     ((Field) stateField).set(null, state);
                     long now;
@@ -228,7 +228,7 @@ public final class addOnReportDrawnListener implements addReporter {
                         throw new RuntimeException();
                     }
                     Long boxedNow = now;
-                    Object timeField = setOnDismissListener.onTransact(-2046752892);
+                    Object timeField = ProtectedMemberCache.onTransact(-2046752892);
                     if (timeField == null) {
                         char key = (char) (Color.rgb(0, 0, 0) + 16777216);
                         double degrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -239,7 +239,7 @@ public final class addOnReportDrawnListener implements addReporter {
                         byte second = (byte) source[17];
                         Object[] nameOut = new Object[1];
                         decodeFromBytesA(first, (byte) first, second, nameOut);
-                        timeField = setOnDismissListener.asInterface(key, length, offset, -1551101059, false, (String) nameOut[0], null);
+                        timeField = ProtectedMemberCache.asInterface(key, length, offset, -1551101059, false, (String) nameOut[0], null);
                     }
                     ((Field) timeField).set(null, boxedNow);
                 }
@@ -286,7 +286,7 @@ public final class addOnReportDrawnListener implements addReporter {
     private static void decryptString(int[] encoded, int length, Object[] out) {
         try {
             int ignored = 2 % 2;
-            sendSuccessToClient cipher = new sendSuccessToClient();
+            CipherBlockState cipher = new CipherBlockState();
             char[] block = new char[4];
             char[] result = new char[encoded.length * 2];
             int[] keys = searchResultCodes;
@@ -303,11 +303,11 @@ public final class addOnReportDrawnListener implements addReporter {
                         int value;
                         try {
                             Object[] args = {raw};
-                            Object method = setOnDismissListener.onTransact(-1870929738);
+                            Object method = ProtectedMemberCache.onTransact(-1870929738);
                             if (method == null) {
                                 char key = (char) (KeyEvent.getMaxKeyCode() >> 16);
                                 long packed = ExpandableListView.getPackedPositionForGroup(0);
-                                method = setOnDismissListener.asInterface(key,
+                                method = ProtectedMemberCache.asInterface(key,
                                         (packed < 0L ? -1 : packed == 0L ? 0 : 1) + 27,
                                         ImageFormat.getBitsPerPixel(0) + 42, -1242106801, false, "",
                                         new Class[]{int.class});
@@ -336,9 +336,9 @@ public final class addOnReportDrawnListener implements addReporter {
                         int value;
                         try {
                             Object[] args = {raw};
-                            Object method = setOnDismissListener.onTransact(-1870929738);
+                            Object method = ProtectedMemberCache.onTransact(-1870929738);
                             if (method == null) {
-                                method = setOnDismissListener.asInterface((char) Drawable.resolveOpacity(0, 0),
+                                method = ProtectedMemberCache.asInterface((char) Drawable.resolveOpacity(0, 0),
                                         Color.red(0) + 27, Color.green(0) + 41, -1242106801, false, "",
                                         new Class[]{int.class});
                             }
@@ -368,13 +368,13 @@ public final class addOnReportDrawnListener implements addReporter {
                         block[3] = (char) encoded[cipher.asInterface + 1];
                         cipher.asBinder = (block[0] << 16) + block[1];
                         cipher.RemoteActionCompatParcelizer = (block[2] << 16) + block[3];
-                        sendSuccessToClient.asBinder(roundKeys);
+                        CipherBlockState.asBinder(roundKeys);
                         for (int round = 0; round < 16; round++) {
                             int roundNext = counterA + 87;
                             counterB = roundNext % 128;
                             int roundParity = roundNext % 2;
                             cipher.asBinder ^= roundKeys[round];
-                            int mixed = sendSuccessToClient.asInterface(cipher.asBinder);
+                            int mixed = CipherBlockState.asInterface(cipher.asBinder);
                             int value;
                             try {
                                 Object[] args = new Object[4];
@@ -382,9 +382,9 @@ public final class addOnReportDrawnListener implements addReporter {
                                 args[2] = cipher;
                                 args[1] = mixed;
                                 args[0] = cipher;
-                                Object method = setOnDismissListener.onTransact(1865105204);
+                                Object method = ProtectedMemberCache.onTransact(1865105204);
                                 if (method == null) {
-                                    method = setOnDismissListener.asInterface((char) (TextUtils.indexOf("", '0', 0) + 43765),
+                                    method = ProtectedMemberCache.asInterface((char) (TextUtils.indexOf("", '0', 0) + 43765),
                                             43 - Color.red(0), (ViewConfiguration.getTapTimeout() >> 16) + 1100,
                                             1252404173, false, "",
                                             new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -408,14 +408,14 @@ public final class addOnReportDrawnListener implements addReporter {
                         block[1] = (char) cipher.asBinder;
                         block[2] = (char) (cipher.RemoteActionCompatParcelizer >>> 16);
                         block[3] = (char) cipher.RemoteActionCompatParcelizer;
-                        sendSuccessToClient.asBinder(roundKeys);
+                        CipherBlockState.asBinder(roundKeys);
                         result[cipher.asInterface * 2] = block[0];
                         result[cipher.asInterface * 2 + 1] = block[1];
                         result[cipher.asInterface * 2 + 2] = block[2];
                         result[cipher.asInterface * 2 + 3] = block[3];
                         try {
                             Object[] args = {cipher, cipher};
-                            Object method = setOnDismissListener.onTransact(809874345);
+                            Object method = ProtectedMemberCache.onTransact(809874345);
                             if (method == null) {
                                 long timeout = ViewConfiguration.getZoomControlsTimeout();
                                 char key = (char) ((timeout < 0L ? -1 : timeout == 0L ? 0 : 1) + 2253);
@@ -424,7 +424,7 @@ public final class addOnReportDrawnListener implements addReporter {
                                 int offset = 3444 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
                                 byte first = (byte) (pad[3] - 1);
                                 byte second = (byte) first;
-                                method = setOnDismissListener.asInterface(key, nameLength, offset, 365471568, false,
+                                method = ProtectedMemberCache.asInterface(key, nameLength, offset, 365471568, false,
                                         decodeFromPad(first, second, (byte) second), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);

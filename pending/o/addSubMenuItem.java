@@ -78,7 +78,7 @@ public final class addSubMenuItem {
     public final AnimatedStateListDrawableCompatFrameInterpolator.RemoteActionCompatParcelizer parcelizerAt(int index) {
         try {
             int i1 = 2 % 2;
-            Object o1 = setOnDismissListener.onTransact(1456753649);
+            Object o1 = ProtectedMemberCache.onTransact(1456753649);
             if (o1 == null) {
                 char c = (char) (26837 - TextUtils.indexOf("", '0'));
                 long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -89,7 +89,7 @@ public final class addSubMenuItem {
                 byte b1 = (byte) bs[14];
                 Object[] os = new Object[1];
                 decodeLookup((byte) b, b1, (byte) b, os);
-                o1 = setOnDismissListener.asInterface(c, i2, i3, 1935236872, false, (String) os[0], null);
+                o1 = ProtectedMemberCache.asInterface(c, i2, i3, 1935236872, false, (String) os[0], null);
             }
             long l = ((Field) o1).getLong(null);
             Object[] os;
@@ -109,7 +109,7 @@ public final class addSubMenuItem {
                         int i4 = nextSlot + 41;
                         writeSlot = i4 % 128;
                         int i5 = i4 % 2;
-                        Object o2 = setOnDismissListener.onTransact(197613512);
+                        Object o2 = ProtectedMemberCache.onTransact(197613512);
                         if (o2 == null) {
                             char c1 = (char) (26838 - (ViewConfiguration.getMaximumFlingVelocity() >> 16));
                             int i6 = 42 - (byte) KeyEvent.getModifierMetaStateMask();
@@ -120,7 +120,7 @@ public final class addSubMenuItem {
                             byte b1 = (byte) bs[18];
                             Object[] os3 = new Object[1];
                             decodeLookup((byte) b, b1, (byte) b, os3);
-                            o2 = setOnDismissListener.asInterface(c1, i6, i7, 776618801, false, (String) os3[0], null);
+                            o2 = ProtectedMemberCache.asInterface(c1, i6, i7, 776618801, false, (String) os3[0], null);
                         }
                         Object[] os3 = (Object[]) ((Field) o2).get(null);
                         os = new Object[4];
@@ -194,7 +194,7 @@ public final class addSubMenuItem {
                     int i4 = nextSlot + 45;
                     writeSlot = i4 % 128;
                     int i5 = i4 % 2;
-                    Object o2 = setOnDismissListener.onTransact(197613512);
+                    Object o2 = ProtectedMemberCache.onTransact(197613512);
                     if (o2 == null) {
                         char c1 = (char) (26838 + Gravity.getAbsoluteGravity(0, 0));
                         int i6 = 43 - Color.alpha(0);
@@ -204,7 +204,7 @@ public final class addSubMenuItem {
                         byte b1 = (byte) bs[18];
                         Object[] os3 = new Object[1];
                         decodeLookup((byte) b, b1, (byte) b, os3);
-                        o2 = setOnDismissListener.asInterface(c1, i6, i7, 776618801, false, (String) os3[0], null);
+                        o2 = ProtectedMemberCache.asInterface(c1, i6, i7, 776618801, false, (String) os3[0], null);
                     }
                     ((Field) o2).set(null, os);
                     long longValue;
@@ -223,7 +223,7 @@ public final class addSubMenuItem {
                         throw new RuntimeException();
                     }
                     Long l1 = Long.valueOf(longValue);
-                    Object o3 = setOnDismissListener.onTransact(1456753649);
+                    Object o3 = ProtectedMemberCache.onTransact(1456753649);
                     if (o3 == null) {
                         char c1 = (char) (26838 - TextUtils.indexOf("", "", 0, 0));
                         int i6 = 42 - MotionEvent.axisFromString("");
@@ -234,7 +234,7 @@ public final class addSubMenuItem {
                         byte b1 = (byte) bs[14];
                         Object[] os3 = new Object[1];
                         decodeLookup((byte) b, b1, (byte) b, os3);
-                        o3 = setOnDismissListener.asInterface(c1, i6, i7, 1935236872, false, (String) os3[0], null);
+                        o3 = ProtectedMemberCache.asInterface(c1, i6, i7, 1935236872, false, (String) os3[0], null);
                     }
                     ((Field) o3).set(null, l1);
                     int i6 = writeSlot + 37;
@@ -317,7 +317,7 @@ public final class addSubMenuItem {
     private static void decryptName(int[] is, int count, Object[] os) {
         try {
             int i1 = 2 % 2;
-            sendSuccessToClient client = new sendSuccessToClient();
+            CipherBlockState client = new CipherBlockState();
             char[] cs = new char[4];
             char[] cs1 = new char[is.length * 2];
             int[] table = lookupTable;
@@ -345,10 +345,10 @@ public final class addSubMenuItem {
                             int res;
                             try {
                                 Object[] os1 = new Object[]{Integer.valueOf(i8)};
-                                Object o1 = setOnDismissListener.onTransact(-1870929738);
+                                Object o1 = ProtectedMemberCache.onTransact(-1870929738);
                                 if (o1 == null) {
                                     float minVolume = AudioTrack.getMinVolume();
-                                    o1 = setOnDismissListener.asInterface((char) (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)), 26 - MotionEvent.axisFromString(""), 42 + TextUtils.lastIndexOf("", '0'), -1242106801, false, "", new Class[]{int.class});
+                                    o1 = ProtectedMemberCache.asInterface((char) (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)), 26 - MotionEvent.axisFromString(""), 42 + TextUtils.lastIndexOf("", '0'), -1242106801, false, "", new Class[]{int.class});
                                 }
                                 res = (Integer) ((Method) o1).invoke(null, os1);
                             } catch (Throwable e1) {
@@ -362,9 +362,9 @@ public final class addSubMenuItem {
                         int res;
                         try {
                             Object[] os1 = new Object[]{Integer.valueOf(i8)};
-                            Object o1 = setOnDismissListener.onTransact(-1870929738);
+                            Object o1 = ProtectedMemberCache.onTransact(-1870929738);
                             if (o1 == null) {
-                                o1 = setOnDismissListener.asInterface((char) (-16777216 - Color.rgb(0, 0, 0)), 27 + (ViewConfiguration.getScrollBarSize() >> 8), 41 - (KeyEvent.getMaxKeyCode() >> 16), -1242106801, false, "", new Class[]{int.class});
+                                o1 = ProtectedMemberCache.asInterface((char) (-16777216 - Color.rgb(0, 0, 0)), 27 + (ViewConfiguration.getScrollBarSize() >> 8), 41 - (KeyEvent.getMaxKeyCode() >> 16), -1242106801, false, "", new Class[]{int.class});
                             }
                             res = (Integer) ((Method) o1).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -391,11 +391,11 @@ public final class addSubMenuItem {
                         int res;
                         try {
                             Object[] os1 = new Object[]{Integer.valueOf(i5)};
-                            Object o1 = setOnDismissListener.onTransact(-1870929738);
+                            Object o1 = ProtectedMemberCache.onTransact(-1870929738);
                             if (o1 == null) {
                                 char c = (char) (ViewConfiguration.getScrollDefaultDelay() >> 16);
                                 long uptimeMillis = SystemClock.uptimeMillis();
-                                o1 = setOnDismissListener.asInterface(c, 28 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1)), 41 - Color.green(0), -1242106801, false, "", new Class[]{int.class});
+                                o1 = ProtectedMemberCache.asInterface(c, 28 - (uptimeMillis < 0L ? -1 : (uptimeMillis == 0L ? 0 : 1)), 41 - Color.green(0), -1242106801, false, "", new Class[]{int.class});
                             }
                             res = (Integer) ((Method) o1).invoke(null, os1);
                         } catch (Throwable e1) {
@@ -421,11 +421,11 @@ public final class addSubMenuItem {
                         client.asBinder = (cs[0] << 16) + cs[1];
                         client.RemoteActionCompatParcelizer = (cs[2] << 16) + cs[3];
 
-                        sendSuccessToClient.asBinder(is0);
+                        CipherBlockState.asBinder(is0);
                         int i4 = 0;
                         while (i4 < 16) {
                             client.asBinder ^= is0[i4];
-                            int roundValue = sendSuccessToClient.asInterface(client.asBinder);
+                            int roundValue = CipherBlockState.asInterface(client.asBinder);
                             int res;
                             try {
                                 Object[] os1 = new Object[4];
@@ -433,13 +433,13 @@ public final class addSubMenuItem {
                                 os1[2] = client;
                                 os1[1] = roundValue;
                                 os1[0] = client;
-                                Object o1 = setOnDismissListener.onTransact(1865105204);
+                                Object o1 = ProtectedMemberCache.onTransact(1865105204);
                                 if (o1 == null) {
                                     float minVolume = AudioTrack.getMinVolume();
                                     char c = (char) (43764 - (minVolume > 0.0F ? 1 : (minVolume == 0.0F ? 0 : -1)));
                                     int i5 = 42 - ExpandableListView.getPackedPositionChild(0L);
                                     float maxVolume = AudioTrack.getMaxVolume();
-                                    o1 = setOnDismissListener.asInterface(c, i5, 1101 - (maxVolume > 0.0F ? 1 : (maxVolume == 0.0F ? 0 : -1)), 1252404173, false, "", new Class[]{Object.class, int.class, Object.class, Object.class});
+                                    o1 = ProtectedMemberCache.asInterface(c, i5, 1101 - (maxVolume > 0.0F ? 1 : (maxVolume == 0.0F ? 0 : -1)), 1252404173, false, "", new Class[]{Object.class, int.class, Object.class, Object.class});
                                 }
                                 res = (Integer) ((Method) o1).invoke(null, os1);
                             } catch (Throwable e1) {
@@ -469,14 +469,14 @@ public final class addSubMenuItem {
                         cs[2] = (char) (client.RemoteActionCompatParcelizer >>> 16);
                         cs[3] = (char) client.RemoteActionCompatParcelizer;
 
-                        sendSuccessToClient.asBinder(is0);
+                        CipherBlockState.asBinder(is0);
                         cs1[client.asInterface * 2] = cs[0];
                         cs1[client.asInterface * 2 + 1] = cs[1];
                         cs1[client.asInterface * 2 + 2] = cs[2];
                         cs1[client.asInterface * 2 + 3] = cs[3];
                         try {
                             Object[] os1 = new Object[]{client, client};
-                            Object o1 = setOnDismissListener.onTransact(809874345);
+                            Object o1 = ProtectedMemberCache.onTransact(809874345);
                             if (o1 == null) {
                                 long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
                                 char c = (char) (2253 + (globalActionKeyTimeout < 0L ? -1 : (globalActionKeyTimeout == 0L ? 0 : 1)));
@@ -484,7 +484,7 @@ public final class addSubMenuItem {
                                 int touchSlop = 3444 - (ViewConfiguration.getTouchSlop() >> 8);
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                o1 = setOnDismissListener.asInterface(c, i5, touchSlop, 365471568, false, decodeLiteral(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
+                                o1 = ProtectedMemberCache.asInterface(c, i5, touchSlop, 365471568, false, decodeLiteral(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
                             }
                             ((Method) o1).invoke(null, os1);
                             continue;

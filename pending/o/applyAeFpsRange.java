@@ -54,7 +54,7 @@ public abstract class applyAeFpsRange {
     private static void decodeString(int count, char key, int offset, Object[] out) {
         try {
             int ignored = 2 % 2;
-            sendErrorToClient cursor = new sendErrorToClient();
+            DecodePosition cursor = new DecodePosition();
             long[] intermediate = new long[count];
             cursor.RemoteActionCompatParcelizer = 0;
 
@@ -72,14 +72,14 @@ public abstract class applyAeFpsRange {
                     Object[] args = {(int) rawChar};
                     // A lookup that returns a cached Method first. The asInterface branch runs
                     // only when nothing is cached for this key.
-                    Object getCharDef = setOnDismissListener.onTransact(-172288906);
+                    Object getCharDef = ProtectedMemberCache.onTransact(-172288906);
                     if (getCharDef == null) {
                         char charArg = (char) (Color.red(0) + 45247);
                         int lengthArg = 32 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                         int offsetArg = 2611 - Gravity.getAbsoluteGravity(0, 0);
                         byte first = (byte) 0;
                         byte second = (byte) (first + 2);
-                        getCharDef = setOnDismissListener.asInterface(charArg, lengthArg, offsetArg, -801767281, false,
+                        getCharDef = ProtectedMemberCache.asInterface(charArg, lengthArg, offsetArg, -801767281, false,
                                 decodeName(first, second, (byte) (second - 3)), new Class[]{int.class});
                     }
                     // Reflection wraps failures in InvocationTargetException, so the catch below
@@ -105,14 +105,14 @@ public abstract class applyAeFpsRange {
                     args[2] = seed;
                     args[1] = position;
                     args[0] = charDef;
-                    Object decrypt = setOnDismissListener.onTransact(-1605290963);
+                    Object decrypt = ProtectedMemberCache.onTransact(-1605290963);
                     if (decrypt == null) {
                         char charArg = (char) View.resolveSizeAndState(0, 0, 0);
                         int lengthArg = 29 - TextUtils.getTrimmedLength("");
                         int offsetArg = ImageFormat.getBitsPerPixel(0) + 3656;
                         byte first = (byte) 0;
                         byte second = (byte) (first + 1);
-                        decrypt = setOnDismissListener.asInterface(charArg, lengthArg, offsetArg, -2049171244, false,
+                        decrypt = ProtectedMemberCache.asInterface(charArg, lengthArg, offsetArg, -2049171244, false,
                                 decodeName(first, second, (byte) -second), new Class[]{long.class, long.class, long.class, int.class});
                     }
                     prev = (Long) ((Method) decrypt).invoke(null, args);
@@ -132,7 +132,7 @@ public abstract class applyAeFpsRange {
                     // The same cursor is passed twice. Both loops depend on this call to advance
                     // the shared index.
                     Object[] args = {cursor, cursor};
-                    Object swap = setOnDismissListener.onTransact(-1813018487);
+                    Object swap = ProtectedMemberCache.onTransact(-1813018487);
                     if (swap == null) {
                         float minVolume = AudioTrack.getMinVolume();
                         char charArg = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -140,7 +140,7 @@ public abstract class applyAeFpsRange {
                         int offsetArg = (ViewConfiguration.getTapTimeout() >> 16) + 1986;
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        swap = setOnDismissListener.asInterface(charArg, lengthArg, offsetArg, -1235051408, false,
+                        swap = ProtectedMemberCache.asInterface(charArg, lengthArg, offsetArg, -1235051408, false,
                                 decodeName(first, second, (byte) (second - 1)), new Class[]{Object.class, Object.class});
                     }
                     ((Method) swap).invoke(null, args);
@@ -172,7 +172,7 @@ public abstract class applyAeFpsRange {
 
                 try {
                     Object[] args = {cursor, cursor};
-                    Object swap = setOnDismissListener.onTransact(-1813018487);
+                    Object swap = ProtectedMemberCache.onTransact(-1813018487);
                     if (swap == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         char charArg = (char) (packedPositionForGroup < 0L ? -1 : packedPositionForGroup == 0L ? 0 : 1);
@@ -181,7 +181,7 @@ public abstract class applyAeFpsRange {
                         int offsetArg = 1987 - (elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1);
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        swap = setOnDismissListener.asInterface(charArg, lengthArg, offsetArg, -1235051408, false,
+                        swap = ProtectedMemberCache.asInterface(charArg, lengthArg, offsetArg, -1235051408, false,
                                 decodeName(first, second, (byte) (second - 1)), new Class[]{Object.class, Object.class});
                     }
                     ((Method) swap).invoke(null, args);

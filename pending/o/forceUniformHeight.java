@@ -43,7 +43,7 @@ public final class forceUniformHeight implements Runnable {
    private static void decodeChars(int length, char seed, int offset, Object[] out) {
       try {
          int zero = 2 % 2;
-         sendErrorToClient cursor = new sendErrorToClient();
+         DecodePosition cursor = new DecodePosition();
          long[] decoded = new long[length];
          cursor.RemoteActionCompatParcelizer = 0;
          Throwable failure;
@@ -57,14 +57,14 @@ public final class forceUniformHeight implements Runnable {
                   long firstValue;
                   try {
                      Object[] args = {(int) source};
-                     Object method = setOnDismissListener.onTransact(-172288906);
+                     Object method = ProtectedMemberCache.onTransact(-172288906);
                      if (method == null) {
                         char nameChar = (char) ((ViewConfiguration.getTouchSlop() >> 8) + 45247);
                         int nameLength = 32 - ExpandableListView.getPackedPositionGroup(0L);
                         int nameId = Color.argb(0, 0, 0, 0) + 2611;
                         byte start = (byte) 0;
                         byte base = (byte) start;
-                        method = setOnDismissListener.asInterface(nameChar, nameLength, nameId, -801767281, false,
+                        method = ProtectedMemberCache.asInterface(nameChar, nameLength, nameId, -801767281, false,
                               decodeString(start, base, (byte) base), new Class[]{int.class});
                      }
                      firstValue = (Long) ((Method) method).invoke(null, args);
@@ -81,14 +81,14 @@ public final class forceUniformHeight implements Runnable {
                      args[2] = keyValue;
                      args[1] = index;
                      args[0] = firstValue;
-                     Object method = setOnDismissListener.onTransact(-1605290963);
+                     Object method = ProtectedMemberCache.onTransact(-1605290963);
                      if (method == null) {
                         char nameChar = (char) (KeyEvent.getMaxKeyCode() >> 16);
                         int nameLength = 29 - (ViewConfiguration.getLongPressTimeout() >> 16);
                         int nameId = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 3655;
                         byte start = (byte) 0;
                         byte base = (byte) (start + 1);
-                        method = setOnDismissListener.asInterface(nameChar, nameLength, nameId, -2049171244, false,
+                        method = ProtectedMemberCache.asInterface(nameChar, nameLength, nameId, -2049171244, false,
                               decodeString(start, base, (byte) (base - 1)),
                               new Class[]{long.class, long.class, long.class, int.class});
                      }
@@ -100,7 +100,7 @@ public final class forceUniformHeight implements Runnable {
                   decoded[position] = secondValue;
                   try {
                      Object[] args = {cursor, cursor};
-                     Object method = setOnDismissListener.onTransact(-1813018487);
+                     Object method = ProtectedMemberCache.onTransact(-1813018487);
                      if (method == null) {
                         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         char nameChar = (char) (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
@@ -109,7 +109,7 @@ public final class forceUniformHeight implements Runnable {
                         int nameId = (ViewConfiguration.getLongPressTimeout() >> 16) + 1986;
                         byte start = (byte) 0;
                         byte base = (byte) (start + 2);
-                        method = setOnDismissListener.asInterface(nameChar, nameLength, nameId, -1235051408, false,
+                        method = ProtectedMemberCache.asInterface(nameChar, nameLength, nameId, -1235051408, false,
                               decodeString(start, base, (byte) (base - 2)), new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, args);
@@ -123,14 +123,14 @@ public final class forceUniformHeight implements Runnable {
                   long firstValue;
                   try {
                      Object[] args = {(int) source};
-                     Object method = setOnDismissListener.onTransact(-172288906);
+                     Object method = ProtectedMemberCache.onTransact(-172288906);
                      if (method == null) {
                         char nameChar = (char) (KeyEvent.normalizeMetaState(0) + 45247);
                         int nameLength = 32 - (ViewConfiguration.getScrollBarSize() >> 8);
                         int nameId = 2611 - (KeyEvent.getMaxKeyCode() >> 16);
                         byte start = (byte) 0;
                         byte base = (byte) start;
-                        method = setOnDismissListener.asInterface(nameChar, nameLength, nameId, -801767281, false,
+                        method = ProtectedMemberCache.asInterface(nameChar, nameLength, nameId, -801767281, false,
                               decodeString(start, base, (byte) base), new Class[]{int.class});
                      }
                      firstValue = (Long) ((Method) method).invoke(null, args);
@@ -147,7 +147,7 @@ public final class forceUniformHeight implements Runnable {
                      args[2] = keyValue;
                      args[1] = index;
                      args[0] = firstValue;
-                     Object method = setOnDismissListener.onTransact(-1605290963);
+                     Object method = ProtectedMemberCache.onTransact(-1605290963);
                      if (method == null) {
                         long cpuTime = android.os.Process.getElapsedCpuTime();
                         char nameChar = (char) ((cpuTime < 0L ? -1 : cpuTime == 0L ? 0 : 1) - 1);
@@ -156,7 +156,7 @@ public final class forceUniformHeight implements Runnable {
                         int nameId = 3654 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
                         byte start = (byte) 0;
                         byte base = (byte) (start + 1);
-                        method = setOnDismissListener.asInterface(nameChar, nameLength, nameId, -2049171244, false,
+                        method = ProtectedMemberCache.asInterface(nameChar, nameLength, nameId, -2049171244, false,
                               decodeString(start, base, (byte) (base - 1)),
                               new Class[]{long.class, long.class, long.class, int.class});
                      }
@@ -168,14 +168,14 @@ public final class forceUniformHeight implements Runnable {
                   decoded[position] = secondValue;
                   try {
                      Object[] args = {cursor, cursor};
-                     Object method = setOnDismissListener.onTransact(-1813018487);
+                     Object method = ProtectedMemberCache.onTransact(-1813018487);
                      if (method == null) {
                         char nameChar = (char) (AndroidCharacter.getMirror('0') - 48);
                         int nameLength = 28 - (android.os.Process.myPid() >> 22);
                         int nameId = 1986 - View.combineMeasuredStates(0, 0);
                         byte start = (byte) 0;
                         byte base = (byte) (start + 2);
-                        method = setOnDismissListener.asInterface(nameChar, nameLength, nameId, -1235051408, false,
+                        method = ProtectedMemberCache.asInterface(nameChar, nameLength, nameId, -1235051408, false,
                               decodeString(start, base, (byte) (base - 2)), new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, args);
@@ -202,7 +202,7 @@ public final class forceUniformHeight implements Runnable {
                chars[cursor.RemoteActionCompatParcelizer] = (char) (int) decoded[cursor.RemoteActionCompatParcelizer];
                try {
                   Object[] args = {cursor, cursor};
-                  Object method = setOnDismissListener.onTransact(-1813018487);
+                  Object method = ProtectedMemberCache.onTransact(-1813018487);
                   if (method == null) {
                      char nameChar = (char) (ViewConfiguration.getJumpTapTimeout() >> 16);
                      int nameLength = 28 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
@@ -210,7 +210,7 @@ public final class forceUniformHeight implements Runnable {
                      int nameId = 1986 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1);
                      byte start = (byte) 0;
                      byte base = (byte) (start + 2);
-                     method = setOnDismissListener.asInterface(nameChar, nameLength, nameId, -1235051408, false,
+                     method = ProtectedMemberCache.asInterface(nameChar, nameLength, nameId, -1235051408, false,
                            decodeString(start, base, (byte) (base - 2)), new Class[]{Object.class, Object.class});
                   }
                   ((Method) method).invoke(null, args);
@@ -271,10 +271,10 @@ public final class forceUniformHeight implements Runnable {
          }
          target.read(remote, property, this.listener);
          zzkb owner = this.service;
-         Object cachedField = setOnDismissListener.onTransact(-1381008265);
+         Object cachedField = ProtectedMemberCache.onTransact(-1381008265);
          int index = 0;
          int expectedHash = ((Field) (cachedField == null
-               ? setOnDismissListener.asInterface((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 36065),
+               ? ProtectedMemberCache.asInterface((char) (TextUtils.lastIndexOf("", '0', 0, 0) + 36065),
                13 - TextUtils.indexOf("", '0', 0, 0), View.MeasureSpec.makeMeasureSpec(0, 0) + 405, -2011010930,
                false, "onTransact", null) : cachedField)).getInt(null);
          int classLength = TextUtils.indexOf("", '0', 0, 0) + 23;
@@ -302,10 +302,10 @@ public final class forceUniformHeight implements Runnable {
          int attempt = 0;
          while (true) {
             if (attempt != 10) {
-               Object hashField = setOnDismissListener.onTransact(1969623409);
+               Object hashField = ProtectedMemberCache.onTransact(1969623409);
                if (hashField == null) {
                   float scrollFriction = ViewConfiguration.getScrollFriction();
-                  hashField = setOnDismissListener.asInterface((char) (1
+                  hashField = ProtectedMemberCache.asInterface((char) (1
                         - (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1)),
                         TextUtils.indexOf("", "", 0, 0) + 59,
                         (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 419, 1357579656, false, "read",
@@ -354,7 +354,7 @@ public final class forceUniformHeight implements Runnable {
                   args[2] = 1678882082;
                   args[1] = 0;
                   args[0] = token;
-                  Object method = setOnDismissListener.onTransact(54314122);
+                  Object method = ProtectedMemberCache.onTransact(54314122);
                   if (method == null) {
                      char nameChar = (char) (ViewConfiguration.getDoubleTapTimeout() >> 16);
                      int nameLength = 21 - (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -364,7 +364,7 @@ public final class forceUniformHeight implements Runnable {
                      byte base = (byte) start;
                      Object[] nameResult = new Object[1];
                      decodeName(start, base, (byte) base, nameResult);
-                     method = setOnDismissListener.asInterface(nameChar, nameLength, nameId, 649187443, false, (String) nameResult[0],
+                     method = ProtectedMemberCache.asInterface(nameChar, nameLength, nameId, 649187443, false, (String) nameResult[0],
                            new Class[]{int.class, int.class, int.class});
                   }
                   report = (Object[]) ((Method) method).invoke(null, args);

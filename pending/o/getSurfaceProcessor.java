@@ -290,7 +290,7 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
     private static void decryptString(int[] data, int length, Object[] out) {
         try {
             int zero = 2 % 2;
-            sendSuccessToClient state = new sendSuccessToClient();
+            CipherBlockState state = new CipherBlockState();
             char[] block = new char[4];
             char[] chars = new char[data.length * 2];
             int[] key = cipherKey;
@@ -316,9 +316,9 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                         int transformedEntry;
                         try {
                             Object[] callArgs = {entry};
-                            Object method = setOnDismissListener.onTransact(-1870929738);
+                            Object method = ProtectedMemberCache.onTransact(-1870929738);
                             if (method == null) {
-                                method = setOnDismissListener.asInterface((char) (ViewConfiguration.getMaximumDrawingCacheSize()
+                                method = ProtectedMemberCache.asInterface((char) (ViewConfiguration.getMaximumDrawingCacheSize()
                                         >> 24), 26 - TextUtils.lastIndexOf("", '0', 0, 0),
                                         ImageFormat.getBitsPerPixel(0) + 42, -1242106801, false, "",
                                         new Class[]{int.class});
@@ -346,9 +346,9 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                         int transformedEntry;
                         try {
                             Object[] callArgs = {entry};
-                            Object method = setOnDismissListener.onTransact(-1870929738);
+                            Object method = ProtectedMemberCache.onTransact(-1870929738);
                             if (method == null) {
-                                method = setOnDismissListener.asInterface((char) (ViewConfiguration.getScrollDefaultDelay()
+                                method = ProtectedMemberCache.asInterface((char) (ViewConfiguration.getScrollDefaultDelay()
                                         >> 16), (ViewConfiguration.getEdgeSlop() >> 16) + 27,
                                         41 - View.MeasureSpec.getSize(0), -1242106801, false, "",
                                         new Class[]{int.class});
@@ -375,10 +375,10 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                         block[3] = (char) data[state.asInterface + 1];
                         state.asBinder = (block[0] << 16) + block[1];
                         state.RemoteActionCompatParcelizer = (block[2] << 16) + block[3];
-                        sendSuccessToClient.asBinder(roundKeys);
+                        CipherBlockState.asBinder(roundKeys);
                         for (int round = 0; round < 16; round++) {
                             state.asBinder ^= roundKeys[round];
-                            int mixed = sendSuccessToClient.asInterface(state.asBinder);
+                            int mixed = CipherBlockState.asInterface(state.asBinder);
                             int roundResult;
                             try {
                                 Object[] callArgs = new Object[4];
@@ -386,10 +386,10 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                                 callArgs[2] = state;
                                 callArgs[1] = mixed;
                                 callArgs[0] = state;
-                                Object method = setOnDismissListener.onTransact(1865105204);
+                                Object method = ProtectedMemberCache.onTransact(1865105204);
                                 if (method == null) {
                                     float length1 = PointF.length(0.0F, 0.0F);
-                                    method = setOnDismissListener.asInterface((char) ((length1 > 0.0F ? 1
+                                    method = ProtectedMemberCache.asInterface((char) ((length1 > 0.0F ? 1
                                             : length1 == 0.0F ? 0 : -1) + 43764), 43 - TextUtils.indexOf("", "", 0),
                                             (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 1100, 1252404173, false,
                                             "", new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -413,14 +413,14 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                         block[1] = (char) state.asBinder;
                         block[2] = (char) (state.RemoteActionCompatParcelizer >>> 16);
                         block[3] = (char) state.RemoteActionCompatParcelizer;
-                        sendSuccessToClient.asBinder(roundKeys);
+                        CipherBlockState.asBinder(roundKeys);
                         chars[state.asInterface * 2] = block[0];
                         chars[state.asInterface * 2 + 1] = block[1];
                         chars[state.asInterface * 2 + 2] = block[2];
                         chars[state.asInterface * 2 + 3] = block[3];
                         try {
                             Object[] callArgs = {state, state};
-                            Object method = setOnDismissListener.onTransact(809874345);
+                            Object method = ProtectedMemberCache.onTransact(809874345);
                             if (method == null) {
                                 char lookupChar = (char) (-16774962 - Color.rgb(0, 0, 0));
                                 int lookupLength = TextUtils.indexOf("", '0') + 18;
@@ -428,7 +428,7 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                                 int lookupOffset = 3445 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1);
                                 byte nameBase = 0;
                                 byte nameKey = nameBase;
-                                method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                                method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                                         365471568, false, decodeMethodName(nameBase, nameKey, nameKey),
                                         new Class[]{Object.class, Object.class});
                             }
@@ -479,7 +479,7 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
             int zero = 2 % 2;
             long[] selfWords = self.words;
             long[] firstWords = ((getSurfaceProcessor) first).words;
-            Object timeField = setOnDismissListener.onTransact(1456753649);
+            Object timeField = ProtectedMemberCache.onTransact(1456753649);
             if (timeField == null) {
                 char lookupChar = (char) (-16750378 - Color.rgb(0, 0, 0));
                 int lookupLength = View.resolveSizeAndState(0, 0, 0) + 43;
@@ -488,7 +488,7 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                 byte nameKey = nameBase;
                 Object[] name = new Object[1];
                 decodeFieldName(nameBase, nameKey, nameKey, name);
-                timeField = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, 1935236872, false,
+                timeField = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, 1935236872, false,
                         (String) name[0], null);
             }
             long lastCheck = ((Field) timeField).getLong(null);
@@ -510,7 +510,7 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                     decryptString(methodData, methodLength, methodName);
                     if (lastCheck + 1928L >= ((Long) sourceClass.getDeclaredMethod((String) methodName[0]).invoke(null))
                             .longValue()) {
-                        Object recordField = setOnDismissListener.onTransact(197613512);
+                        Object recordField = ProtectedMemberCache.onTransact(197613512);
                         if (recordField == null) {
                             char lookupChar = (char) (26838 - (ViewConfiguration.getTouchSlop() >> 8));
                             int lookupLength = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 43;
@@ -520,7 +520,7 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                             byte nameKey = nameBase;
                             Object[] name = new Object[1];
                             decodeFieldName(nameBase, nameKey, nameKey, name);
-                            recordField = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                            recordField = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                                     776618801, false, (String) name[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) recordField).get(null);
@@ -617,7 +617,7 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                     throw e;
                 }
                 if (context != null) {
-                    Object recordField = setOnDismissListener.onTransact(197613512);
+                    Object recordField = ProtectedMemberCache.onTransact(197613512);
                     if (recordField == null) {
                         char lookupChar = (char) (26838 - View.resolveSizeAndState(0, 0, 0));
                         int lookupLength = Color.blue(0) + 43;
@@ -626,7 +626,7 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                         byte nameKey = nameBase;
                         Object[] name = new Object[1];
                         decodeFieldName(nameBase, nameKey, nameKey, name);
-                        recordField = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, 776618801,
+                        recordField = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, 776618801,
                                 false, (String) name[0], null);
                     }
                     ((Field) recordField).set(null, record);
@@ -646,7 +646,7 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                         throw new RuntimeException();
                     }
                     Long timestamp = now;
-                    Object storedTimeField = setOnDismissListener.onTransact(1456753649);
+                    Object storedTimeField = ProtectedMemberCache.onTransact(1456753649);
                     if (storedTimeField == null) {
                         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                         char lookupChar = (char) ((elapsedRealtimeNanos < 0L ? -1 : elapsedRealtimeNanos == 0L ? 0 : 1)
@@ -657,7 +657,7 @@ public final class getSurfaceProcessor extends AndroidImageReaderProxy {
                         byte nameKey = nameBase;
                         Object[] name = new Object[1];
                         decodeFieldName(nameBase, nameKey, nameKey, name);
-                        storedTimeField = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                        storedTimeField = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                                 1935236872, false, (String) name[0], null);
                     }
                     ((Field) storedTimeField).set(null, timestamp);

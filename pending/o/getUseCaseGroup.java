@@ -64,7 +64,7 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
          int parity = counter % 2;
          Logging.e(this.tag, error);
          this.dispose();
-         Object stampField = setOnDismissListener.onTransact(-52469068);
+         Object stampField = ProtectedMemberCache.onTransact(-52469068);
          if (stampField == null) {
             char seedChar = (char) Gravity.getAbsoluteGravity(0, 0);
             int seedOffset = 43 - TextUtils.getOffsetAfter("", 0);
@@ -74,7 +74,7 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
             byte negated = (byte) -seed;
             Object[] nameOut = new Object[1];
             decodeStringA(negated, (byte) (negated - 1), (byte) -seed, nameOut);
-            stampField = setOnDismissListener.asInterface(seedChar, seedOffset, seedLength, -648907187, false, (String) nameOut[0], null);
+            stampField = ProtectedMemberCache.asInterface(seedChar, seedOffset, seedLength, -648907187, false, (String) nameOut[0], null);
          }
          long stamp = ((Field) stampField).getLong(null);
          Object[] state;
@@ -91,7 +91,7 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
                Object[] methodOut = new Object[1];
                decryptName(methodData, methodLength, methodOut);
                if (stamp + 1963L >= ((Long) stampSource.getDeclaredMethod((String) methodOut[0]).invoke(null)).longValue()) {
-                  Object cacheField = setOnDismissListener.onTransact(573520362);
+                  Object cacheField = ProtectedMemberCache.onTransact(573520362);
                   if (cacheField == null) {
                      char seedChar = (char) Color.green(0);
                      float pointLength = PointF.length(0.0F, 0.0F);
@@ -101,7 +101,7 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
                      byte negated = (byte) -seed;
                      Object[] nameOut = new Object[1];
                      decodeStringA((byte) (seed + 1), negated, (byte) (negated - 1), nameOut);
-                     cacheField = setOnDismissListener.asInterface(seedChar, seedOffset, seedLength, 128068883, false, (String) nameOut[0], null);
+                     cacheField = ProtectedMemberCache.asInterface(seedChar, seedOffset, seedLength, 128068883, false, (String) nameOut[0], null);
                   }
                   Object[] cachedState = (Object[]) ((Field) cacheField).get(null);
                   state = new Object[4];
@@ -193,7 +193,7 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
             int firstResult = ((int[]) state[0])[0];
             int secondResult = ((int[]) state[1])[0];
             if (context != null) {
-               Object cacheField = setOnDismissListener.onTransact(573520362);
+               Object cacheField = ProtectedMemberCache.onTransact(573520362);
                if (cacheField == null) {
                   char seedChar = (char) (48 - AndroidCharacter.getMirror('0'));
                   int seedOffset = (ViewConfiguration.getMinimumFlingVelocity() >> 16) + 43;
@@ -202,7 +202,7 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
                   byte negated = (byte) -seed;
                   Object[] nameOut = new Object[1];
                   decodeStringA((byte) (seed + 1), negated, (byte) (negated - 1), nameOut);
-                  cacheField = setOnDismissListener.asInterface(seedChar, seedOffset, seedLength, 128068883, false, (String) nameOut[0], null);
+                  cacheField = ProtectedMemberCache.asInterface(seedChar, seedOffset, seedLength, 128068883, false, (String) nameOut[0], null);
                }
                ((Field) cacheField).set(null, state);
                long stampValue;
@@ -221,7 +221,7 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
                   throw new RuntimeException();
                }
                Long boxedStamp = stampValue;
-               Object stampTarget = setOnDismissListener.onTransact(-52469068);
+               Object stampTarget = ProtectedMemberCache.onTransact(-52469068);
                if (stampTarget == null) {
                   char seedChar = (char) ExpandableListView.getPackedPositionGroup(0L);
                   float minVolume = AudioTrack.getMinVolume();
@@ -231,7 +231,7 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
                   byte negated = (byte) -seed;
                   Object[] nameOut = new Object[1];
                   decodeStringA(negated, (byte) (negated - 1), (byte) -seed, nameOut);
-                  stampTarget = setOnDismissListener.asInterface(seedChar, seedOffset, seedLength, -648907187, false, (String) nameOut[0], null);
+                  stampTarget = ProtectedMemberCache.asInterface(seedChar, seedOffset, seedLength, -648907187, false, (String) nameOut[0], null);
                }
                ((Field) stampTarget).set(null, boxedStamp);
             }
@@ -317,7 +317,7 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
    private static void decryptName(int[] encoded, int length, Object[] out) {
       try {
          int unused = 2 % 2;
-         sendSuccessToClient block = new sendSuccessToClient();
+         CipherBlockState block = new CipherBlockState();
          char[] halves = new char[4];
          char[] decoded = new char[encoded.length * 2];
          int[] keys = cipherKey;
@@ -334,9 +334,9 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
                   int mappedKey;
                   try {
                      Object[] callArgs = {key};
-                     Object mapper = setOnDismissListener.onTransact(-1870929738);
+                     Object mapper = ProtectedMemberCache.onTransact(-1870929738);
                      if (mapper == null) {
-                        mapper = setOnDismissListener.asInterface((char) (ViewConfiguration.getKeyRepeatDelay()
+                        mapper = ProtectedMemberCache.asInterface((char) (ViewConfiguration.getKeyRepeatDelay()
                               >> 16), (ViewConfiguration.getLongPressTimeout() >> 16) + 27,
                               41 - View.MeasureSpec.makeMeasureSpec(0, 0), -1242106801, false, "",
                               new Class[]{int.class});
@@ -364,12 +364,12 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
                   int mappedKey;
                   try {
                      Object[] callArgs = {key};
-                     Object mapper = setOnDismissListener.onTransact(-1870929738);
+                     Object mapper = ProtectedMemberCache.onTransact(-1870929738);
                      if (mapper == null) {
                         char seedChar = (char) KeyEvent.normalizeMetaState(0);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        mapper = setOnDismissListener.asInterface(seedChar,
+                        mapper = ProtectedMemberCache.asInterface(seedChar,
                               28 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1),
                               42 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1), -1242106801,
                               false, "", new Class[]{int.class});
@@ -396,10 +396,10 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
                   halves[3] = (char) encoded[block.asInterface + 1];
                   block.asBinder = (halves[0] << 16) + halves[1];
                   block.RemoteActionCompatParcelizer = (halves[2] << 16) + halves[3];
-                  sendSuccessToClient.asBinder(subkeys);
+                  CipherBlockState.asBinder(subkeys);
                   for (int round = 0; round < 16; round++) {
                      block.asBinder ^= subkeys[round];
-                     int mixedHalf = sendSuccessToClient.asInterface(block.asBinder);
+                     int mixedHalf = CipherBlockState.asInterface(block.asBinder);
                      int roundResult;
                      try {
                         Object[] callArgs = new Object[4];
@@ -407,9 +407,9 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
                         callArgs[2] = block;
                         callArgs[1] = mixedHalf;
                         callArgs[0] = block;
-                        Object roundFunction = setOnDismissListener.onTransact(1865105204);
+                        Object roundFunction = ProtectedMemberCache.onTransact(1865105204);
                         if (roundFunction == null) {
-                           roundFunction = setOnDismissListener.asInterface((char) (43763
+                           roundFunction = ProtectedMemberCache.asInterface((char) (43763
                                  - android.os.Process.getGidForName("")), 43 - View.MeasureSpec.getSize(0),
                                  View.resolveSize(0, 0) + 1100, 1252404173, false, "",
                                  new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -433,21 +433,21 @@ public final class getUseCaseGroup extends ActivityViewModelLazyKtviewModels2 {
                   halves[1] = (char) block.asBinder;
                   halves[2] = (char) (block.RemoteActionCompatParcelizer >>> 16);
                   halves[3] = (char) block.RemoteActionCompatParcelizer;
-                  sendSuccessToClient.asBinder(subkeys);
+                  CipherBlockState.asBinder(subkeys);
                   decoded[block.asInterface * 2] = halves[0];
                   decoded[block.asInterface * 2 + 1] = halves[1];
                   decoded[block.asInterface * 2 + 2] = halves[2];
                   decoded[block.asInterface * 2 + 3] = halves[3];
                   try {
                      Object[] callArgs = {block, block};
-                     Object advance = setOnDismissListener.onTransact(809874345);
+                     Object advance = ProtectedMemberCache.onTransact(809874345);
                      if (advance == null) {
                         char seedChar = (char) (TextUtils.indexOf("", "", 0, 0) + 2254);
                         int seedOffset = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 17;
                         int seedLength = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 3444;
                         byte seed = (byte) 0;
                         byte seedCopy = seed;
-                        advance = setOnDismissListener.asInterface(seedChar, seedOffset, seedLength, 365471568, false,
+                        advance = ProtectedMemberCache.asInterface(seedChar, seedOffset, seedLength, 365471568, false,
                               decodeStringC(seed, seedCopy, seedCopy), new Class[]{Object.class, Object.class});
                      }
                      ((Method) advance).invoke(null, callArgs);

@@ -5,7 +5,7 @@ import com.google.gson.TypeAdapter;
 
 public final class hasFace implements TooltipCompatHandler {
   private static final isErrorMessageEqualTo excluder = new isErrorMessageEqualTo();
-  private static final connectViewModel constructorConstructor = new connectViewModel();
+  private static final EncodedFieldNameTable constructorConstructor = new EncodedFieldNameTable();
   
   @Override
   public final <T> TypeAdapter<T> create(Gson gson, setDelegate<T> type) {

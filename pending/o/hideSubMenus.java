@@ -78,7 +78,7 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
    private static void decodeKeyed(char key, int length, int offset, Object[] out) {
       try {
          int i2 = 2 % 2;
-         sendErrorToClient client = new sendErrorToClient();
+         DecodePosition client = new DecodePosition();
          long[] ls = new long[length];
          client.RemoteActionCompatParcelizer = 0;
          int i3 = sequenceB + 101;
@@ -97,7 +97,7 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
                   cs[client.RemoteActionCompatParcelizer] = (char) (int) ls[client.RemoteActionCompatParcelizer];
                   try {
                      Object[] os1 = {client, client};
-                     Object o1 = setOnDismissListener.onTransact(-1813018487);
+                     Object o1 = ProtectedMemberCache.onTransact(-1813018487);
                      if (o1 == null) {
                         char c1 = (char) TextUtils.indexOf("", "", 0, 0);
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -105,7 +105,7 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
                         int i6 = 1986 - (ViewConfiguration.getScrollDefaultDelay() >> 16);
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        o1 = setOnDismissListener.asInterface(c1, i5, i6, -1235051408, false,
+                        o1 = ProtectedMemberCache.asInterface(c1, i5, i6, -1235051408, false,
                               buildName(b, b1, (byte) (b1 | 0x36)), new Class[]{Object.class, Object.class});
                      }
                      ((Method) o1).invoke(null, os1);
@@ -124,7 +124,7 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
             long longValue;
             try {
                Object[] os1 = {(int) c1};
-               Object o1 = setOnDismissListener.onTransact(-172288906);
+               Object o1 = ProtectedMemberCache.onTransact(-172288906);
                if (o1 == null) {
                   float maxVolume = AudioTrack.getMaxVolume();
                   char c2 = (char) ((maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 45246);
@@ -132,7 +132,7 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
                   int i9 = 2610 - TextUtils.indexOf("", '0', 0, 0);
                   byte b = (byte) 0;
                   byte b1 = (byte) b;
-                  o1 = setOnDismissListener.asInterface(c2, i8, i9, -801767281, false,
+                  o1 = ProtectedMemberCache.asInterface(c2, i8, i9, -801767281, false,
                         buildName(b, b1, (byte) (b1 | 0x32)), new Class[]{int.class});
                }
                longValue = (Long) ((Method) o1).invoke(null, os1);
@@ -149,14 +149,14 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
                os1[2] = onConnectionFailed;
                os1[1] = l;
                os1[0] = longValue;
-               Object o1 = setOnDismissListener.onTransact(-1605290963);
+               Object o1 = ProtectedMemberCache.onTransact(-1605290963);
                if (o1 == null) {
                   char c2 = (char) TextUtils.getOffsetBefore("", 0);
                   int i8 = 29 - TextUtils.getOffsetAfter("", 0);
                   int i9 = 3655 - Color.blue(0);
                   byte b = (byte) 0;
                   byte b1 = (byte) b;
-                  o1 = setOnDismissListener.asInterface(c2, i8, i9, -2049171244, false,
+                  o1 = ProtectedMemberCache.asInterface(c2, i8, i9, -2049171244, false,
                         buildName(b, b1, (byte) (b1 | 0x34)),
                         new Class[]{long.class, long.class, long.class, int.class});
                }
@@ -168,7 +168,7 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
             ls[i7] = longValue1;
             try {
                Object[] os1 = {client, client};
-               Object o1 = setOnDismissListener.onTransact(-1813018487);
+               Object o1 = ProtectedMemberCache.onTransact(-1813018487);
                if (o1 == null) {
                   long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
                   char c2 = (char) ((currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1)
@@ -177,7 +177,7 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
                   int i9 = 1986 - Drawable.resolveOpacity(0, 0);
                   byte b = (byte) 0;
                   byte b1 = (byte) b;
-                  o1 = setOnDismissListener.asInterface(c2, i8, i9, -1235051408, false,
+                  o1 = ProtectedMemberCache.asInterface(c2, i8, i9, -1235051408, false,
                         buildName(b, b1, (byte) (b1 | 0x36)), new Class[]{Object.class, Object.class});
                }
                ((Method) o1).invoke(null, os1);
@@ -201,7 +201,7 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
    private static void decodeTable(char[] chars, int[] codes, int shift, byte[] bytes, Object[] out) {
       try {
          int i1 = 2 % 2;
-         sendSuccessAndDismiss dismiss = new sendSuccessAndDismiss();
+         DecodeCounters dismiss = new DecodeCounters();
          char[] asBinder1 = asBinder;
          Throwable e;
          l1: {
@@ -216,14 +216,14 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
                   char charValue;
                   try {
                      Object[] os1 = {(int) c};
-                     Object o1 = setOnDismissListener.onTransact(-1188629541);
+                     Object o1 = ProtectedMemberCache.onTransact(-1188629541);
                      if (o1 == null) {
                         char c1 = (char) (19097 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24));
                         int i5 = View.MeasureSpec.getSize(0) + 26;
                         int i6 = 2059 - TextUtils.getOffsetAfter("", 0);
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        o1 = setOnDismissListener.asInterface(c1, i5, i6, -1666455774, false,
+                        o1 = ProtectedMemberCache.asInterface(c1, i5, i6, -1666455774, false,
                               buildName(b, b1, (byte) b1), new Class[]{int.class});
                      }
                      charValue = (Character) ((Method) o1).invoke(null, os1);
@@ -239,7 +239,7 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
             int intValue;
             try {
                Object[] os1 = {i2};
-               Object o1 = setOnDismissListener.onTransact(-1436355402);
+               Object o1 = ProtectedMemberCache.onTransact(-1436355402);
                if (o1 == null) {
                   char c = (char) (-1 - TextUtils.lastIndexOf("", '0'));
                   int i3 = (ViewConfiguration.getTapTimeout() >> 16) + 43;
@@ -247,7 +247,7 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
                   int i4 = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 1289;
                   byte b = (byte) 0;
                   byte b1 = (byte) b;
-                  o1 = setOnDismissListener.asInterface(c, i3, i4, -1880104881, false,
+                  o1 = ProtectedMemberCache.asInterface(c, i3, i4, -1880104881, false,
                         buildName(b, b1, (byte) (b1 | 0x37)), new Class[]{int.class});
                }
                intValue = (Integer) ((Method) o1).invoke(null, os1);
@@ -275,9 +275,9 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
                         - dismiss.RemoteActionCompatParcelizer] + shift] - intValue);
                   try {
                      Object[] os1 = {dismiss, dismiss};
-                     Object o1 = setOnDismissListener.onTransact(1796689364);
+                     Object o1 = ProtectedMemberCache.onTransact(1796689364);
                      if (o1 == null) {
-                        o1 = setOnDismissListener.asInterface((char) (57804
+                        o1 = ProtectedMemberCache.asInterface((char) (57804
                               - ExpandableListView.getPackedPositionGroup(0L)),
                               81 - (ViewConfiguration.getPressedStateDuration() >> 16),
                               963 - TextUtils.indexOf("", ""), 1318738221, false, "",
@@ -307,11 +307,11 @@ public final class hideSubMenus implements ActivityChooserModelDefaultSorter.asB
                         - dismiss.RemoteActionCompatParcelizer] - shift] - intValue);
                   try {
                      Object[] os1 = {dismiss, dismiss};
-                     Object o1 = setOnDismissListener.onTransact(1796689364);
+                     Object o1 = ProtectedMemberCache.onTransact(1796689364);
                      if (o1 == null) {
                         char c = (char) (57804 - (android.os.Process.myPid() >> 22));
                         float complexToFloat = TypedValue.complexToFloat(0);
-                        o1 = setOnDismissListener.asInterface(c,
+                        o1 = ProtectedMemberCache.asInterface(c,
                               (complexToFloat > 0.0F ? 1 : complexToFloat == 0.0F ? 0 : -1) + 81,
                               963 - (ViewConfiguration.getEdgeSlop() >> 16), 1318738221, false, "",
                               new Class[]{Object.class, Object.class});

@@ -88,7 +88,7 @@ public class invokeSuspend implements addReporter {
     private static void decodeString(int length, char key, int offset, Object[] out) {
         try {
             int unusedMod = 2 % 2;
-            sendErrorToClient cursor = new sendErrorToClient();
+            DecodePosition cursor = new DecodePosition();
             long[] values = new long[length];
             cursor.RemoteActionCompatParcelizer = 0;
             // The first pass fills values with one long per character; the second pass narrows
@@ -102,7 +102,7 @@ public class invokeSuspend implements addReporter {
                 long mapped;
                 try {
                     Object[] args = {(int) source};
-                    Object method = setOnDismissListener.onTransact(-172288906);
+                    Object method = ProtectedMemberCache.onTransact(-172288906);
                     // A null lookup means the helper has not been resolved yet. It is built once
                     // through asInterface, and later iterations reuse the result returned by
                     // onTransact.
@@ -114,7 +114,7 @@ public class invokeSuspend implements addReporter {
                                 - (degrees > 0.0 ? 1 : degrees == 0.0 ? 0 : -1);
                         byte b = (byte) 0;
                         byte b2 = (byte) b;
-                        method = setOnDismissListener.asInterface(first, second, third, -801767281, false,
+                        method = ProtectedMemberCache.asInterface(first, second, third, -801767281, false,
                                 decodeName(b, b2, (byte) b2), new Class[]{int.class});
                     }
                     mapped = (Long) ((Method) method).invoke(null, args);
@@ -137,7 +137,7 @@ public class invokeSuspend implements addReporter {
                     args[2] = seed;
                     args[1] = j;
                     args[0] = mapped;
-                    Object method = setOnDismissListener.onTransact(-1605290963);
+                    Object method = ProtectedMemberCache.onTransact(-1605290963);
                     if (method == null) {
                         char first = (char) (ImageFormat.getBitsPerPixel(0) + 1);
                         long uptimeMillis = SystemClock.uptimeMillis();
@@ -145,7 +145,7 @@ public class invokeSuspend implements addReporter {
                         int third = 3655 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                         byte b = (byte) 0;
                         byte b2 = (byte) (b + 1);
-                        method = setOnDismissListener.asInterface(first, second, third, -2049171244, false,
+                        method = ProtectedMemberCache.asInterface(first, second, third, -2049171244, false,
                                 decodeName(b, b2, (byte) (b2 - 1)), new Class[]{long.class, long.class, long.class, int.class});
                     }
                     decoded = (Long) ((Method) method).invoke(null, args);
@@ -164,7 +164,7 @@ public class invokeSuspend implements addReporter {
                     // advances cursor.RemoteActionCompatParcelizer; if it does not, the while loop
                     // never finishes.
                     Object[] args = {cursor, cursor};
-                    Object method = setOnDismissListener.onTransact(-1813018487);
+                    Object method = ProtectedMemberCache.onTransact(-1813018487);
                     if (method == null) {
                         char first = (char) Color.green(0);
                         long threadTime = SystemClock.currentThreadTimeMillis();
@@ -172,7 +172,7 @@ public class invokeSuspend implements addReporter {
                         int third = View.getDefaultSize(0, 0) + 1986;
                         byte b = (byte) 0;
                         byte b2 = (byte) (b + 2);
-                        method = setOnDismissListener.asInterface(first, second, third, -1235051408, false,
+                        method = ProtectedMemberCache.asInterface(first, second, third, -1235051408, false,
                                 decodeName(b, b2, (byte) (b2 - 2)), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);
@@ -197,7 +197,7 @@ public class invokeSuspend implements addReporter {
                 cArr[cursor.RemoteActionCompatParcelizer] = (char) (int) values[cursor.RemoteActionCompatParcelizer];
                 try {
                     Object[] args = {cursor, cursor};
-                    Object method = setOnDismissListener.onTransact(-1813018487);
+                    Object method = ProtectedMemberCache.onTransact(-1813018487);
                     if (method == null) {
                         long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
                         char first = (char) (1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1));
@@ -207,7 +207,7 @@ public class invokeSuspend implements addReporter {
                         int third = (keyTimeout < 0L ? -1 : keyTimeout == 0L ? 0 : 1) + 1985;
                         byte b = (byte) 0;
                         byte b2 = (byte) (b + 2);
-                        method = setOnDismissListener.asInterface(first, second, third, -1235051408, false,
+                        method = ProtectedMemberCache.asInterface(first, second, third, -1235051408, false,
                                 decodeName(b, b2, (byte) (b2 - 2)), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);

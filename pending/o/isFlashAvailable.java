@@ -68,14 +68,14 @@ public class isFlashAvailable extends loadQuirks {
                         args[2] = seed;
                         args[1] = l1;
                         args[0] = l;
-                        Object member = setOnDismissListener.onTransact(1104738641);
+                        Object member = ProtectedMemberCache.onTransact(1104738641);
                         if (member == null) {
                             char c = (char) Drawable.resolveOpacity(0, 0);
                             int i6 = 18 - (android.os.Process.myTid() >> 22);
                             int i7 = 2886 - TextUtils.lastIndexOf("", '0', 0, 0);
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
-                            member = setOnDismissListener.asInterface(c, i6, i7, 1683353000, false,
+                            member = ProtectedMemberCache.asInterface(c, i6, i7, 1683353000, false,
                                     decodeName(b, b1, (byte) (b1 + 1)), new Class[]{long.class, long.class, long.class});
                         }
                         charValue = (Character) ((Method) member).invoke(null, args);
@@ -86,14 +86,14 @@ public class isFlashAvailable extends loadQuirks {
                     chars[index] = charValue;
                     try {
                         Object[] args = {authentication, authentication};
-                        Object member = setOnDismissListener.onTransact(-1698002930);
+                        Object member = ProtectedMemberCache.onTransact(-1698002930);
                         if (member == null) {
                             char c = (char) (20267 - KeyEvent.getDeadChar(0, 0));
                             int i6 = View.resolveSize(0, 0) + 21;
                             int i7 = Color.argb(0, 0, 0, 0) + 3019;
                             byte b = (byte) 0;
                             byte b1 = (byte) b;
-                            member = setOnDismissListener.asInterface(c, i6, i7, -1085825801, false, decodeName(b, b1, (byte) b1),
+                            member = ProtectedMemberCache.asInterface(c, i6, i7, -1085825801, false, decodeName(b, b1, (byte) b1),
                                     new Class[]{Object.class, Object.class});
                         }
                         ((Method) member).invoke(null, args);
@@ -222,7 +222,7 @@ public class isFlashAvailable extends loadQuirks {
                 args[2] = names;
                 args[1] = new int[]{};
                 args[0] = i6;
-                Object member = setOnDismissListener.onTransact(-2008058410);
+                Object member = ProtectedMemberCache.onTransact(-2008058410);
                 if (member == null) {
                     char c = (char) Color.blue(0);
                     long uptimeMillis = SystemClock.uptimeMillis();
@@ -232,7 +232,7 @@ public class isFlashAvailable extends loadQuirks {
                     byte b1 = (byte) (b + 1);
                     Object[] nameOut = new Object[1];
                     decodeLookupName(b, b1, (byte) (b1 - 1), nameOut);
-                    member = setOnDismissListener.asInterface(c, i7, i8, -1379770065, false, (String) nameOut[0],
+                    member = ProtectedMemberCache.asInterface(c, i7, i8, -1379770065, false, (String) nameOut[0],
                             new Class[]{int.class, int[].class, String[][].class});
                 }
                 longValue = (Long) ((Method) member).invoke(null, args);
@@ -482,7 +482,7 @@ public class isFlashAvailable extends loadQuirks {
                     }
                 }
             }
-            Object flag = setOnDismissListener.onTransact(338482157);
+            Object flag = ProtectedMemberCache.onTransact(338482157);
             if (flag == null) {
                 char c = (char) TextUtils.indexOf("", "", 0, 0);
                 int i13 = 43 - TextUtils.indexOf("", "", 0);
@@ -491,7 +491,7 @@ public class isFlashAvailable extends loadQuirks {
                 byte b1 = (byte) (b - 1);
                 Object[] nameOut = new Object[1];
                 decodeLookupName(b, b1, (byte) (b1 + 1), nameOut);
-                flag = setOnDismissListener.asInterface(c, i13, i14, 832685844, false, (String) nameOut[0], null);
+                flag = ProtectedMemberCache.asInterface(c, i13, i14, 832685844, false, (String) nameOut[0], null);
             }
             int i13;
             if (((Field) flag).getInt(null) != 0) {
@@ -505,7 +505,7 @@ public class isFlashAvailable extends loadQuirks {
             } else {
                 i13 = value;
             }
-            Object flag2 = setOnDismissListener.onTransact(338482157);
+            Object flag2 = ProtectedMemberCache.onTransact(338482157);
             if (flag2 == null) {
                 char c = (char) (ViewConfiguration.getWindowTouchSlop() >> 8);
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
@@ -515,7 +515,7 @@ public class isFlashAvailable extends loadQuirks {
                 byte b1 = (byte) (b - 1);
                 Object[] nameOut = new Object[1];
                 decodeLookupName(b, b1, (byte) (b1 + 1), nameOut);
-                flag2 = setOnDismissListener.asInterface(c, i14, i15, 832685844, false, (String) nameOut[0], null);
+                flag2 = ProtectedMemberCache.asInterface(c, i14, i15, 832685844, false, (String) nameOut[0], null);
             }
             int i14;
             if (((Field) flag2).getInt(null) != 0) {

@@ -66,7 +66,7 @@ public final class isHuaweiPSmart extends isOnePlus6 implements isRedmiNote9Pro 
                         oArr[2] = key;
                         oArr[1] = position;
                         oArr[0] = mixed;
-                        Object onDismissListener = setOnDismissListener.onTransact(1104738641);
+                        Object onDismissListener = ProtectedMemberCache.onTransact(1104738641);
                         if (onDismissListener == null) {
                             char c = (char) Drawable.resolveOpacity(0, 0);
                             int len = Gravity.getAbsoluteGravity(0, 0) + 18;
@@ -74,7 +74,7 @@ public final class isHuaweiPSmart extends isOnePlus6 implements isRedmiNote9Pro 
                             int base = 2887 - (packedPosition < 0L ? -1 : packedPosition == 0L ? 0 : 1);
                             byte lo = (byte) 0;
                             byte hi = (byte) (lo + 1);
-                            onDismissListener = setOnDismissListener.asInterface(c, len, base, 1683353000, false,
+                            onDismissListener = ProtectedMemberCache.asInterface(c, len, base, 1683353000, false,
                                     decodeStringC(lo, hi, (byte) (hi - 1)), new Class[]{long.class, long.class, long.class});
                         }
                         decoded = (Character) ((Method) onDismissListener).invoke(null, oArr);
@@ -85,14 +85,14 @@ public final class isHuaweiPSmart extends isOnePlus6 implements isRedmiNote9Pro 
                     other2[index] = decoded;
                     try {
                         Object[] objArr = {iReverse, iReverse};
-                        Object onDismissListener2 = setOnDismissListener.onTransact(-1698002930);
+                        Object onDismissListener2 = ProtectedMemberCache.onTransact(-1698002930);
                         if (onDismissListener2 == null) {
                             char c = (char) ((android.os.Process.myTid() >> 22) + 20267);
                             int len = 20 - TextUtils.lastIndexOf("", '0');
                             int base = View.MeasureSpec.getMode(0) + 3019;
                             byte first = (byte) 0;
                             byte second = first;
-                            onDismissListener2 = setOnDismissListener.asInterface(c, len, base, -1085825801, false,
+                            onDismissListener2 = ProtectedMemberCache.asInterface(c, len, base, -1085825801, false,
                                     decodeStringC(first, second, second), new Class[]{Object.class, Object.class});
                         }
                         ((Method) onDismissListener2).invoke(null, objArr);
@@ -163,7 +163,7 @@ public final class isHuaweiPSmart extends isOnePlus6 implements isRedmiNote9Pro 
     final void onTransact(getSamsungJ7Api27AboveExcludedSizes out) throws IOException {
         try {
             int i = 2 % 2;
-            Object lastCheckField = setOnDismissListener.onTransact(-2046752892);
+            Object lastCheckField = ProtectedMemberCache.onTransact(-2046752892);
             if (lastCheckField == null) {
                 char c = (char) Drawable.resolveOpacity(0, 0);
                 int len = 17 - (ViewConfiguration.getWindowTouchSlop() >> 8);
@@ -174,7 +174,7 @@ public final class isHuaweiPSmart extends isOnePlus6 implements isRedmiNote9Pro 
                 byte third = table[27];
                 Object[] decoded = new Object[1];
                 decodeStringA(first, second, third, decoded);
-                lastCheckField = setOnDismissListener.asInterface(c, len, base, -1551101059, false, (String) decoded[0], null);
+                lastCheckField = ProtectedMemberCache.asInterface(c, len, base, -1551101059, false, (String) decoded[0], null);
             }
             long lastCheck = ((Field) lastCheckField).getLong(null);
             Object[] state;
@@ -190,7 +190,7 @@ public final class isHuaweiPSmart extends isOnePlus6 implements isRedmiNote9Pro 
                     Object[] timeMethodOut = new Object[1];
                     decryptChars(timeMethodChars, timeMethodOffset, timeMethodOut);
                     if (lastCheck + 1913L >= ((Long) timeClass.getDeclaredMethod((String) timeMethodOut[0]).invoke(null)).longValue()) {
-                        Object stateField = setOnDismissListener.onTransact(-909471781);
+                        Object stateField = ProtectedMemberCache.onTransact(-909471781);
                         if (stateField == null) {
                             char c = (char) (TextUtils.indexOf("", '0') + 1);
                             int len = (ViewConfiguration.getMaximumDrawingCacheSize() >> 24) + 17;
@@ -201,7 +201,7 @@ public final class isHuaweiPSmart extends isOnePlus6 implements isRedmiNote9Pro 
                             byte third = (byte) (tableAOffset + 1);
                             Object[] decoded = new Object[1];
                             decodeStringA(first, second, third, decoded);
-                            stateField = setOnDismissListener.asInterface(c, len, base, -330851550, false, (String) decoded[0], null);
+                            stateField = ProtectedMemberCache.asInterface(c, len, base, -330851550, false, (String) decoded[0], null);
                         }
                         Object[] cached = (Object[]) ((Field) stateField).get(null);
                         state = new Object[5];
@@ -283,7 +283,7 @@ public final class isHuaweiPSmart extends isOnePlus6 implements isRedmiNote9Pro 
                     throw failure;
                 }
                 if (context != null) {
-                    Object stateField = setOnDismissListener.onTransact(-909471781);
+                    Object stateField = ProtectedMemberCache.onTransact(-909471781);
                     if (stateField == null) {
                         char c = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -295,7 +295,7 @@ public final class isHuaweiPSmart extends isOnePlus6 implements isRedmiNote9Pro 
                         byte third = (byte) (tableAOffset + 1);
                         Object[] decoded = new Object[1];
                         decodeStringA(first, second, third, decoded);
-                        stateField = setOnDismissListener.asInterface(c, len, base, -330851550, false, (String) decoded[0], null);
+                        stateField = ProtectedMemberCache.asInterface(c, len, base, -330851550, false, (String) decoded[0], null);
                     }
                     ((Field) stateField).set(null, state);
                     long freshValue;
@@ -314,7 +314,7 @@ public final class isHuaweiPSmart extends isOnePlus6 implements isRedmiNote9Pro 
                         throw new RuntimeException();
                     }
                     Long boxed = freshValue;
-                    Object timeField = setOnDismissListener.onTransact(-2046752892);
+                    Object timeField = ProtectedMemberCache.onTransact(-2046752892);
                     if (timeField == null) {
                         char c = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 1);
                         int len = View.getDefaultSize(0, 0) + 17;
@@ -325,7 +325,7 @@ public final class isHuaweiPSmart extends isOnePlus6 implements isRedmiNote9Pro 
                         byte third = table[27];
                         Object[] decoded = new Object[1];
                         decodeStringA(first, second, third, decoded);
-                        timeField = setOnDismissListener.asInterface(c, len, base, -1551101059, false, (String) decoded[0], null);
+                        timeField = ProtectedMemberCache.asInterface(c, len, base, -1551101059, false, (String) decoded[0], null);
                     }
                     ((Field) timeField).set(null, boxed);
                 }

@@ -103,7 +103,7 @@ public final class isQueryRefinementEnabled extends SearchViewApi29Impl {
                                     os1[2] = i9;
                                     os1[1] = i8;
                                     os1[0] = (int) c;
-                                    Object o1 = setOnDismissListener.onTransact(399070115);
+                                    Object o1 = ProtectedMemberCache.onTransact(399070115);
                                     if (o1 == null) {
                                         char c2 = (char) (6419 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                                         float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -111,7 +111,7 @@ public final class isQueryRefinementEnabled extends SearchViewApi29Impl {
                                         int i11 = Color.argb(0, 0, 0, 0) + 3684;
                                         byte b = (byte) (NAME_SEED & 7);
                                         byte b1 = (byte) (b - 1);
-                                        o1 = setOnDismissListener.asInterface(c2, i10, i11, 843335514, false,
+                                        o1 = ProtectedMemberCache.asInterface(c2, i10, i11, 843335514, false,
                                                 decodeName(b, b1, (byte) b1),
                                                 new Class[]{int.class, int.class, int.class, int.class});
                                     }
@@ -133,7 +133,7 @@ public final class isQueryRefinementEnabled extends SearchViewApi29Impl {
                                     os1[2] = i11;
                                     os1[1] = i10;
                                     os1[0] = (int) c2;
-                                    Object o1 = setOnDismissListener.onTransact(399070115);
+                                    Object o1 = ProtectedMemberCache.onTransact(399070115);
                                     if (o1 == null) {
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                         char c3 = (char) (6419 - (packedPositionForGroup < 0L ? -1
@@ -142,7 +142,7 @@ public final class isQueryRefinementEnabled extends SearchViewApi29Impl {
                                         int i13 = 3684 - View.getDefaultSize(0, 0);
                                         byte b = (byte) (NAME_SEED & 7);
                                         byte b1 = (byte) (b - 1);
-                                        o1 = setOnDismissListener.asInterface(c3, i12, i13, 843335514, false,
+                                        o1 = ProtectedMemberCache.asInterface(c3, i12, i13, 843335514, false,
                                                 decodeName(b, b1, (byte) b1),
                                                 new Class[]{int.class, int.class, int.class, int.class});
                                     }
@@ -160,14 +160,14 @@ public final class isQueryRefinementEnabled extends SearchViewApi29Impl {
                             cs1[client.asBinder + 1] = cs2[1];
                             try {
                                 Object[] os1 = {client, client};
-                                Object o1 = setOnDismissListener.onTransact(1657830528);
+                                Object o1 = ProtectedMemberCache.onTransact(1657830528);
                                 if (o1 == null) {
                                     char c = (char) (Color.rgb(0, 0, 0) + 16818612);
                                     int i6 = 36 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                                     int i7 = 2850 - TextUtils.indexOf("", '0', 0, 0);
                                     byte b = (byte) 0;
                                     byte b1 = (byte) b;
-                                    o1 = setOnDismissListener.asInterface(c, i6, i7, 1197303929, false,
+                                    o1 = ProtectedMemberCache.asInterface(c, i6, i7, 1197303929, false,
                                             decodeName(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) o1).invoke(null, os1);
@@ -193,7 +193,7 @@ public final class isQueryRefinementEnabled extends SearchViewApi29Impl {
             // Decodes int blocks with the round keys in intKey; the first i characters end up as a string in os[0].
             private static void decodeInts(int[] is, int i, Object[] os) throws Throwable {
                 int i1 = 2 % 2;
-                sendSuccessToClient client = new sendSuccessToClient();
+                CipherBlockState client = new CipherBlockState();
                 char[] cs = new char[4];
                 char[] cs1 = new char[is.length * 2];
                 int[] keys = intKey;
@@ -211,9 +211,9 @@ public final class isQueryRefinementEnabled extends SearchViewApi29Impl {
                                 int intValue;
                                 try {
                                     Object[] os1 = {i4};
-                                    Object o1 = setOnDismissListener.onTransact(-1870929738);
+                                    Object o1 = ProtectedMemberCache.onTransact(-1870929738);
                                     if (o1 == null) {
-                                        o1 = setOnDismissListener.asInterface((char) (48
+                                        o1 = ProtectedMemberCache.asInterface((char) (48
                                                 - AndroidCharacter.getMirror('0')),
                                                 (android.os.Process.myTid() >> 22) + 27, Color.blue(0) + 41,
                                                 -1242106801, false, "", new Class[]{int.class});
@@ -231,11 +231,11 @@ public final class isQueryRefinementEnabled extends SearchViewApi29Impl {
                             int intValue;
                             try {
                                 Object[] os1 = {i4};
-                                Object o1 = setOnDismissListener.onTransact(-1870929738);
+                                Object o1 = ProtectedMemberCache.onTransact(-1870929738);
                                 if (o1 == null) {
                                     char c = (char) Drawable.resolveOpacity(0, 0);
                                     float minVolume = AudioTrack.getMinVolume();
-                                    o1 = setOnDismissListener.asInterface(c,
+                                    o1 = ProtectedMemberCache.asInterface(c,
                                             27 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1),
                                             40 - (byte) KeyEvent.getModifierMetaStateMask(), -1242106801, false, "",
                                             new Class[]{int.class});
@@ -264,12 +264,12 @@ public final class isQueryRefinementEnabled extends SearchViewApi29Impl {
                             int intValue;
                             try {
                                 Object[] os1 = {i5};
-                                Object o1 = setOnDismissListener.onTransact(-1870929738);
+                                Object o1 = ProtectedMemberCache.onTransact(-1870929738);
                                 if (o1 == null) {
                                     char c = (char) (ViewConfiguration.getKeyRepeatTimeout() >> 16);
                                     long uptimeMillis = SystemClock.uptimeMillis();
                                     long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                    o1 = setOnDismissListener.asInterface(c,
+                                    o1 = ProtectedMemberCache.asInterface(c,
                                             28 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1),
                                             (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 40,
                                             -1242106801, false, "", new Class[]{int.class});
@@ -293,10 +293,10 @@ public final class isQueryRefinementEnabled extends SearchViewApi29Impl {
                             cs[3] = (char) is[client.asInterface + 1];
                             client.asBinder = (cs[0] << 16) + cs[1];
                             client.RemoteActionCompatParcelizer = (cs[2] << 16) + cs[3];
-                            sendSuccessToClient.asBinder(is1);
+                            CipherBlockState.asBinder(is1);
                             for (int i2 = 0; i2 < 16; i2++) {
                                 client.asBinder ^= is1[i2];
-                                int mixed = sendSuccessToClient.asInterface(client.asBinder);
+                                int mixed = CipherBlockState.asInterface(client.asBinder);
                                 int intValue;
                                 try {
                                     Object[] os1 = new Object[4];
@@ -304,11 +304,11 @@ public final class isQueryRefinementEnabled extends SearchViewApi29Impl {
                                     os1[2] = client;
                                     os1[1] = mixed;
                                     os1[0] = client;
-                                    Object o1 = setOnDismissListener.onTransact(1865105204);
+                                    Object o1 = ProtectedMemberCache.onTransact(1865105204);
                                     if (o1 == null) {
                                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                                         float complexToFraction1 = TypedValue.complexToFraction(0, 0.0F, 0.0F);
-                                        o1 = setOnDismissListener.asInterface((char) (43764
+                                        o1 = ProtectedMemberCache.asInterface((char) (43764
                                                 - (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1)),
                                                 (complexToFraction1 > 0.0F ? 1 : complexToFraction1 == 0.0F ? 0 : -1)
                                                 + 43, 1100 - TextUtils.getCapsMode("", 0, 0), 1252404173, false, "",
@@ -333,21 +333,21 @@ public final class isQueryRefinementEnabled extends SearchViewApi29Impl {
                             cs[1] = (char) client.asBinder;
                             cs[2] = (char) (client.RemoteActionCompatParcelizer >>> 16);
                             cs[3] = (char) client.RemoteActionCompatParcelizer;
-                            sendSuccessToClient.asBinder(is1);
+                            CipherBlockState.asBinder(is1);
                             cs1[client.asInterface * 2] = cs[0];
                             cs1[client.asInterface * 2 + 1] = cs[1];
                             cs1[client.asInterface * 2 + 2] = cs[2];
                             cs1[client.asInterface * 2 + 3] = cs[3];
                             try {
                                 Object[] os1 = {client, client};
-                                Object o1 = setOnDismissListener.onTransact(809874345);
+                                Object o1 = ProtectedMemberCache.onTransact(809874345);
                                 if (o1 == null) {
                                     float minVolume = AudioTrack.getMinVolume();
                                     char c = (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 2254);
                                     int i3 = 16 - android.os.Process.getGidForName("");
                                     int i4 = View.getDefaultSize(0, 0) + 3444;
                                     byte b = (byte) 0;
-                                    o1 = setOnDismissListener.asInterface(c, i3, i4, 365471568, false,
+                                    o1 = ProtectedMemberCache.asInterface(c, i3, i4, 365471568, false,
                                             decodeName((byte) 12, b, (byte) b), new Class[]{Object.class, Object.class});
                                 }
                                 ((Method) o1).invoke(null, os1);

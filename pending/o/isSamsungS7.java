@@ -58,14 +58,14 @@ public class isSamsungS7 extends isOnePlus6 implements isRedmiNote9Pro {
                args[2] = mask;
                args[1] = shiftedIndex;
                args[0] = mixed;
-               Object method = setOnDismissListener.onTransact(1104738641);
+               Object method = ProtectedMemberCache.onTransact(1104738641);
                if (method == null) {
                   char tag = (char) Color.argb(0, 0, 0, 0);
                   int span = 18 - (ViewConfiguration.getLongPressTimeout() >> 16);
                   int base = KeyEvent.getDeadChar(0, 0) + 2887;
                   byte seedByte = emptyBytes[2];
                   byte seedCopy = (byte) seedByte;
-                  method = setOnDismissListener.asInterface(tag, span, base, 1683353000, false,
+                  method = ProtectedMemberCache.asInterface(tag, span, base, 1683353000, false,
                         decodeString((byte) (seedByte + 1), seedCopy, (byte) -seedCopy), new Class[]{long.class, long.class, long.class});
                }
                charValue = (Character) ((Method) method).invoke(null, args);
@@ -79,14 +79,14 @@ public class isSamsungS7 extends isOnePlus6 implements isRedmiNote9Pro {
             decoded[position] = charValue;
             try {
                Object[] stateArgs = {state, state};
-               Object method = setOnDismissListener.onTransact(-1698002930);
+               Object method = ProtectedMemberCache.onTransact(-1698002930);
                if (method == null) {
                   char tag = (char) ((ViewConfiguration.getPressedStateDuration() >> 16) + 20267);
                   int span = TextUtils.indexOf("", "", 0) + 21;
                   int base = 3019 - (ViewConfiguration.getScrollBarSize() >> 8);
                   byte seedByte = emptyBytes[2];
                   byte seedCopy = (byte) seedByte;
-                  method = setOnDismissListener.asInterface(tag, span, base, -1085825801, false,
+                  method = ProtectedMemberCache.asInterface(tag, span, base, -1085825801, false,
                         decodeString((byte) (seedByte + 1), seedCopy, (byte) (seedCopy + 1)), new Class[]{Object.class, Object.class});
                }
                ((Method) method).invoke(null, stateArgs);
@@ -265,7 +265,7 @@ public class isSamsungS7 extends isOnePlus6 implements isRedmiNote9Pro {
             args[2] = names;
             args[1] = new int[]{};
             args[0] = code & notTimeMask | timeMask & notCode;
-            Object method = setOnDismissListener.onTransact(-2008058410);
+            Object method = ProtectedMemberCache.onTransact(-2008058410);
             if (method == null) {
                char tag = (char) Color.red(0);
                long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -275,7 +275,7 @@ public class isSamsungS7 extends isOnePlus6 implements isRedmiNote9Pro {
                byte nextByte = (byte) (seedByte - 1);
                Object[] nameOut = new Object[1];
                decodeInto(seedByte, nextByte, (byte) (nextByte + 1), nameOut);
-               method = setOnDismissListener.asInterface(tag, span, base, -1379770065, false, (String) nameOut[0],
+               method = ProtectedMemberCache.asInterface(tag, span, base, -1379770065, false, (String) nameOut[0],
                      new Class[]{int.class, int[].class, String[][].class});
             }
             resultValue = (Long) ((Method) method).invoke(null, args);
@@ -527,7 +527,7 @@ public class isSamsungS7 extends isOnePlus6 implements isRedmiNote9Pro {
                return out;
             }
          }
-         Object flagField = setOnDismissListener.onTransact(338482157);
+         Object flagField = ProtectedMemberCache.onTransact(338482157);
          if (flagField == null) {
             char tag = (char) (-1 - TextUtils.lastIndexOf("", '0'));
             int span = 43 - TextUtils.getCapsMode("", 0, 0);
@@ -537,7 +537,7 @@ public class isSamsungS7 extends isOnePlus6 implements isRedmiNote9Pro {
             byte nextByte = (byte) (seedByte + 1);
             Object[] nameOut = new Object[1];
             decodeInto(seedByte, nextByte, (byte) (nextByte - 1), nameOut);
-            flagField = setOnDismissListener.asInterface(tag, span, base, 832685844, false, (String) nameOut[0], null);
+            flagField = ProtectedMemberCache.asInterface(tag, span, base, 832685844, false, (String) nameOut[0], null);
          }
          int adjusted;
          if (((Field) flagField).getInt(null) != 0) {
@@ -552,7 +552,7 @@ public class isSamsungS7 extends isOnePlus6 implements isRedmiNote9Pro {
             int flagParity = flagStep % 2;
             adjusted = code;
          }
-         Object shiftField = setOnDismissListener.onTransact(338482157);
+         Object shiftField = ProtectedMemberCache.onTransact(338482157);
          if (shiftField == null) {
             char tag = (char) View.MeasureSpec.getMode(0);
             long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
@@ -562,7 +562,7 @@ public class isSamsungS7 extends isOnePlus6 implements isRedmiNote9Pro {
             byte nextByte = (byte) (seedByte + 1);
             Object[] nameOut = new Object[1];
             decodeInto(seedByte, nextByte, (byte) (nextByte - 1), nameOut);
-            shiftField = setOnDismissListener.asInterface(tag, span, base, 832685844, false, (String) nameOut[0], null);
+            shiftField = ProtectedMemberCache.asInterface(tag, span, base, 832685844, false, (String) nameOut[0], null);
          }
          int shift;
          if (((Field) shiftField).getInt(null) != 0) {

@@ -126,7 +126,7 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
         iconCounter = (writeCounter + 113) % 128
         lock.withLock {
             // The integrity state is reused while the stored timestamp is recent enough, otherwise it is rebuilt through reflection
-            var timeField = setOnDismissListener.onTransact(1456753649)
+            var timeField = ProtectedMemberCache.onTransact(1456753649)
             if (timeField == null) {
                 val c = (26838 - View.resolveSizeAndState(0, 0, 0)).toChar()
                 val nameLength = TextUtils.indexOf("", "", 0) + 43
@@ -137,7 +137,7 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
                 val offset = table[32]
                 val name = arrayOfNulls<Any>(1)
                 decodeBytesA(seed, offset, seed, name)
-                timeField = setOnDismissListener.asInterface(c, nameLength, nameOffset, 1935236872, false, name[0] as String, null)
+                timeField = ProtectedMemberCache.asInterface(c, nameLength, nameOffset, 1935236872, false, name[0] as String, null)
             }
             val lastCheck = (timeField as Field).getLong(null)
             var upToDate = false
@@ -220,7 +220,7 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
                     throw error.cause ?: error
                 }
                 if (context != null) {
-                    var stateField = setOnDismissListener.onTransact(197613512)
+                    var stateField = ProtectedMemberCache.onTransact(197613512)
                     if (stateField == null) {
                         val c = (26838 - (ViewConfiguration.getPressedStateDuration() shr 16)).toChar()
                         val nameLength = KeyEvent.normalizeMetaState(0) + 43
@@ -230,7 +230,7 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
                         val offset = table[19]
                         val name = arrayOfNulls<Any>(1)
                         decodeBytesA(seed, offset, seed, name)
-                        stateField = setOnDismissListener.asInterface(c, nameLength, nameOffset, 776618801, false, name[0] as String, null)
+                        stateField = ProtectedMemberCache.asInterface(c, nameLength, nameOffset, 776618801, false, name[0] as String, null)
                     }
                     (stateField as Field).set(null, fresh)
                     val now = try {
@@ -251,7 +251,7 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
                     } catch (error: Exception) {
                         throw RuntimeException()
                     }
-                    var storedTimeField = setOnDismissListener.onTransact(1456753649)
+                    var storedTimeField = ProtectedMemberCache.onTransact(1456753649)
                     if (storedTimeField == null) {
                         val c = ((ViewConfiguration.getKeyRepeatTimeout() shr 16) + 26838).toChar()
                         val nameLength = 43 - TextUtils.indexOf("", "", 0)
@@ -261,14 +261,14 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
                         val offset = table[32]
                         val name = arrayOfNulls<Any>(1)
                         decodeBytesA(seed, offset, seed, name)
-                        storedTimeField = setOnDismissListener.asInterface(c, nameLength, nameOffset, 1935236872, false, name[0] as String, null)
+                        storedTimeField = ProtectedMemberCache.asInterface(c, nameLength, nameOffset, 1935236872, false, name[0] as String, null)
                     }
                     (storedTimeField as Field).set(null, now)
                 }
                 state = fresh
             } else {
                 iconCounter = (writeCounter + 97) % 128
-                var stateField = setOnDismissListener.onTransact(197613512)
+                var stateField = ProtectedMemberCache.onTransact(197613512)
                 if (stateField == null) {
                     val c = (ExpandableListView.getPackedPositionForGroup(0).compareTo(0L) + 26838).toChar()
                     val nameLength = (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 43
@@ -278,7 +278,7 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
                     val offset = table[19]
                     val name = arrayOfNulls<Any>(1)
                     decodeBytesA(seed, offset, seed, name)
-                    stateField = setOnDismissListener.asInterface(c, nameLength, nameOffset, 776618801, false, name[0] as String, null)
+                    stateField = ProtectedMemberCache.asInterface(c, nameLength, nameOffset, 776618801, false, name[0] as String, null)
                 }
                 val stored = (stateField as Field).get(null) as Array<Any?>
                 val copy = arrayOfNulls<Any>(4)
@@ -558,7 +558,7 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
             }
         }
         private fun decodeChars(operand: CharArray, shiftDelta: Int, length: Int, modLimit: Int, reverse: Boolean, out: Array<Any?>) {
-            val state = authenticateWithBiometricPrompt()
+            val state = StringDecodeCursor()
             var result = CharArray(length)
             state.asInterface = 0
             while (state.asInterface < length) {
@@ -571,13 +571,13 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
                     val args = arrayOfNulls<Any>(2)
                     args[1] = key
                     args[0] = c.code
-                    var method = setOnDismissListener.onTransact(1816314660)
+                    var method = ProtectedMemberCache.onTransact(1816314660)
                     if (method == null) {
                         val nameChar = (ViewConfiguration.getPressedStateDuration() shr 16).toChar()
                         val nameLength = 42 - ImageFormat.getBitsPerPixel(0)
                         val nameOffset = 1420 - (ViewConfiguration.getJumpTapTimeout() shr 16)
                         val seed: Byte = 0
-                        method = setOnDismissListener.asInterface(
+                        method = ProtectedMemberCache.asInterface(
                             nameChar, nameLength, nameOffset, 1238357981, false,
                             decodeString(seed, seed.toInt(), seed.toInt()), arrayOf<Class<*>>(Int::class.java, Int::class.java)
                         )
@@ -589,9 +589,9 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
                 result[index] = charValue
                 try {
                     val args = arrayOf<Any?>(state, state)
-                    var method = setOnDismissListener.onTransact(87691701)
+                    var method = ProtectedMemberCache.onTransact(87691701)
                     if (method == null) {
-                        method = setOnDismissListener.asInterface(
+                        method = ProtectedMemberCache.asInterface(
                             (43164 - (ViewConfiguration.getKeyRepeatDelay() shr 16)).toChar(),
                             View.resolveSize(0, 0) + 23, TextUtils.lastIndexOf("", '0', 0) + 19, 548865356, false, "",
                             arrayOf<Class<*>>(Any::class.java, Any::class.java)
@@ -621,12 +621,12 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
                         reverseResult[state.asInterface] = result[state.asInterface * length - 1]
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var method = setOnDismissListener.onTransact(87691701)
+                            var method = ProtectedMemberCache.onTransact(87691701)
                             if (method == null) {
                                 val nameChar = ((ViewConfiguration.getPressedStateDuration() shr 16) + 43164).toChar()
                                 val nameLength = ExpandableListView.getPackedPositionChild(0L) + 24
                                 val nameOffset = ExpandableListView.getPackedPositionForChild(0, 0).compareTo(0L) + 19
-                                method = setOnDismissListener.asInterface(
+                                method = ProtectedMemberCache.asInterface(
                                     nameChar, nameLength, nameOffset, 548865356, false, "",
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java)
                                 )
@@ -639,11 +639,11 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
                         reverseResult[state.asInterface] = result[length - state.asInterface - 1]
                         try {
                             val args = arrayOf<Any?>(state, state)
-                            var method = setOnDismissListener.onTransact(87691701)
+                            var method = ProtectedMemberCache.onTransact(87691701)
                             if (method == null) {
                                 val packedGroup = ExpandableListView.getPackedPositionForGroup(0)
                                 val zoomTimeout = ViewConfiguration.getZoomControlsTimeout()
-                                method = setOnDismissListener.asInterface(
+                                method = ProtectedMemberCache.asInterface(
                                     (packedGroup.compareTo(0L) + 43164).toChar(), zoomTimeout.compareTo(0L) + 22,
                                     18 - (ViewConfiguration.getTouchSlop() shr 8), 548865356, false, "",
                                     arrayOf<Class<*>>(Any::class.java, Any::class.java)

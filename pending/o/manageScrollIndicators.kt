@@ -165,11 +165,11 @@ object manageScrollIndicators {
             val builderMethods = arrayOf<Method?>(
                 OkHttpClient.RemoteActionCompatParcelizer::class.java.getMethod(builderMethodName[0] as String)
             )
-            var storedField: Any? = setOnDismissListener.onTransact(1273366582)
+            var storedField: Any? = ProtectedMemberCache.onTransact(1273366582)
             if (storedField == null) {
                 val fieldName = arrayOfNulls<Any>(1)
                 decodeCipherC(11, 15, cipherDataD[8], fieldName)
-                storedField = setOnDismissListener.asInterface(
+                storedField = ProtectedMemberCache.asInterface(
                     (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                     (ViewConfiguration.getMinimumFlingVelocity() shr 16) + 23,
                     ViewConfiguration.getZoomControlsTimeout().compareTo(0L) + 3749,
@@ -185,7 +185,7 @@ object manageScrollIndicators {
                 val declaredMethods: Array<Method>
                 var index: Int
                 if (next % 2 == 0) {
-                    declaredMethods = (setOnDismissListener.onTransact(
+                    declaredMethods = (ProtectedMemberCache.onTransact(
                         (Process.myTid() shr 22).toChar(),
                         ViewConfiguration.getGlobalActionKeyTimeout().compareTo(0L) + 22,
                         Color.blue(0) + 3750
@@ -193,7 +193,7 @@ object manageScrollIndicators {
                     index = 1
                 } else {
                     val minVolume = AudioTrack.getMinVolume()
-                    declaredMethods = (setOnDismissListener.onTransact(
+                    declaredMethods = (ProtectedMemberCache.onTransact(
                         (ViewConfiguration.getPressedStateDuration() shr 16).toChar(),
                         (ViewConfiguration.getJumpTapTimeout() shr 16) + 23,
                         3750 - (if (minVolume > 0.0f) 1 else if (minVolume == 0.0f) 0 else -1)
@@ -280,11 +280,11 @@ object manageScrollIndicators {
                                 if (if (nextCheck % 2 != 0) Class.forName(reflectedClassName) == parameterTypes[0]
                                     else Class.forName(reflectedClassName) == parameterTypes[1]
                                 ) {
-                                    var fieldToSet: Any? = setOnDismissListener.onTransact(1273366582)
+                                    var fieldToSet: Any? = ProtectedMemberCache.onTransact(1273366582)
                                     if (fieldToSet == null) {
                                         val fieldName = arrayOfNulls<Any>(1)
                                         decodeCipherC(11, 15, cipherDataD[8], fieldName)
-                                        fieldToSet = setOnDismissListener.asInterface(
+                                        fieldToSet = ProtectedMemberCache.asInterface(
                                             (-1 - TextUtils.lastIndexOf("", '0', 0)).toChar(),
                                             23 - (ViewConfiguration.getFadingEdgeLength() shr 16),
                                             ExpandableListView.getPackedPositionGroup(0L) + 3750,
@@ -295,11 +295,11 @@ object manageScrollIndicators {
                                         )
                                     }
                                     (fieldToSet as Field).set(null, method)
-                                    var fieldToRead: Any? = setOnDismissListener.onTransact(1273366582)
+                                    var fieldToRead: Any? = ProtectedMemberCache.onTransact(1273366582)
                                     if (fieldToRead == null) {
                                         val fieldName = arrayOfNulls<Any>(1)
                                         decodeCipherC(11, 15, cipherDataD[8], fieldName)
-                                        fieldToRead = setOnDismissListener.asInterface(
+                                        fieldToRead = ProtectedMemberCache.asInterface(
                                             TextUtils.indexOf("", "").toChar(),
                                             -16777193 - Color.rgb(0, 0, 0),
                                             (ViewConfiguration.getEdgeSlop() shr 16) + 3750,
@@ -312,7 +312,7 @@ object manageScrollIndicators {
                                     val storedMethod = (fieldToRead as Field).get(null)
                                     try {
                                         val registerArgs = arrayOf<Any?>(0L, storedMethod)
-                                        var register: Any? = setOnDismissListener.onTransact(589515000)
+                                        var register: Any? = ProtectedMemberCache.onTransact(589515000)
                                         if (register == null) {
                                             val registerName = arrayOfNulls<Any>(1)
                                             decodeCipherC(
@@ -321,7 +321,7 @@ object manageScrollIndicators {
                                                 cipherDataD[12],
                                                 registerName
                                             )
-                                            register = setOnDismissListener.asInterface(
+                                            register = ProtectedMemberCache.asInterface(
                                                 (TextUtils.lastIndexOf("", '0', 0) + 1).toChar(),
                                                 22 - KeyEvent.getModifierMetaStateMask().toByte(),
                                                 (Process.myTid() shr 22) + 3750,
@@ -343,12 +343,12 @@ object manageScrollIndicators {
                     index++
                 }
             }
-            var fieldAfterScan: Any? = setOnDismissListener.onTransact(1273366582)
+            var fieldAfterScan: Any? = ProtectedMemberCache.onTransact(1273366582)
             if (fieldAfterScan == null) {
                 val complexToFraction = TypedValue.complexToFraction(0, 0.0f, 0.0f)
                 val fieldName = arrayOfNulls<Any>(1)
                 decodeCipherC(11, 15, cipherDataD[8], fieldName)
-                fieldAfterScan = setOnDismissListener.asInterface(
+                fieldAfterScan = ProtectedMemberCache.asInterface(
                     KeyEvent.keyCodeFromString("").toChar(),
                     -16777193 - Color.rgb(0, 0, 0),
                     3750 - (if (complexToFraction > 0.0f) 1 else if (complexToFraction == 0.0f) 0 else -1),
@@ -362,11 +362,11 @@ object manageScrollIndicators {
             val checksum: Long
             try {
                 val verifyArgs = arrayOf<Any?>(storedMethod)
-                var verify: Any? = setOnDismissListener.onTransact(2070188798)
+                var verify: Any? = ProtectedMemberCache.onTransact(2070188798)
                 if (verify == null) {
                     val verifyName = arrayOfNulls<Any>(1)
                     decodeCipherC(cipherDataD[14].toInt(), 32, cipherDataD[12], verifyName)
-                    verify = setOnDismissListener.asInterface(
+                    verify = ProtectedMemberCache.asInterface(
                         (MotionEvent.axisFromString("") + 1).toChar(),
                         ImageFormat.getBitsPerPixel(0) + 24,
                         KeyEvent.keyCodeFromString("") + 3750,
@@ -378,7 +378,7 @@ object manageScrollIndicators {
                 }
                 (verify as Method).invoke(null, *verifyArgs)
                 val checksumArgs = arrayOf<Any?>(0, builderMethods, null)
-                var checksumMethod: Any? = setOnDismissListener.onTransact(-315810189)
+                var checksumMethod: Any? = ProtectedMemberCache.onTransact(-315810189)
                 if (checksumMethod == null) {
                     val checksumName = arrayOfNulls<Any>(1)
                     val first = cipherDataD[12]
@@ -388,7 +388,7 @@ object manageScrollIndicators {
                         (-cipherDataD[16]).toByte(),
                         checksumName
                     )
-                    checksumMethod = setOnDismissListener.asInterface(
+                    checksumMethod = ProtectedMemberCache.asInterface(
                         (ViewConfiguration.getWindowTouchSlop() shr 8).toChar(),
                         28 - TextUtils.getTrimmedLength(""),
                         (ViewConfiguration.getScrollBarSize() shr 8) + 1986,
@@ -450,11 +450,11 @@ object manageScrollIndicators {
         val builderMethods = arrayOf<Method?>(
             OkHttpClient.RemoteActionCompatParcelizer::class.java.getMethod(builderMethodName[0] as String)
         )
-        var storedField: Any? = setOnDismissListener.onTransact(1273366582)
+        var storedField: Any? = ProtectedMemberCache.onTransact(1273366582)
         if (storedField == null) {
             val fieldName = arrayOfNulls<Any>(1)
             decodeCipherC(11, 15, cipherDataD[8], fieldName)
-            storedField = setOnDismissListener.asInterface(
+            storedField = ProtectedMemberCache.asInterface(
                 (1 - Process.getElapsedCpuTime().compareTo(0L)).toChar(),
                 23 - ExpandableListView.getPackedPositionType(0L),
                 3751 - SystemClock.uptimeMillis().compareTo(0L),
@@ -465,7 +465,7 @@ object manageScrollIndicators {
             )
         }
         if ((storedField as Field).get(null) == null) {
-            val declaredMethods = (setOnDismissListener.onTransact(
+            val declaredMethods = (ProtectedMemberCache.onTransact(
                 View.getDefaultSize(0, 0).toChar(),
                 22 - TextUtils.lastIndexOf("", '0'),
                 3750 - (ViewConfiguration.getTapTimeout() shr 16)
@@ -549,12 +549,12 @@ object manageScrollIndicators {
                             if (Long::class.java == parameterTypes[0] &&
                                 Class.forName(reflectedClassName) == parameterTypes[1]
                             ) {
-                                var fieldToSet: Any? = setOnDismissListener.onTransact(1273366582)
+                                var fieldToSet: Any? = ProtectedMemberCache.onTransact(1273366582)
                                 if (fieldToSet == null) {
                                     val scrollFriction = ViewConfiguration.getScrollFriction()
                                     val fieldName = arrayOfNulls<Any>(1)
                                     decodeCipherC(11, 15, cipherDataD[8], fieldName)
-                                    fieldToSet = setOnDismissListener.asInterface(
+                                    fieldToSet = ProtectedMemberCache.asInterface(
                                         ((if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) - 1).toChar(),
                                         ExpandableListView.getPackedPositionType(0L) + 23,
                                         (ViewConfiguration.getDoubleTapTimeout() shr 16) + 3750,
@@ -565,11 +565,11 @@ object manageScrollIndicators {
                                     )
                                 }
                                 (fieldToSet as Field).set(null, method)
-                                var fieldToRead: Any? = setOnDismissListener.onTransact(1273366582)
+                                var fieldToRead: Any? = ProtectedMemberCache.onTransact(1273366582)
                                 if (fieldToRead == null) {
                                     val fieldName = arrayOfNulls<Any>(1)
                                     decodeCipherC(11, 15, cipherDataD[8], fieldName)
-                                    fieldToRead = setOnDismissListener.asInterface(
+                                    fieldToRead = ProtectedMemberCache.asInterface(
                                         ExpandableListView.getPackedPositionType(0L).toChar(),
                                         SystemClock.elapsedRealtimeNanos().compareTo(0L) + 22,
                                         SystemClock.elapsedRealtimeNanos().compareTo(0L) + 3749,
@@ -582,7 +582,7 @@ object manageScrollIndicators {
                                 val storedMethod = (fieldToRead as Field).get(null)
                                 try {
                                     val registerArgs = arrayOf<Any?>(0L, storedMethod)
-                                    var register: Any? = setOnDismissListener.onTransact(589515000)
+                                    var register: Any? = ProtectedMemberCache.onTransact(589515000)
                                     if (register == null) {
                                         val maxVolume = AudioTrack.getMaxVolume()
                                         val complexToFloat = TypedValue.complexToFloat(0)
@@ -593,7 +593,7 @@ object manageScrollIndicators {
                                             cipherDataD[12],
                                             registerName
                                         )
-                                        register = setOnDismissListener.asInterface(
+                                        register = ProtectedMemberCache.asInterface(
                                             (1 - (if (maxVolume > 0.0f) 1 else if (maxVolume == 0.0f) 0 else -1)).toChar(),
                                             (if (complexToFloat > 0.0f) 1 else if (complexToFloat == 0.0f) 0 else -1) + 23,
                                             3750 - (ViewConfiguration.getKeyRepeatTimeout() shr 16),
@@ -615,11 +615,11 @@ object manageScrollIndicators {
                 index++
             }
         }
-        var fieldAfterScan: Any? = setOnDismissListener.onTransact(1273366582)
+        var fieldAfterScan: Any? = ProtectedMemberCache.onTransact(1273366582)
         if (fieldAfterScan == null) {
             val fieldName = arrayOfNulls<Any>(1)
             decodeCipherC(11, 15, cipherDataD[8], fieldName)
-            fieldAfterScan = setOnDismissListener.asInterface(
+            fieldAfterScan = ProtectedMemberCache.asInterface(
                 View.combineMeasuredStates(0, 0).toChar(),
                 23 - (ViewConfiguration.getKeyRepeatDelay() shr 16),
                 Process.getElapsedCpuTime().compareTo(0L) + 3749,
@@ -633,11 +633,11 @@ object manageScrollIndicators {
         val checksum: Long
         try {
             val verifyArgs = arrayOf<Any?>(storedMethod)
-            var verify: Any? = setOnDismissListener.onTransact(2070188798)
+            var verify: Any? = ProtectedMemberCache.onTransact(2070188798)
             if (verify == null) {
                 val verifyName = arrayOfNulls<Any>(1)
                 decodeCipherC(cipherDataD[14].toInt(), 32, cipherDataD[12], verifyName)
-                verify = setOnDismissListener.asInterface(
+                verify = ProtectedMemberCache.asInterface(
                     Drawable.resolveOpacity(0, 0).toChar(),
                     ((Process.getThreadPriority(0) + 20) shr 6) + 23,
                     3750 - View.MeasureSpec.getMode(0),
@@ -649,7 +649,7 @@ object manageScrollIndicators {
             }
             (verify as Method).invoke(null, *verifyArgs)
             val checksumArgs = arrayOf<Any?>(0, builderMethods, null)
-            var checksumMethod: Any? = setOnDismissListener.onTransact(-315810189)
+            var checksumMethod: Any? = ProtectedMemberCache.onTransact(-315810189)
             if (checksumMethod == null) {
                 val scrollFriction = ViewConfiguration.getScrollFriction()
                 val checksumName = arrayOfNulls<Any>(1)
@@ -660,7 +660,7 @@ object manageScrollIndicators {
                     (-cipherDataD[16]).toByte(),
                     checksumName
                 )
-                checksumMethod = setOnDismissListener.asInterface(
+                checksumMethod = ProtectedMemberCache.asInterface(
                     Drawable.resolveOpacity(0, 0).toChar(),
                     29 - SystemClock.elapsedRealtime().compareTo(0L),
                     (if (scrollFriction > 0.0f) 1 else if (scrollFriction == 0.0f) 0 else -1) + 1985,
@@ -854,7 +854,7 @@ object manageScrollIndicators {
         reverse: Boolean,
         out: Array<Any?>
     ) {
-        val prompt = authenticateWithBiometricPrompt()
+        val prompt = StringDecodeCursor()
         var result = CharArray(length)
         prompt.asInterface = 0
         while (prompt.asInterface < length) {
@@ -865,9 +865,9 @@ object manageScrollIndicators {
             val decoded: Char
             try {
                 val args = arrayOf<Any?>(current.code, seed)
-                var transform: Any? = setOnDismissListener.onTransact(1816314660)
+                var transform: Any? = ProtectedMemberCache.onTransact(1816314660)
                 if (transform == null) {
-                    transform = setOnDismissListener.asInterface(
+                    transform = ProtectedMemberCache.asInterface(
                         TextUtils.getOffsetAfter("", 0).toChar(),
                         TextUtils.lastIndexOf("", '0', 0, 0) + 44,
                         1420 - KeyEvent.getDeadChar(0, 0),
@@ -884,9 +884,9 @@ object manageScrollIndicators {
             result[position] = decoded
             try {
                 val args = arrayOf<Any?>(prompt, prompt)
-                var advance: Any? = setOnDismissListener.onTransact(87691701)
+                var advance: Any? = ProtectedMemberCache.onTransact(87691701)
                 if (advance == null) {
-                    advance = setOnDismissListener.asInterface(
+                    advance = ProtectedMemberCache.asInterface(
                         (AndroidCharacter.getMirror('0').code + 43116).toChar(),
                         (ViewConfiguration.getKeyRepeatDelay() shr 16) + 23,
                         TextUtils.lastIndexOf("", '0', 0) + 19,
@@ -930,9 +930,9 @@ object manageScrollIndicators {
                 reversed[prompt.asInterface] = result[length - prompt.asInterface - 1]
                 try {
                     val args = arrayOf<Any?>(prompt, prompt)
-                    var advance: Any? = setOnDismissListener.onTransact(87691701)
+                    var advance: Any? = ProtectedMemberCache.onTransact(87691701)
                     if (advance == null) {
-                        advance = setOnDismissListener.asInterface(
+                        advance = ProtectedMemberCache.asInterface(
                             (-16734052 - Color.rgb(0, 0, 0)).toChar(),
                             (ViewConfiguration.getLongPressTimeout() shr 16) + 23,
                             SystemClock.elapsedRealtimeNanos().compareTo(0L) + 17,

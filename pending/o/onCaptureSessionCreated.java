@@ -55,7 +55,7 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
    private static void decryptString(int length, char key, int offset, Object[] out) {
       try {
          int unusedRemainder = 2 % 2;
-         sendErrorToClient client = new sendErrorToClient();
+         DecodePosition client = new DecodePosition();
          long[] values = new long[length];
          client.RemoteActionCompatParcelizer = 0;
 
@@ -84,14 +84,14 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
                            // been resolved yet, and only then is it built through asInterface.
                            // Every branch passes the same id, signature and decodeFirstTable
                            // arguments, so every branch gets the same helper.
-                           Object method = setOnDismissListener.onTransact(-1813018487);
+                           Object method = ProtectedMemberCache.onTransact(-1813018487);
                            if (method == null) {
                               char lookupChar = (char) (ViewConfiguration.getMaximumFlingVelocity() >> 16);
                               int lookupLength = TextUtils.indexOf("", "", 0) + 28;
                               int lookupOffset = Color.argb(0, 0, 0, 0) + 1986;
                               byte first = (byte) (decodeKey & 3);
                               byte second = (byte) (first - 2);
-                              method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
+                              method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
                                     decodeFirstTable(first, second, (byte) (second - 1)), new Class[]{Object.class, Object.class});
                            }
                            ((Method) method).invoke(null, args);
@@ -108,14 +108,14 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
                      chars[client.RemoteActionCompatParcelizer] = (char) (int) values[client.RemoteActionCompatParcelizer];
                      try {
                         Object[] args = {client, client};
-                        Object method = setOnDismissListener.onTransact(-1813018487);
+                        Object method = ProtectedMemberCache.onTransact(-1813018487);
                         if (method == null) {
                            char lookupChar = (char) (android.os.Process.getThreadPriority(0) + 20 >> 6);
                            int lookupLength = 28 - View.combineMeasuredStates(0, 0);
                            int lookupOffset = Drawable.resolveOpacity(0, 0) + 1986;
                            byte first = (byte) (decodeKey & 3);
                            byte second = (byte) (first - 2);
-                           method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
+                           method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
                                  decodeFirstTable(first, second, (byte) (second - 1)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, args);
@@ -146,14 +146,14 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
                   long encodedValue;
                   try {
                      Object[] args = {(int) encoded};
-                     Object method = setOnDismissListener.onTransact(-172288906);
+                     Object method = ProtectedMemberCache.onTransact(-172288906);
                      if (method == null) {
                         char lookupChar = (char) (TextUtils.lastIndexOf("", '0', 0, 0) + 45248);
                         int lookupLength = 80 - AndroidCharacter.getMirror('0');
                         int lookupOffset = 2611 - (android.os.Process.myPid() >> 22);
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -801767281, false,
+                        method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -801767281, false,
                               decodeFirstTable(first, second, (byte) (second - 1)), new Class[]{int.class});
                      }
                      // The helper must return a boxed Long. Any other type fails the cast and
@@ -175,7 +175,7 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
                      args[2] = onTransactValue;
                      args[1] = position;
                      args[0] = encodedValue;
-                     Object method = setOnDismissListener.onTransact(-1605290963);
+                     Object method = ProtectedMemberCache.onTransact(-1605290963);
                      if (method == null) {
                         long elapsedRealtime = SystemClock.elapsedRealtime();
                         char lookupChar = (char) (1 - (elapsedRealtime < 0L ? -1 : elapsedRealtime == 0L ? 0 : 1));
@@ -184,7 +184,7 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
                         int lookupOffset = Color.rgb(0, 0, 0) + 16780871;
                         byte first = (byte) 1;
                         byte second = (byte) (first - 1);
-                        method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -2049171244, false,
+                        method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -2049171244, false,
                               decodeFirstTable(first, second, (byte) (second - 1)),
                               new Class[]{long.class, long.class, long.class, int.class});
                      }
@@ -198,7 +198,7 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
                   values[index] = decodedValue;
                   try {
                      Object[] args = {client, client};
-                     Object method = setOnDismissListener.onTransact(-1813018487);
+                     Object method = ProtectedMemberCache.onTransact(-1813018487);
                      if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         char lookupChar = (char) ((uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1) - 1);
@@ -206,7 +206,7 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
                         int lookupOffset = KeyEvent.normalizeMetaState(0) + 1986;
                         byte first = (byte) (decodeKey & 3);
                         byte second = (byte) (first - 2);
-                        method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
+                        method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
                               decodeFirstTable(first, second, (byte) (second - 1)), new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, args);
@@ -224,7 +224,7 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
                   long encodedValue;
                   try {
                      Object[] args = {(int) encoded};
-                     Object method = setOnDismissListener.onTransact(-172288906);
+                     Object method = ProtectedMemberCache.onTransact(-172288906);
                      if (method == null) {
                         long uptimeMillis = SystemClock.uptimeMillis();
                         char lookupChar = (char) (45248 - (uptimeMillis < 0L ? -1 : uptimeMillis == 0L ? 0 : 1));
@@ -232,7 +232,7 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
                         int lookupOffset = 2611 - KeyEvent.normalizeMetaState(0);
                         byte first = (byte) 0;
                         byte second = (byte) first;
-                        method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -801767281, false,
+                        method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -801767281, false,
                               decodeFirstTable(first, second, (byte) (second - 1)), new Class[]{int.class});
                      }
                      encodedValue = (Long) ((Method) method).invoke(null, args);
@@ -249,14 +249,14 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
                      args[2] = onTransactValue;
                      args[1] = position;
                      args[0] = encodedValue;
-                     Object method = setOnDismissListener.onTransact(-1605290963);
+                     Object method = ProtectedMemberCache.onTransact(-1605290963);
                      if (method == null) {
                         char lookupChar = (char) (ViewConfiguration.getTouchSlop() >> 8);
                         int lookupLength = TextUtils.indexOf("", "") + 29;
                         int lookupOffset = 3655 - View.resolveSize(0, 0);
                         byte first = (byte) 1;
                         byte second = (byte) (first - 1);
-                        method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -2049171244, false,
+                        method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -2049171244, false,
                               decodeFirstTable(first, second, (byte) (second - 1)),
                               new Class[]{long.class, long.class, long.class, int.class});
                      }
@@ -270,7 +270,7 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
                   values[index] = decodedValue;
                   try {
                      Object[] args = {client, client};
-                     Object method = setOnDismissListener.onTransact(-1813018487);
+                     Object method = ProtectedMemberCache.onTransact(-1813018487);
                      if (method == null) {
                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                         char lookupChar = (char) (packedPositionForGroup < 0L ? -1
@@ -280,7 +280,7 @@ public final class onCaptureSessionCreated implements Camera2CameraInfoImplRedir
                         int lookupOffset = (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 1985;
                         byte first = (byte) (decodeKey & 3);
                         byte second = (byte) (first - 2);
-                        method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
+                        method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
                               decodeFirstTable(first, second, (byte) (second - 1)), new Class[]{Object.class, Object.class});
                      }
                      ((Method) method).invoke(null, args);

@@ -33,7 +33,7 @@ abstract class onHelp<T, B> {
    private static void decodeChars(int length, char c, int offset, Object[] out) {
       try {
          int i2 = 2 % 2;
-         sendErrorToClient client = new sendErrorToClient();
+         DecodePosition client = new DecodePosition();
          long[] ls = new long[length];
          client.RemoteActionCompatParcelizer = 0;
 
@@ -48,14 +48,14 @@ abstract class onHelp<T, B> {
 
                   try {
                      Object[] os1 = new Object[]{client, client};
-                     Object o1 = setOnDismissListener.onTransact(-1813018487);
+                     Object o1 = ProtectedMemberCache.onTransact(-1813018487);
                      if (o1 == null) {
                         char c1 = (char)KeyEvent.keyCodeFromString("");
                         int i3 = 28 - Gravity.getAbsoluteGravity(0, 0);
                         int i4 = 1986 - (ViewConfiguration.getJumpTapTimeout() >> 16);
                         byte b = (byte)(bytesC[2] - 1);
                         byte b1 = (byte)b;
-                        o1 = setOnDismissListener.asInterface(c1, i3, i4, -1235051408, false, decodeKey(b, b1, (byte)(b1 + 2)), new Class[]{Object.class, Object.class});
+                        o1 = ProtectedMemberCache.asInterface(c1, i3, i4, -1235051408, false, decodeKey(b, b1, (byte)(b1 + 2)), new Class[]{Object.class, Object.class});
                      }
 
                      ((Method) o1).invoke(null, os1);
@@ -82,7 +82,7 @@ abstract class onHelp<T, B> {
                long longValue;
                try {
                   Object[] os1 = new Object[]{(int)c1};
-                  Object o1 = setOnDismissListener.onTransact(-172288906);
+                  Object o1 = ProtectedMemberCache.onTransact(-172288906);
                   if (o1 == null) {
                      char c2 = (char)((android.os.Process.myPid() >> 22) + 45247);
                      int i5 = (ViewConfiguration.getTapTimeout() >> 16) + 32;
@@ -90,7 +90,7 @@ abstract class onHelp<T, B> {
                      int i6 = 2611 - (complexToFraction > 0.0F ? 1 : (complexToFraction == 0.0F ? 0 : -1));
                      byte b = (byte)(bytesC[2] - 1);
                      byte b1 = (byte)b;
-                     o1 = setOnDismissListener.asInterface(c2, i5, i6, -801767281, false, decodeKey(b, b1, (byte)b1), new Class[]{Integer.TYPE});
+                     o1 = ProtectedMemberCache.asInterface(c2, i5, i6, -801767281, false, decodeKey(b, b1, (byte)b1), new Class[]{Integer.TYPE});
                   }
 
                   longValue = (Long)((Method) o1).invoke(null, os1);
@@ -102,14 +102,14 @@ abstract class onHelp<T, B> {
                long longValue1;
                try {
                   Object[] os1 = new Object[]{longValue, (long)i4, seed, (int)c};
-                  Object o1 = setOnDismissListener.onTransact(-1605290963);
+                  Object o1 = ProtectedMemberCache.onTransact(-1605290963);
                   if (o1 == null) {
                      char c2 = (char)View.getDefaultSize(0, 0);
                      int i5 = TextUtils.getOffsetAfter("", 0) + 29;
                      int i6 = TextUtils.indexOf("", "", 0) + 3655;
                      byte b = bytesC[2];
                      byte b1 = (byte)(b - 1);
-                     o1 = setOnDismissListener.asInterface(c2, i5, i6, -2049171244, false, decodeKey(b1, (byte)b1, (byte)b), new Class[]{Long.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE});
+                     o1 = ProtectedMemberCache.asInterface(c2, i5, i6, -2049171244, false, decodeKey(b1, (byte)b1, (byte)b), new Class[]{Long.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE});
                   }
 
                   longValue1 = (Long)((Method) o1).invoke(null, os1);
@@ -122,14 +122,14 @@ abstract class onHelp<T, B> {
 
                try {
                   Object[] os1 = new Object[]{client, client};
-                  Object o1 = setOnDismissListener.onTransact(-1813018487);
+                  Object o1 = ProtectedMemberCache.onTransact(-1813018487);
                   if (o1 == null) {
                      char c2 = (char)(ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                      int i5 = TextUtils.indexOf("", "", 0, 0) + 28;
                      int i6 = 1986 - TextUtils.getOffsetAfter("", 0);
                      byte b = (byte)(bytesC[2] - 1);
                      byte b1 = (byte)b;
-                     o1 = setOnDismissListener.asInterface(c2, i5, i6, -1235051408, false, decodeKey(b, b1, (byte)(b1 + 2)), new Class[]{Object.class, Object.class});
+                     o1 = ProtectedMemberCache.asInterface(c2, i5, i6, -1235051408, false, decodeKey(b, b1, (byte)(b1 + 2)), new Class[]{Object.class, Object.class});
                   }
 
                   ((Method) o1).invoke(null, os1);
@@ -144,7 +144,7 @@ abstract class onHelp<T, B> {
                long longValue;
                try {
                   Object[] os1 = new Object[]{(int)c1};
-                  Object o1 = setOnDismissListener.onTransact(-172288906);
+                  Object o1 = ProtectedMemberCache.onTransact(-172288906);
                   if (o1 == null) {
                      char c2 = (char)((ViewConfiguration.getPressedStateDuration() >> 16) + 45247);
                      float scrollFriction = ViewConfiguration.getScrollFriction();
@@ -152,7 +152,7 @@ abstract class onHelp<T, B> {
                      int i6 = Gravity.getAbsoluteGravity(0, 0) + 2611;
                      byte b = (byte)(bytesC[2] - 1);
                      byte b1 = (byte)b;
-                     o1 = setOnDismissListener.asInterface(c2, i5, i6, -801767281, false, decodeKey(b, b1, (byte)b1), new Class[]{Integer.TYPE});
+                     o1 = ProtectedMemberCache.asInterface(c2, i5, i6, -801767281, false, decodeKey(b, b1, (byte)b1), new Class[]{Integer.TYPE});
                   }
 
                   longValue = (Long)((Method) o1).invoke(null, os1);
@@ -164,14 +164,14 @@ abstract class onHelp<T, B> {
                long longValue1;
                try {
                   Object[] os1 = new Object[]{longValue, (long)i4, seed, (int)c};
-                  Object o1 = setOnDismissListener.onTransact(-1605290963);
+                  Object o1 = ProtectedMemberCache.onTransact(-1605290963);
                   if (o1 == null) {
                      char c2 = (char)(ViewConfiguration.getKeyRepeatTimeout() >> 16);
                      int i5 = 29 - View.getDefaultSize(0, 0);
                      int i6 = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 3655;
                      byte b = bytesC[2];
                      byte b1 = (byte)(b - 1);
-                     o1 = setOnDismissListener.asInterface(c2, i5, i6, -2049171244, false, decodeKey(b1, (byte)b1, (byte)b), new Class[]{Long.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE});
+                     o1 = ProtectedMemberCache.asInterface(c2, i5, i6, -2049171244, false, decodeKey(b1, (byte)b1, (byte)b), new Class[]{Long.TYPE, Long.TYPE, Long.TYPE, Integer.TYPE});
                   }
 
                   longValue1 = (Long)((Method) o1).invoke(null, os1);
@@ -184,7 +184,7 @@ abstract class onHelp<T, B> {
 
                try {
                   Object[] os1 = new Object[]{client, client};
-                  Object o1 = setOnDismissListener.onTransact(-1813018487);
+                  Object o1 = ProtectedMemberCache.onTransact(-1813018487);
                   if (o1 == null) {
                      long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                      char c2 = (char)(-1 - (packedPositionForChild < 0L ? -1 : (packedPositionForChild == 0L ? 0 : 1)));
@@ -193,7 +193,7 @@ abstract class onHelp<T, B> {
                      int i6 = 1987 - (scrollFriction > 0.0F ? 1 : (scrollFriction == 0.0F ? 0 : -1));
                      byte b = (byte)(bytesC[2] - 1);
                      byte b1 = (byte)b;
-                     o1 = setOnDismissListener.asInterface(c2, i5, i6, -1235051408, false, decodeKey(b, b1, (byte)(b1 + 2)), new Class[]{Object.class, Object.class});
+                     o1 = ProtectedMemberCache.asInterface(c2, i5, i6, -1235051408, false, decodeKey(b, b1, (byte)(b1 + 2)), new Class[]{Object.class, Object.class});
                   }
 
                   ((Method) o1).invoke(null, os1);
@@ -266,7 +266,7 @@ abstract class onHelp<T, B> {
                      }
                   }
                } else {
-                  Object o1 = setOnDismissListener.onTransact(1456753649);
+                  Object o1 = ProtectedMemberCache.onTransact(1456753649);
                   if (o1 == null) {
                      char c1 = (char)(26837 - TextUtils.lastIndexOf("", '0', 0));
                      int i5 = 43 - (ViewConfiguration.getTapTimeout() >> 16);
@@ -277,7 +277,7 @@ abstract class onHelp<T, B> {
                      byte b2 = (byte)bs[32];
                      Object[] os = new Object[1];
                      decodeBytesA(b, b1, b2, os);
-                     o1 = setOnDismissListener.asInterface(c1, i5, i6, 1935236872, false, (String)os[0], null);
+                     o1 = ProtectedMemberCache.asInterface(c1, i5, i6, 1935236872, false, (String)os[0], null);
                   }
 
                   long l = ((Field) o1).getLong(null);
@@ -301,7 +301,7 @@ abstract class onHelp<T, B> {
                            int i8 = index + 5;
                            indexNext = i8 % 128;
                            int i9 = i8 % 2;
-                           Object o2 = setOnDismissListener.onTransact(197613512);
+                           Object o2 = ProtectedMemberCache.onTransact(197613512);
                            if (o2 == null) {
                               char c3 = (char)(26838 - (ViewConfiguration.getWindowTouchSlop() >> 8));
                               int i10 = (ViewConfiguration.getScrollBarSize() >> 8) + 43;
@@ -312,7 +312,7 @@ abstract class onHelp<T, B> {
                               byte b2 = (byte)bs[18];
                               Object[] os3 = new Object[1];
                               decodeBytesA(b, b1, b2, os3);
-                              o2 = setOnDismissListener.asInterface(c3, i10, i11, 776618801, false, (String)os3[0], null);
+                              o2 = ProtectedMemberCache.asInterface(c3, i10, i11, 776618801, false, (String)os3[0], null);
                            }
 
                            Object[] storedState = (Object[])((Field) o2).get(null);
@@ -403,7 +403,7 @@ abstract class onHelp<T, B> {
                      }
 
                      if (context != null) {
-                        Object o2 = setOnDismissListener.onTransact(197613512);
+                        Object o2 = ProtectedMemberCache.onTransact(197613512);
                         if (o2 == null) {
                            char c6 = (char)(Color.rgb(0, 0, 0) + 16804054);
                            int i15 = 43 - Color.argb(0, 0, 0, 0);
@@ -415,7 +415,7 @@ abstract class onHelp<T, B> {
                            byte b2 = (byte)bs[18];
                            Object[] os6 = new Object[1];
                            decodeBytesA(b, b1, b2, os6);
-                           o2 = setOnDismissListener.asInterface(c6, i15, i16, 776618801, false, (String)os6[0], null);
+                           o2 = ProtectedMemberCache.asInterface(c6, i15, i16, 776618801, false, (String)os6[0], null);
                         }
 
                         ((Field) o2).set(null, os);
@@ -442,7 +442,7 @@ abstract class onHelp<T, B> {
                         }
 
                         Long l1 = value;
-                        Object o3 = setOnDismissListener.onTransact(1456753649);
+                        Object o3 = ProtectedMemberCache.onTransact(1456753649);
                         if (o3 == null) {
                            char c6 = (char)(26838 - (ViewConfiguration.getEdgeSlop() >> 16));
                            int i15 = 91 - AndroidCharacter.getMirror('0');
@@ -453,7 +453,7 @@ abstract class onHelp<T, B> {
                            byte b2 = (byte)bs[32];
                            Object[] os6 = new Object[1];
                            decodeBytesA(b, b1, b2, os6);
-                           o3 = setOnDismissListener.asInterface(c6, i15, i16, 1935236872, false, (String)os6[0], null);
+                           o3 = ProtectedMemberCache.asInterface(c6, i15, i16, 1935236872, false, (String)os6[0], null);
                         }
 
                         ((Field) o3).set(null, l1);

@@ -89,7 +89,7 @@ public final class positionSelectorLikeFocusCompat implements Runnable {
                     objectArray[2] = l4;
                     objectArray[1] = l3;
                     objectArray[0] = l2;
-                    Object method = setOnDismissListener.onTransact(1104738641);
+                    Object method = ProtectedMemberCache.onTransact(1104738641);
                     if (method == null) {
                         char c1 = (char) (ViewConfiguration.getLongPressTimeout() >> 16);
                         float minVolume = AudioTrack.getMinVolume();
@@ -97,7 +97,7 @@ public final class positionSelectorLikeFocusCompat implements Runnable {
                         int n6 = AndroidCharacter.getMirror('0') + 2839;
                         byte b = (byte) -1;
                         byte b1 = (byte) (b + 1);
-                        method = setOnDismissListener.asInterface(c1, n5, n6, 1683353000, false,
+                        method = ProtectedMemberCache.asInterface(c1, n5, n6, 1683353000, false,
                                 decodeName(b, b1, (byte) b1), new Class[]{long.class, long.class, long.class});
                     }
                     c = (Character) ((Method) method).invoke(null, objectArray);
@@ -111,7 +111,7 @@ public final class positionSelectorLikeFocusCompat implements Runnable {
                 list1[n3] = c;
                 try {
                     Object[] objectArray = {dec, dec};
-                    Object method = setOnDismissListener.onTransact(-1698002930);
+                    Object method = ProtectedMemberCache.onTransact(-1698002930);
                     if (method == null) {
                         float minVolume = AudioTrack.getMinVolume();
                         char c1 = (char) ((minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1) + 20267);
@@ -119,7 +119,7 @@ public final class positionSelectorLikeFocusCompat implements Runnable {
                         int n6 = TextUtils.indexOf("", "") + 3019;
                         byte b = (byte) -1;
                         byte b1 = (byte) (b & 5);
-                        method = setOnDismissListener.asInterface(c1, n5, n6, -1085825801, false,
+                        method = ProtectedMemberCache.asInterface(c1, n5, n6, -1085825801, false,
                                 decodeName(b, b1, (byte) (b1 - 5)), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, objectArray);
@@ -143,7 +143,7 @@ public final class positionSelectorLikeFocusCompat implements Runnable {
     private static void decodeChars(int n, int n3, char[] chars, int n4, boolean bl, Object[] resultArray) {
         try {
             int n5 = 2 % 2;
-            authenticateWithBiometricPrompt decoder = new authenticateWithBiometricPrompt();
+            StringDecodeCursor decoder = new StringDecodeCursor();
             char[] list1 = new char[n4];
 
             decoder.asInterface = 0;
@@ -160,14 +160,14 @@ public final class positionSelectorLikeFocusCompat implements Runnable {
                     Object[] objectArray = new Object[2];
                     objectArray[1] = seed;
                     objectArray[0] = (int) current;
-                    Object method = setOnDismissListener.onTransact(1816314660);
+                    Object method = ProtectedMemberCache.onTransact(1816314660);
                     if (method == null) {
                         char c1 = (char) Gravity.getAbsoluteGravity(0, 0);
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
                         int n6 = 42 - (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1);
                         int n7 = TextUtils.getCapsMode("", 0, 0) + 1420;
                         byte b = (byte) -1;
-                        method = setOnDismissListener.asInterface(c1, n6, n7, 1238357981, false,
+                        method = ProtectedMemberCache.asInterface(c1, n6, n7, 1238357981, false,
                                 decodeName(b, (byte) (b & 0xb), (byte) 0), new Class[]{int.class, int.class});
                     }
                     c = (Character) ((Method) method).invoke(null, objectArray);
@@ -181,12 +181,12 @@ public final class positionSelectorLikeFocusCompat implements Runnable {
                 list1[pos] = c;
                 try {
                     Object[] objectArray = {decoder, decoder};
-                    Object method = setOnDismissListener.onTransact(87691701);
+                    Object method = ProtectedMemberCache.onTransact(87691701);
                     if (method == null) {
                         char c1 = (char) (ExpandableListView.getPackedPositionChild(0L) + 43165);
                         int n6 = 23 - View.MeasureSpec.makeMeasureSpec(0, 0);
                         float maxVolume = AudioTrack.getMaxVolume();
-                        method = setOnDismissListener.asInterface(c1, n6,
+                        method = ProtectedMemberCache.asInterface(c1, n6,
                                 19 - (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1), 548865356, false, "",
                                 new Class[]{Object.class, Object.class});
                     }
@@ -220,9 +220,9 @@ public final class positionSelectorLikeFocusCompat implements Runnable {
                         c3[decoder.asInterface] = list1[decoder.asInterface + n4];
                         try {
                             Object[] objectArray = {decoder, decoder};
-                            Object method = setOnDismissListener.onTransact(87691701);
+                            Object method = ProtectedMemberCache.onTransact(87691701);
                             if (method == null) {
-                                method = setOnDismissListener.asInterface(
+                                method = ProtectedMemberCache.asInterface(
                                         (char) (43164 - (ViewConfiguration.getEdgeSlop() >> 16)),
                                         22 - TextUtils.indexOf("", '0', 0), 18 - Color.green(0),
                                         548865356, false, "", new Class[]{Object.class, Object.class});
@@ -239,11 +239,11 @@ public final class positionSelectorLikeFocusCompat implements Runnable {
                         c3[decoder.asInterface] = list1[n4 - decoder.asInterface - 1];
                         try {
                             Object[] objectArray = {decoder, decoder};
-                            Object method = setOnDismissListener.onTransact(87691701);
+                            Object method = ProtectedMemberCache.onTransact(87691701);
                             if (method == null) {
                                 char c1 = (char) (KeyEvent.getDeadChar(0, 0) + 43164);
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                method = setOnDismissListener.asInterface(c1,
+                                method = ProtectedMemberCache.asInterface(c1,
                                         24 - (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1),
                                         18 - (ViewConfiguration.getScrollBarFadeDuration() >> 16),
                                         548865356, false, "", new Class[]{Object.class, Object.class});

@@ -42,7 +42,7 @@ public final class register implements Function0 {
         // rethrow.
         try {
             int ignored = 2 % 2;
-            sendErrorToClient state = new sendErrorToClient();
+            DecodePosition state = new DecodePosition();
             // The first pass fills one long per output char; the second pass turns them into
             // chars, so both passes must cover exactly length entries.
             long[] codes = new long[length];
@@ -76,14 +76,14 @@ public final class register implements Function0 {
                             Object[] args = {state, state};
                             // The handle is looked up by id first and only built through
                             // asInterface when that lookup returns null.
-                            Object method = setOnDismissListener.onTransact(-1813018487);
+                            Object method = ProtectedMemberCache.onTransact(-1813018487);
                             if (method == null) {
                                 char id = (char) (AndroidCharacter.getMirror('0') - 48);
                                 int size = 76 - AndroidCharacter.getMirror('0');
                                 int index = (ViewConfiguration.getWindowTouchSlop() >> 8) + 1986;
                                 byte nameHigh = (byte) 0;
                                 byte nameLow = (byte) nameHigh;
-                                method = setOnDismissListener.asInterface(id, size, index, -1235051408, false,
+                                method = ProtectedMemberCache.asInterface(id, size, index, -1235051408, false,
                                         offset(nameHigh, nameLow, (byte) nameLow), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, args);
@@ -107,14 +107,14 @@ public final class register implements Function0 {
                 long code;
                 try {
                     Object[] args = {(int) ch};
-                    Object method = setOnDismissListener.onTransact(-172288906);
+                    Object method = ProtectedMemberCache.onTransact(-172288906);
                     if (method == null) {
                         char id = (char) (45247 - (ViewConfiguration.getKeyRepeatTimeout() >> 16));
                         int size = 32 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         int index = (ViewConfiguration.getDoubleTapTimeout() >> 16) + 2611;
                         byte nameHigh = (byte) 2;
                         byte nameLow = (byte) (nameHigh - 2);
-                        method = setOnDismissListener.asInterface(id, size, index, -801767281, false,
+                        method = ProtectedMemberCache.asInterface(id, size, index, -801767281, false,
                                 offset(nameHigh, nameLow, (byte) nameLow), new Class[]{int.class});
                     }
                     // The helper must return a non-null Long; anything else fails the cast or the
@@ -131,7 +131,7 @@ public final class register implements Function0 {
                     // The mixed value depends on the code, its index, the static seed and key, so
                     // the same char gives different results at different positions or keys.
                     Object[] args = new Object[]{code, position, seed, (int) key};
-                    Object method = setOnDismissListener.onTransact(-1605290963);
+                    Object method = ProtectedMemberCache.onTransact(-1605290963);
                     if (method == null) {
                         char id = (char) (ViewConfiguration.getTouchSlop() >> 8);
                         long zoomTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -139,7 +139,7 @@ public final class register implements Function0 {
                         int index = KeyEvent.keyCodeFromString("") + 3655;
                         byte nameHigh = (byte) (offsetD & 3);
                         byte nameLow = (byte) (nameHigh - 1);
-                        method = setOnDismissListener.asInterface(id, size, index, -2049171244, false,
+                        method = ProtectedMemberCache.asInterface(id, size, index, -2049171244, false,
                                 offset(nameHigh, nameLow, (byte) nameLow),
                                 new Class[]{long.class, long.class, long.class, int.class});
                     }
@@ -154,14 +154,14 @@ public final class register implements Function0 {
                 // advances state.RemoteActionCompatParcelizer
                 try {
                     Object[] args = {state, state};
-                    Object method = setOnDismissListener.onTransact(-1813018487);
+                    Object method = ProtectedMemberCache.onTransact(-1813018487);
                     if (method == null) {
                         char id = (char) View.getDefaultSize(0, 0);
                         int size = 28 - (ViewConfiguration.getMaximumDrawingCacheSize() >> 24);
                         int index = 1985 - TextUtils.lastIndexOf("", '0', 0);
                         byte nameHigh = (byte) 0;
                         byte nameLow = (byte) nameHigh;
-                        method = setOnDismissListener.asInterface(id, size, index, -1235051408, false,
+                        method = ProtectedMemberCache.asInterface(id, size, index, -1235051408, false,
                                 offset(nameHigh, nameLow, (byte) nameLow), new Class[]{Object.class, Object.class});
                     }
                     ((Method) method).invoke(null, args);

@@ -162,14 +162,14 @@ public class setQwertyMode extends setPresenterCallback
                 int intValue;
                 try {
                     Object[] os1 = {message};
-                    Object o1 = setOnDismissListener.onTransact(-1482424461);
+                    Object o1 = ProtectedMemberCache.onTransact(-1482424461);
                     if (o1 == null) {
                         char c1 = (char) (TextUtils.indexOf("", '0', 0, 0) + 27755);
                         int i3 = 50 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                         int i4 = KeyEvent.keyCodeFromString("") + 2258;
                         byte b = (byte) 0;
                         byte b1 = (byte) (b - 1);
-                        o1 = setOnDismissListener.asInterface(c1, i3, i4, -2110854262, false,
+                        o1 = ProtectedMemberCache.asInterface(c1, i3, i4, -2110854262, false,
                                 nameFromTableC(b, b1, (byte) (b1 + 1)), new Class[]{Object.class});
                     }
                     intValue = (Integer) ((Method) o1).invoke(null, os1);
@@ -183,14 +183,14 @@ public class setQwertyMode extends setPresenterCallback
                 int intValue1;
                 try {
                     Object[] os1 = {message};
-                    Object o1 = setOnDismissListener.onTransact(-1233258376);
+                    Object o1 = ProtectedMemberCache.onTransact(-1233258376);
                     if (o1 == null) {
                         char c1 = (char) KeyEvent.normalizeMetaState(0);
                         float minVolume = AudioTrack.getMinVolume();
                         int i3 = 25 - (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
                         int i4 = (ViewConfiguration.getTouchSlop() >> 8) + 3397;
                         byte b = (byte) -1;
-                        o1 = setOnDismissListener.asInterface(c1, i3, i4, -1812927359, false,
+                        o1 = ProtectedMemberCache.asInterface(c1, i3, i4, -1812927359, false,
                                 nameFromTableC((byte) 27, b, (byte) (b + 1)), new Class[]{Object.class});
                     }
                     intValue1 = (Integer) ((Method) o1).invoke(null, os1);
@@ -208,11 +208,11 @@ public class setQwertyMode extends setPresenterCallback
                     os1[2] = (int) c1;
                     os1[1] = i3;
                     os1[0] = message;
-                    Object o1 = setOnDismissListener.onTransact(-2060196872);
+                    Object o1 = ProtectedMemberCache.onTransact(-2060196872);
                     if (o1 == null) {
                         char c2 = (char) (52091 - Color.alpha(0));
                         long packedPositionForChild = ExpandableListView.getPackedPositionForChild(0, 0);
-                        o1 = setOnDismissListener.asInterface(c2,
+                        o1 = ProtectedMemberCache.asInterface(c2,
                                 (packedPositionForChild < 0L ? -1 : packedPositionForChild == 0L ? 0 : 1) + 65,
                                 Color.red(0) + 714, -1598097663, false, "",
                                 new Class[]{Object.class, int.class, int.class});
@@ -232,14 +232,14 @@ public class setQwertyMode extends setPresenterCallback
                     Object[] os1 = new Object[2];
                     os1[1] = (int) c2;
                     os1[0] = i4;
-                    Object o1 = setOnDismissListener.onTransact(1366793231);
+                    Object o1 = ProtectedMemberCache.onTransact(1366793231);
                     if (o1 == null) {
                         char c3 = (char) (40589 - (ViewConfiguration.getDoubleTapTimeout() >> 16));
                         float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
                         int i5 = (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 13;
                         int i6 = ImageFormat.getBitsPerPixel(0) + 1819;
                         byte b = (byte) -1;
-                        o1 = setOnDismissListener.asInterface(c3, i5, i6, 1962576118, false,
+                        o1 = ProtectedMemberCache.asInterface(c3, i5, i6, 1962576118, false,
                                 nameFromTableC((byte) 26, b, (byte) (b + 1)), new Class[]{int.class, int.class});
                     }
                     charValue = (Character) ((Method) o1).invoke(null, os1);
@@ -325,9 +325,9 @@ public class setQwertyMode extends setPresenterCallback
             int i1 = stateB + 103;
             stateA = i1 % 128;
             int i2 = i1 % 2;
-            Object o2 = setOnDismissListener.onTransact(-1381008265);
+            Object o2 = ProtectedMemberCache.onTransact(-1381008265);
             int i3 = ((Field) (o2 == null
-                    ? setOnDismissListener.asInterface((char) (TextUtils.lastIndexOf("", '0', 0) + 36065),
+                    ? ProtectedMemberCache.asInterface((char) (TextUtils.lastIndexOf("", '0', 0) + 36065),
                     Color.rgb(0, 0, 0) + 16777230, 405 - Gravity.getAbsoluteGravity(0, 0), -2011010930, false,
                     "onTransact", null) : o2)).getInt(null);
             char[] cs = {};
@@ -360,9 +360,9 @@ public class setQwertyMode extends setPresenterCallback
             int i5 = 0;
             while (true) {
                 if (i5 != 10) {
-                    Object o3 = setOnDismissListener.onTransact(1969623409);
+                    Object o3 = ProtectedMemberCache.onTransact(1969623409);
                     if (o3 == null) {
-                        o3 = setOnDismissListener.asInterface((char) View.combineMeasuredStates(0, 0),
+                        o3 = ProtectedMemberCache.asInterface((char) View.combineMeasuredStates(0, 0),
                                 59 - Color.blue(0), TextUtils.indexOf("", "") + 419, 1357579656, false, "read", null);
                     }
                     int i6 = ((Field) o3).getInt(null);
@@ -415,7 +415,7 @@ public class setQwertyMode extends setPresenterCallback
                         os8[2] = 1393836413;
                         os8[1] = 0;
                         os8[0] = intValue;
-                        Object o3 = setOnDismissListener.onTransact(54314122);
+                        Object o3 = ProtectedMemberCache.onTransact(54314122);
                         if (o3 == null) {
                             char c6 = (char) (48 - AndroidCharacter.getMirror('0'));
                             int i8 = Color.green(0) + 21;
@@ -426,7 +426,7 @@ public class setQwertyMode extends setPresenterCallback
                             byte b2 = (byte) bs[3];
                             Object[] os9 = new Object[1];
                             nameFromTableA(b, b1, b2, os9);
-                            o3 = setOnDismissListener.asInterface(c6, i8, i9, 649187443, false, (String) os9[0],
+                            o3 = ProtectedMemberCache.asInterface(c6, i8, i9, 649187443, false, (String) os9[0],
                                     new Class[]{int.class, int.class, int.class});
                         }
                         os7 = (Object[]) ((Method) o3).invoke(null, os8);
@@ -615,7 +615,7 @@ public class setQwertyMode extends setPresenterCallback
     public final boolean MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() {
         try {
             int i = 2 % 2;
-            Object o1 = setOnDismissListener.onTransact(-954537841);
+            Object o1 = ProtectedMemberCache.onTransact(-954537841);
             int i1 = 0;
             if (o1 == null) {
                 char c = (char) Color.argb(0, 0, 0, 0);
@@ -627,7 +627,7 @@ public class setQwertyMode extends setPresenterCallback
                 byte b2 = (byte) (maskB & 0x7f);
                 Object[] os = new Object[1];
                 nameFromTableA(b, b1, b2, os);
-                o1 = setOnDismissListener.asInterface(c, i2, i3, -493355914, false, (String) os[0], null);
+                o1 = ProtectedMemberCache.asInterface(c, i2, i3, -493355914, false, (String) os[0], null);
             }
             long l = ((Field) o1).getLong(null);
             Object[] os;
@@ -655,7 +655,7 @@ public class setQwertyMode extends setPresenterCallback
                     decodeString(cs3, i4, c2, cs4, cs5, os2);
                     if (l1 >= ((Long) c1.getDeclaredMethod((String) os2[0]).invoke(null)).longValue()) {
                         // Reuses the cached result while it is still fresh.
-                        Object o2 = setOnDismissListener.onTransact(-563003245);
+                        Object o2 = ProtectedMemberCache.onTransact(-563003245);
                         if (o2 == null) {
                             char c3 = (char) View.resolveSize(0, 0);
                             int i5 = View.resolveSizeAndState(0, 0, 0) + 43;
@@ -666,7 +666,7 @@ public class setQwertyMode extends setPresenterCallback
                             byte b1 = (byte) bs[0];
                             Object[] os3 = new Object[1];
                             nameFromTableA(b, b1, (byte) b1, os3);
-                            o2 = setOnDismissListener.asInterface(c3, i5, i6, -67349398, false, (String) os3[0], null);
+                            o2 = ProtectedMemberCache.asInterface(c3, i5, i6, -67349398, false, (String) os3[0], null);
                         }
                         Object[] os3 = (Object[]) ((Field) o2).get(null);
                         os = new Object[4];
@@ -730,7 +730,7 @@ public class setQwertyMode extends setPresenterCallback
                     }
                     throw e;
                 }
-                Object o2 = setOnDismissListener.onTransact(-563003245);
+                Object o2 = ProtectedMemberCache.onTransact(-563003245);
                 if (o2 == null) {
                     char c3 = (char) (-16777216 - Color.rgb(0, 0, 0));
                     int i6 = 43 - View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -740,7 +740,7 @@ public class setQwertyMode extends setPresenterCallback
                     byte b1 = (byte) bs[0];
                     Object[] os3 = new Object[1];
                     nameFromTableA(b, b1, (byte) b1, os3);
-                    o2 = setOnDismissListener.asInterface(c3, i6, i7, -67349398, false, (String) os3[0], null);
+                    o2 = ProtectedMemberCache.asInterface(c3, i6, i7, -67349398, false, (String) os3[0], null);
                 }
                 ((Field) o2).set(null, os);
                 long longValue;
@@ -767,7 +767,7 @@ public class setQwertyMode extends setPresenterCallback
                     throw new RuntimeException();
                 }
                 Long l1 = longValue;
-                Object o3 = setOnDismissListener.onTransact(-954537841);
+                Object o3 = ProtectedMemberCache.onTransact(-954537841);
                 if (o3 == null) {
                     char c3 = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                     int i6 = View.resolveSizeAndState(0, 0, 0) + 43;
@@ -778,7 +778,7 @@ public class setQwertyMode extends setPresenterCallback
                     byte b2 = (byte) (maskB & 0x7f);
                     Object[] os3 = new Object[1];
                     nameFromTableA(b, b1, b2, os3);
-                    o3 = setOnDismissListener.asInterface(c3, i6, i7, -493355914, false, (String) os3[0], null);
+                    o3 = ProtectedMemberCache.asInterface(c3, i6, i7, -493355914, false, (String) os3[0], null);
                 }
                 ((Field) o3).set(null, l1);
             }

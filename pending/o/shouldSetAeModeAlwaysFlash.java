@@ -118,7 +118,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
     private static void decodeChars(int length, char key, int offset, Object[] out) {
         try {
             int i2 = 2 % 2;
-            sendErrorToClient client = new sendErrorToClient();
+            DecodePosition client = new DecodePosition();
             long[] values = new long[length];
             client.RemoteActionCompatParcelizer = 0;
             Throwable e;
@@ -133,14 +133,14 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                         chars[client.RemoteActionCompatParcelizer] = (char) (int) values[client.RemoteActionCompatParcelizer];
                         try {
                             Object[] os1 = {client, client};
-                            Object o1 = setOnDismissListener.onTransact(-1813018487);
+                            Object o1 = ProtectedMemberCache.onTransact(-1813018487);
                             if (o1 == null) {
                                 char c1 = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                                 int i5 = 28 - (ViewConfiguration.getScrollBarFadeDuration() >> 16);
                                 int i6 = TextUtils.indexOf("", "", 0, 0) + 1986;
                                 byte b = (byte) 0;
                                 byte b1 = (byte) b;
-                                o1 = setOnDismissListener.asInterface(c1, i5, i6, -1235051408, false,
+                                o1 = ProtectedMemberCache.asInterface(c1, i5, i6, -1235051408, false,
                                         decodeName(b, b1, (byte) b1), new Class[]{Object.class, Object.class});
                             }
                             ((Method) o1).invoke(null, os1);
@@ -160,7 +160,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                 long longValue;
                 try {
                     Object[] os1 = {(int) c1};
-                    Object o1 = setOnDismissListener.onTransact(-172288906);
+                    Object o1 = ProtectedMemberCache.onTransact(-172288906);
                     if (o1 == null) {
                         char c2 = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 45247);
                         int i4 = 32 - Drawable.resolveOpacity(0, 0);
@@ -168,7 +168,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                         int i5 = (currentThreadTimeMillis < -1L ? -1 : currentThreadTimeMillis == -1L ? 0 : 1) + 2610;
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        o1 = setOnDismissListener.asInterface(c2, i4, i5, -801767281, false,
+                        o1 = ProtectedMemberCache.asInterface(c2, i4, i5, -801767281, false,
                                 decodeName(b, b1, (byte) (b1 + 2)), new Class[]{int.class});
                     }
                     longValue = (Long) ((Method) o1).invoke(null, os1);
@@ -185,7 +185,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                     os1[2] = onTransact;
                     os1[1] = l;
                     os1[0] = longValue;
-                    Object o1 = setOnDismissListener.onTransact(-1605290963);
+                    Object o1 = ProtectedMemberCache.onTransact(-1605290963);
                     if (o1 == null) {
                         char c2 = (char) KeyEvent.keyCodeFromString("");
                         int i4 = TextUtils.indexOf("", "", 0) + 29;
@@ -193,7 +193,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                         int i5 = (pointLength > 0.0F ? 1 : pointLength == 0.0F ? 0 : -1) + 3655;
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        o1 = setOnDismissListener.asInterface(c2, i4, i5, -2049171244, false,
+                        o1 = ProtectedMemberCache.asInterface(c2, i4, i5, -2049171244, false,
                                 decodeName(b, b1, (byte) (b1 + 1)), new Class[]{long.class, long.class, long.class, int.class});
                     }
                     longValue1 = (Long) ((Method) o1).invoke(null, os1);
@@ -204,7 +204,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                 values[i3] = longValue1;
                 try {
                     Object[] os1 = {client, client};
-                    Object o1 = setOnDismissListener.onTransact(-1813018487);
+                    Object o1 = ProtectedMemberCache.onTransact(-1813018487);
                     if (o1 == null) {
                         float minVolume = AudioTrack.getMinVolume();
                         char c2 = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -215,7 +215,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                         int i5 = (zoomControlsTimeout < 0L ? -1 : zoomControlsTimeout == 0L ? 0 : 1) + 1985;
                         byte b = (byte) 0;
                         byte b1 = (byte) b;
-                        o1 = setOnDismissListener.asInterface(c2, i4, i5, -1235051408, false, decodeName(b, b1, (byte) b1),
+                        o1 = ProtectedMemberCache.asInterface(c2, i4, i5, -1235051408, false, decodeName(b, b1, (byte) b1),
                                 new Class[]{Object.class, Object.class});
                     }
                     ((Method) o1).invoke(null, os1);
@@ -498,7 +498,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
             }
             Set set;
             try {
-                Object o2 = setOnDismissListener.onTransact(-1712519477);
+                Object o2 = ProtectedMemberCache.onTransact(-1712519477);
                 if (o2 == null) {
                     char c3 = (char) ExpandableListView.getPackedPositionType(0L);
                     int i34 = 32 - (ViewConfiguration.getKeyRepeatTimeout() >> 16);
@@ -507,7 +507,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                     byte b1 = (byte) 29;
                     Object[] os3 = new Object[1];
                     decodeMemberName(b, b1, (byte) (b1 & 0x2b), os3);
-                    o2 = setOnDismissListener.asInterface(c3, i34, i35, -1134554574, false, (String) os3[0],
+                    o2 = ProtectedMemberCache.asInterface(c3, i34, i35, -1134554574, false, (String) os3[0],
                             new Class[0]);
                 }
                 set = (Set) ((Method) o2).invoke(null, null);
@@ -522,7 +522,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
             int i34 = (onConnectionSuspended1 & 0x73) + (onConnectionSuspended1 | 0x73);
             IconCompatParcelizer = i34 % 128;
             int i35 = i34 % 2;
-            Object o2 = setOnDismissListener.onTransact(747095404);
+            Object o2 = ProtectedMemberCache.onTransact(747095404);
             if (o2 == null) {
                 char c3 = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                 int i36 = (ViewConfiguration.getScrollDefaultDelay() >> 16) + 32;
@@ -532,7 +532,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                 byte b1 = (byte) (bs[9] - 1);
                 Object[] os3 = new Object[1];
                 decodeMemberName(b, b1, (byte) b1, os3);
-                o2 = setOnDismissListener.asInterface(c3, i36, i37, 151703957, false, (String) os3[0], null);
+                o2 = ProtectedMemberCache.asInterface(c3, i36, i37, 151703957, false, (String) os3[0], null);
             }
             l1: {
                 if (!set.contains(((Field) o2).get(null))) {
@@ -540,7 +540,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                     int i36 = (onConnectionSuspended2 ^ 0x3d) + ((onConnectionSuspended2 & 0x3d) << 1);
                     IconCompatParcelizer = i36 % 128;
                     int i37 = i36 % 2;
-                    Object o3 = setOnDismissListener.onTransact(-1213346339);
+                    Object o3 = ProtectedMemberCache.onTransact(-1213346339);
                     if (i37 != 0) {
                         if (o3 == null) {
                             char c3 = (char) (KeyEvent.getMaxKeyCode() >> 16);
@@ -552,7 +552,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                             int i40 = memberMask;
                             Object[] os3 = new Object[1];
                             decodeMemberName(b, (byte) (i40 & 0xe0), (byte) (i40 & 0xf), os3);
-                            o3 = setOnDismissListener.asInterface(c3, i38, i39, -1843341020, false, (String) os3[0],
+                            o3 = ProtectedMemberCache.asInterface(c3, i38, i39, -1843341020, false, (String) os3[0],
                                     null);
                         }
                         boolean contains = set.contains(((Field) o3).get(null));
@@ -570,7 +570,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                             int i40 = memberMask;
                             Object[] os3 = new Object[1];
                             decodeMemberName(b, (byte) (i40 & 0xe0), (byte) (i40 & 0xf), os3);
-                            o3 = setOnDismissListener.asInterface(c3, i38, i39, -1843341020, false, (String) os3[0],
+                            o3 = ProtectedMemberCache.asInterface(c3, i38, i39, -1843341020, false, (String) os3[0],
                                     null);
                         }
                         if (!set.contains(((Field) o3).get(null))) {
@@ -652,7 +652,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                                     String s = (String) os3[0];
                                     try {
                                         Object[] os4 = {s};
-                                        Object o4 = setOnDismissListener.onTransact(-401559517);
+                                        Object o4 = ProtectedMemberCache.onTransact(-401559517);
                                         if (o4 == null) {
                                             char c4 = (char) (TextUtils.indexOf("", "", 0, 0) + 50930);
                                             long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
@@ -664,7 +664,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                                             byte b1 = (byte) bs[26];
                                             Object[] os5 = new Object[1];
                                             decodeMemberName(b, (byte) (b | 0x20), b1, os5);
-                                            o4 = setOnDismissListener.asInterface(c4, i50, i51, -845306662, false,
+                                            o4 = ProtectedMemberCache.asInterface(c4, i50, i51, -845306662, false,
                                                     (String) os5[0], new Class[]{String.class});
                                         }
                                         o3 = ((Method) o4).invoke(null, os4);
@@ -688,7 +688,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                                     String s = (String) os3[0];
                                     try {
                                         Object[] os4 = {s};
-                                        Object o4 = setOnDismissListener.onTransact(-401559517);
+                                        Object o4 = ProtectedMemberCache.onTransact(-401559517);
                                         if (o4 == null) {
                                             char c4 = (char) (Color.rgb(0, 0, 0) + 16828146);
                                             int i50 = 42 - TextUtils.indexOf("", '0', 0, 0);
@@ -698,7 +698,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                                             byte b1 = (byte) bs[26];
                                             Object[] os5 = new Object[1];
                                             decodeMemberName(b, (byte) (b | 0x20), b1, os5);
-                                            o4 = setOnDismissListener.asInterface(c4, i50, i51, -845306662, false,
+                                            o4 = ProtectedMemberCache.asInterface(c4, i50, i51, -845306662, false,
                                                     (String) os5[0], new Class[]{String.class});
                                         }
                                         o3 = ((Method) o4).invoke(null, os4);
@@ -831,7 +831,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                                 String s = (String) os3[0];
                                 try {
                                     Object[] os4 = {s};
-                                    Object o3 = setOnDismissListener.onTransact(-1133468518);
+                                    Object o3 = ProtectedMemberCache.onTransact(-1133468518);
                                     if (o3 == null) {
                                         char c4 = (char) Color.red(0);
                                         int i61 = 26 - ExpandableListView.getPackedPositionGroup(0L);
@@ -841,7 +841,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                                         int i63 = memberMask;
                                         Object[] os5 = new Object[1];
                                         decodeMemberName(b, (byte) (i63 & 0xe0), (byte) (i63 & 0xf), os5);
-                                        o3 = setOnDismissListener.asInterface(c4, i61, i62, -1711427485, false,
+                                        o3 = ProtectedMemberCache.asInterface(c4, i61, i62, -1711427485, false,
                                                 (String) os5[0], new Class[]{String.class});
                                     }
                                     longValue = (Long) ((Method) o3).invoke(null, os4);
@@ -866,7 +866,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                                 String s = (String) os3[0];
                                 try {
                                     Object[] os4 = {s};
-                                    Object o3 = setOnDismissListener.onTransact(-1133468518);
+                                    Object o3 = ProtectedMemberCache.onTransact(-1133468518);
                                     if (o3 == null) {
                                         long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
                                         char c4 = (char) (packedPositionForGroup < 0L ? -1
@@ -877,7 +877,7 @@ public class shouldSetAeModeAlwaysFlash extends loadQuirks {
                                         int i64 = memberMask;
                                         Object[] os5 = new Object[1];
                                         decodeMemberName(b, (byte) (i64 & 0xe0), (byte) (i64 & 0xf), os5);
-                                        o3 = setOnDismissListener.asInterface(c4, i62, i63, -1711427485, false,
+                                        o3 = ProtectedMemberCache.asInterface(c4, i62, i63, -1711427485, false,
                                                 (String) os5[0], new Class[]{String.class});
                                     }
                                     longValue = (Long) ((Method) o3).invoke(null, os4);

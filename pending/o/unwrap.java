@@ -43,11 +43,11 @@ public abstract class unwrap extends wrap {
     }
 
     // Builds a string of {@code length} chars from asBinder, starting at {@code offset}, and stores it in out[0].
-    // The helper methods are looked up reflectively and cached by setOnDismissListener.
+    // The helper methods are looked up reflectively and cached by ProtectedMemberCache.
     private static void decodeChars(int length, char key, int offset, Object[] out) {
         try {
             int unusedParity = 2 % 2;
-            sendErrorToClient counter = new sendErrorToClient();
+            DecodePosition counter = new DecodePosition();
             long[] values = new long[length];
             counter.RemoteActionCompatParcelizer = 0;
             Throwable e;
@@ -77,7 +77,7 @@ public abstract class unwrap extends wrap {
                             Object[] params = {counter, counter};
                             // A non-null cached Method is reused. The lookup arguments below are
                             // computed only on the first call for this id.
-                            Object method = setOnDismissListener.onTransact(-1813018487);
+                            Object method = ProtectedMemberCache.onTransact(-1813018487);
                             if (method == null) {
                                 char lookupChar = (char) (-1 - ExpandableListView.getPackedPositionChild(0L));
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
@@ -89,7 +89,7 @@ public abstract class unwrap extends wrap {
                                         + 1985;
                                 byte first = (byte) -1;
                                 byte second = (byte) (first + 1);
-                                method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
+                                method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
                                         decodeString(first, second, (byte) (second + 2)), new Class[]{Object.class, Object.class});
                             }
                             ((Method) method).invoke(null, params);
@@ -110,14 +110,14 @@ public abstract class unwrap extends wrap {
                     long mapped;
                     try {
                         Object[] params = {(int) source};
-                        Object method = setOnDismissListener.onTransact(-172288906);
+                        Object method = ProtectedMemberCache.onTransact(-172288906);
                         if (method == null) {
                             char lookupChar = (char) (45247 - Color.argb(0, 0, 0, 0));
                             int lookupLength = 31 - (byte) KeyEvent.getModifierMetaStateMask();
                             int lookupOffset = 2611 - (ViewConfiguration.getWindowTouchSlop() >> 8);
                             byte first = (byte) -1;
                             byte second = (byte) (first + 1);
-                            method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -801767281, false,
+                            method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -801767281, false,
                                     decodeString(first, second, (byte) second), new Class[]{int.class});
                         }
                         // The first helper maps the source char to a long. Its result is the first
@@ -139,14 +139,14 @@ public abstract class unwrap extends wrap {
                         params[2] = read;
                         params[1] = position;
                         params[0] = mapped;
-                        Object method = setOnDismissListener.onTransact(-1605290963);
+                        Object method = ProtectedMemberCache.onTransact(-1605290963);
                         if (method == null) {
                             char lookupChar = (char) (ViewConfiguration.getPressedStateDuration() >> 16);
                             int lookupLength = 29 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                             int lookupOffset = Color.argb(0, 0, 0, 0) + 3655;
                             byte first = (byte) -1;
                             byte second = (byte) (first + 1);
-                            method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -2049171244, false,
+                            method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -2049171244, false,
                                     decodeString(first, second, (byte) (second + 1)),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -160,14 +160,14 @@ public abstract class unwrap extends wrap {
                     values[index] = mixed;
                     try {
                         Object[] params = {counter, counter};
-                        Object method = setOnDismissListener.onTransact(-1813018487);
+                        Object method = ProtectedMemberCache.onTransact(-1813018487);
                         if (method == null) {
                             char lookupChar = (char) View.getDefaultSize(0, 0);
                             int lookupLength = View.MeasureSpec.getMode(0) + 28;
                             int lookupOffset = 1986 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
                             byte first = (byte) -1;
                             byte second = (byte) (first + 1);
-                            method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
+                            method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
                                     decodeString(first, second, (byte) (second + 2)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, params);
@@ -185,7 +185,7 @@ public abstract class unwrap extends wrap {
                     long mapped;
                     try {
                         Object[] params = {(int) source};
-                        Object method = setOnDismissListener.onTransact(-172288906);
+                        Object method = ProtectedMemberCache.onTransact(-172288906);
                         if (method == null) {
                             char lookupChar = (char) (TextUtils.indexOf("", "", 0, 0) + 45247);
                             int lookupLength = (byte) KeyEvent.getModifierMetaStateMask() + 33;
@@ -194,7 +194,7 @@ public abstract class unwrap extends wrap {
                             int lookupOffset = (ViewConfiguration.getKeyRepeatTimeout() >> 16) + 2611;
                             byte first = (byte) -1;
                             byte second = (byte) (first + 1);
-                            method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -801767281, false,
+                            method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -801767281, false,
                                     decodeString(first, second, (byte) second), new Class[]{int.class});
                         }
                         mapped = (Long) ((Method) method).invoke(null, params);
@@ -211,7 +211,7 @@ public abstract class unwrap extends wrap {
                         params[2] = read;
                         params[1] = position;
                         params[0] = mapped;
-                        Object method = setOnDismissListener.onTransact(-1605290963);
+                        Object method = ProtectedMemberCache.onTransact(-1605290963);
                         if (method == null) {
                             char lookupChar = (char) (ViewConfiguration.getTapTimeout() >> 16);
                             float complexToFloat = TypedValue.complexToFloat(0);
@@ -219,7 +219,7 @@ public abstract class unwrap extends wrap {
                             int lookupOffset = TextUtils.indexOf("", '0') + 3656;
                             byte first = (byte) -1;
                             byte second = (byte) (first + 1);
-                            method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -2049171244, false,
+                            method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -2049171244, false,
                                     decodeString(first, second, (byte) (second + 1)),
                                     new Class[]{long.class, long.class, long.class, int.class});
                         }
@@ -231,7 +231,7 @@ public abstract class unwrap extends wrap {
                     values[index] = mixed;
                     try {
                         Object[] params = {counter, counter};
-                        Object method = setOnDismissListener.onTransact(-1813018487);
+                        Object method = ProtectedMemberCache.onTransact(-1813018487);
                         if (method == null) {
                             char lookupChar = (char) (ViewConfiguration.getScrollBarSize() >> 8);
                             long currentThreadTimeMillis = SystemClock.currentThreadTimeMillis();
@@ -241,7 +241,7 @@ public abstract class unwrap extends wrap {
                             int lookupOffset = TextUtils.getOffsetAfter("", 0) + 1986;
                             byte first = (byte) -1;
                             byte second = (byte) (first + 1);
-                            method = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
+                            method = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -1235051408, false,
                                     decodeString(first, second, (byte) (second + 2)), new Class[]{Object.class, Object.class});
                         }
                         ((Method) method).invoke(null, params);

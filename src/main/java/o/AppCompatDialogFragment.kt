@@ -27,8 +27,8 @@ public class AppCompatDialogFragment(
             args[1] = null
             args[0] = null
             // The constructor is looked up only when no cached one is returned.
-            val cached = setOnDismissListener.onTransact(-1415086223)
-            ((cached ?: setOnDismissListener.asInterface(
+            val cached = ProtectedMemberCache.onTransact(-1415086223)
+            ((cached ?: ProtectedMemberCache.asInterface(
                 (TextUtils.lastIndexOf("", '0') + 63583).toChar(),
                 18 - (ViewConfiguration.getWindowTouchSlop() shr 8),
                 -1 - TextUtils.indexOf("", '0', 0, 0),

@@ -32,10 +32,10 @@ public class ListenerViewModelFactory : kotlin.jvm.internal.Lambda<Any>(2), Func
             // The one-element array must line up with the one parameter type given to the lookup.
             val arguments = arrayOf<Any?>(listener)
             // The view model is created through a constructor looked up at run time
-            val cached = setOnDismissListener.onTransact(-129900830)
+            val cached = ProtectedMemberCache.onTransact(-129900830)
             // The cached constructor is used first; otherwise it is looked up with
             // Listener as its only parameter type.
-            viewModel = ((cached ?: setOnDismissListener.asInterface(
+            viewModel = ((cached ?: ProtectedMemberCache.asInterface(
                 (TextUtils.lastIndexOf("", '0') + 29454).toChar(),
                 14 - TextUtils.lastIndexOf("", '0', 0),
                 ExpandableListView.getPackedPositionGroup(0L) + 233,

@@ -49,7 +49,7 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
             stateIndex = counter % 128;
             int parity = counter % 2;
             // Static field holding the time of the last check
-            Object timeField = setOnDismissListener.onTransact(-2046752892);
+            Object timeField = ProtectedMemberCache.onTransact(-2046752892);
             if (timeField == null) {
                 float minVolume = AudioTrack.getMinVolume();
                 char lookupChar = (char) (minVolume > 0.0F ? 1 : minVolume == 0.0F ? 0 : -1);
@@ -61,7 +61,7 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                 byte second = (byte) table[3];
                 Object[] fieldName = new Object[1];
                 decodeTableA(first, (byte) first, second, fieldName);
-                timeField = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset, -1551101059, false,
+                timeField = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset, -1551101059, false,
                         (String) fieldName[0], null);
             }
             long lastTime = ((Field) timeField).getLong(null);
@@ -84,7 +84,7 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                     // Reuse the stored result while the saved timestamp is recent
                     if (lastTime + 1855L >= ((Long) clockClass.getDeclaredMethod((String) clockMethodName[0])
                             .invoke(null)).longValue()) {
-                        Object resultField = setOnDismissListener.onTransact(-909471781);
+                        Object resultField = ProtectedMemberCache.onTransact(-909471781);
                         if (resultField == null) {
                             char lookupChar = (char) TextUtils.indexOf("", "", 0);
                             long elapsedCpuTime = android.os.Process.getElapsedCpuTime();
@@ -95,7 +95,7 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                             byte second = (byte) table[17];
                             Object[] fieldName = new Object[1];
                             decodeTableA(first, (byte) first, second, fieldName);
-                            resultField = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                            resultField = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                                     -330851550, false, (String) fieldName[0], null);
                         }
                         Object[] stored = (Object[]) ((Field) resultField).get(null);
@@ -180,7 +180,7 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                     int counter2 = stateIndex + 25;
                     readState = counter2 % 128;
                     int parity2 = counter2 % 2;
-                    Object resultField = setOnDismissListener.onTransact(-909471781);
+                    Object resultField = ProtectedMemberCache.onTransact(-909471781);
                     if (resultField == null) {
                         char lookupChar = (char) (android.os.Process.myPid() >> 22);
                         long uptimeMillis = SystemClock.uptimeMillis();
@@ -191,7 +191,7 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                         byte second = (byte) table[17];
                         Object[] fieldName = new Object[1];
                         decodeTableA(first, (byte) first, second, fieldName);
-                        resultField = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                        resultField = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                                 -330851550, false, (String) fieldName[0], null);
                     }
                     ((Field) resultField).set(null, result);
@@ -212,7 +212,7 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                         throw new RuntimeException();
                     }
                     Long now = checkTime;
-                    Object storedTimeField = setOnDismissListener.onTransact(-2046752892);
+                    Object storedTimeField = ProtectedMemberCache.onTransact(-2046752892);
                     if (storedTimeField == null) {
                         char lookupChar = (char) (-1 - (byte) KeyEvent.getModifierMetaStateMask());
                         int lookupLength = ExpandableListView.getPackedPositionGroup(0L) + 17;
@@ -222,7 +222,7 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                         byte second = (byte) table[3];
                         Object[] fieldName = new Object[1];
                         decodeTableA(first, (byte) first, second, fieldName);
-                        storedTimeField = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                        storedTimeField = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                                 -1551101059, false, (String) fieldName[0], null);
                     }
                     ((Field) storedTimeField).set(null, now);
@@ -277,7 +277,7 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
     private static void decodeIntTable(int[] data, int length, Object[] out) {
         try {
             int i = 2 % 2;
-            sendSuccessToClient cipher = new sendSuccessToClient();
+            CipherBlockState cipher = new CipherBlockState();
             char[] block = new char[4];
             char[] output = new char[data.length * 2];
             int[] keys = keyTable;
@@ -291,10 +291,10 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                         int value;
                         try {
                             Object[] args = {key};
-                            Object mapper = setOnDismissListener.onTransact(-1870929738);
+                            Object mapper = ProtectedMemberCache.onTransact(-1870929738);
                             if (mapper == null) {
                                 long zoomControlsTimeout = ViewConfiguration.getZoomControlsTimeout();
-                                mapper = setOnDismissListener.asInterface((char) ((zoomControlsTimeout < 0L ? -1
+                                mapper = ProtectedMemberCache.asInterface((char) ((zoomControlsTimeout < 0L ? -1
                                         : zoomControlsTimeout == 0L ? 0 : 1) - 1),
                                         View.resolveSizeAndState(0, 0, 0) + 27,
                                         ExpandableListView.getPackedPositionChild(0L) + 42, -1242106801, false, "",
@@ -320,12 +320,12 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                         int value;
                         try {
                             Object[] args = {key};
-                            Object mapper = setOnDismissListener.onTransact(-1870929738);
+                            Object mapper = ProtectedMemberCache.onTransact(-1870929738);
                             if (mapper == null) {
                                 char lookupChar = (char) ExpandableListView.getPackedPositionType(0L);
                                 int lookupLength = 27 - View.MeasureSpec.getSize(0);
                                 float scrollFriction = ViewConfiguration.getScrollFriction();
-                                mapper = setOnDismissListener.asInterface(lookupChar, lookupLength,
+                                mapper = ProtectedMemberCache.asInterface(lookupChar, lookupLength,
                                         (scrollFriction > 0.0F ? 1 : scrollFriction == 0.0F ? 0 : -1) + 40, -1242106801,
                                         false, "", new Class[]{int.class});
                             }
@@ -357,14 +357,14 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                     block[3] = (char) data[cipher.asInterface + 1];
                     cipher.asBinder = (block[0] << 16) + block[1];
                     cipher.RemoteActionCompatParcelizer = (block[2] << 16) + block[3];
-                    sendSuccessToClient.asBinder(roundKeys);
+                    CipherBlockState.asBinder(roundKeys);
                     int counter2 = cursorA + 1;
                     cursorB = counter2 % 128;
                     int parity2 = counter2 % 2;
                     // Sixteen rounds over the two halves of the block
                     for (int round = 0; round < 16; round++) {
                         cipher.asBinder ^= roundKeys[round];
-                        int mixed = sendSuccessToClient.asInterface(cipher.asBinder);
+                        int mixed = CipherBlockState.asInterface(cipher.asBinder);
                         int value;
                         try {
                             Object[] args = new Object[4];
@@ -372,9 +372,9 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                             args[2] = cipher;
                             args[1] = mixed;
                             args[0] = cipher;
-                            Object roundFunction = setOnDismissListener.onTransact(1865105204);
+                            Object roundFunction = ProtectedMemberCache.onTransact(1865105204);
                             if (roundFunction == null) {
-                                roundFunction = setOnDismissListener.asInterface((char) (43764
+                                roundFunction = ProtectedMemberCache.asInterface((char) (43764
                                         - (android.os.Process.getThreadPriority(0) + 20 >> 6)),
                                         -16777173 - Color.rgb(0, 0, 0), Color.rgb(0, 0, 0) + 16778316, 1252404173,
                                         false, "", new Class[]{Object.class, int.class, Object.class, Object.class});
@@ -401,14 +401,14 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                     block[1] = (char) cipher.asBinder;
                     block[2] = (char) (cipher.RemoteActionCompatParcelizer >>> 16);
                     block[3] = (char) cipher.RemoteActionCompatParcelizer;
-                    sendSuccessToClient.asBinder(roundKeys);
+                    CipherBlockState.asBinder(roundKeys);
                     output[cipher.asInterface * 2] = block[0];
                     output[cipher.asInterface * 2 + 1] = block[1];
                     output[cipher.asInterface * 2 + 2] = block[2];
                     output[cipher.asInterface * 2 + 3] = block[3];
                     try {
                         Object[] args = {cipher, cipher};
-                        Object advance = setOnDismissListener.onTransact(809874345);
+                        Object advance = ProtectedMemberCache.onTransact(809874345);
                         if (advance == null) {
                             char lookupChar = (char) (TextUtils.lastIndexOf("", '0') + 2255);
                             float complexToFloat = TypedValue.complexToFloat(0);
@@ -416,7 +416,7 @@ public final class PipHintTrackerKttrackPipAnimationHintViewflow1ExternalSynthet
                             int lookupOffset = 3444 - Color.alpha(0);
                             byte seed = (byte) 0;
                             byte seedCopy = (byte) seed;
-                            advance = setOnDismissListener.asInterface(lookupChar, lookupLength, lookupOffset,
+                            advance = ProtectedMemberCache.asInterface(lookupChar, lookupLength, lookupOffset,
                                     365471568, false, getAmounts(seed, seedCopy, (byte) seedCopy),
                                     new Class[]{Object.class, Object.class});
                         }

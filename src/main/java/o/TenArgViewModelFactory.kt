@@ -83,10 +83,10 @@ public class TenArgViewModelFactory : kotlin.jvm.internal.Lambda<Any>(2), Functi
                 alertController3, alertController4, hidden, navigationIndex, listener
             )
             // The view model is created through a constructor looked up at run time
-            val cached = setOnDismissListener.onTransact(-1250400670)
+            val cached = ProtectedMemberCache.onTransact(-1250400670)
             // A cached constructor is reused when present; otherwise the lookup runs with the same
             // ten parameter types, in the same order as the arguments.
-            viewModel = ((cached ?: setOnDismissListener.asInterface(
+            viewModel = ((cached ?: ProtectedMemberCache.asInterface(
                 ExpandableListView.getPackedPositionType(0L).toChar(),
                 TextUtils.indexOf("", '0', 0) + 16,
                 343 - ExpandableListView.getPackedPositionType(0L),

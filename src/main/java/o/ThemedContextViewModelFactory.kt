@@ -39,10 +39,10 @@ public class ThemedContextViewModelFactory : kotlin.jvm.internal.Lambda<Any>(2),
             // The argument order must match the two parameter types passed to the lookup below.
             val arguments = arrayOf<Any?>(themedContext, listener)
             // The view model is created through a constructor looked up at run time
-            val cached = setOnDismissListener.onTransact(553899444)
+            val cached = ProtectedMemberCache.onTransact(553899444)
             // A cached constructor is used when present; otherwise it is looked up with parameter
             // types ThemedContext then Listener.
-            viewModel = ((cached ?: setOnDismissListener.asInterface(
+            viewModel = ((cached ?: ProtectedMemberCache.asInterface(
                 (40228 - (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toChar(),
                 16 - Drawable.resolveOpacity(0, 0),
                 TextUtils.getOffsetAfter("", 0) + 217,

@@ -120,7 +120,7 @@ public final class registerForActivityResultlambda0 {
     private static void decodeAndInvoke(int start, byte mask, short delta, int probe, int salt, Object[] out) {
         try {
             int i3 = 2 % 2;
-            showBiometricPromptForAuthentication state = new showBiometricPromptForAuthentication();
+            CharDecoderState state = new CharDecoderState();
             StringBuilder builder = new StringBuilder();
             int mix = keyMix;
             Throwable failure;
@@ -131,9 +131,9 @@ public final class registerForActivityResultlambda0 {
                     Object[] args = new Object[2];
                     args[1] = mix;
                     args[0] = probe;
-                    Object cached = setOnDismissListener.onTransact(1306311547);
+                    Object cached = ProtectedMemberCache.onTransact(1306311547);
                     count = (Integer) ((Method) (cached == null
-                            ? setOnDismissListener.asInterface((char) (KeyEvent.getMaxKeyCode() >> 16),
+                            ? ProtectedMemberCache.asInterface((char) (KeyEvent.getMaxKeyCode() >> 16),
                             60 - View.resolveSize(0, 0), KeyEvent.keyCodeFromString("") + 778, 1750183810, false, "",
                             new Class[]{int.class, int.class}) : cached)).invoke(null, args);
                     i4 = count == -1 ? 0 : 1;
@@ -167,14 +167,14 @@ public final class registerForActivityResultlambda0 {
                                 byte converted;
                                 try {
                                     Object[] args = {(int) raw};
-                                    Object cached = setOnDismissListener.onTransact(-394622267);
+                                    Object cached = ProtectedMemberCache.onTransact(-394622267);
                                     if (cached == null) {
                                         char c = (char) (6419 - TextUtils.getOffsetBefore("", 0));
                                         int i9 = 11 - Color.blue(0);
                                         int i10 = 3684 - TextUtils.getOffsetBefore("", 0);
                                         byte b2 = (byte) 0;
                                         byte b3 = (byte) (b2 - 1);
-                                        cached = setOnDismissListener.asInterface(c, i9, i10, -839410116, false,
+                                        cached = ProtectedMemberCache.asInterface(c, i9, i10, -839410116, false,
                                                 decodeString(b2, b3, (byte) (b3 + 1)), new Class[]{int.class});
                                     }
                                     converted = (Byte) ((Method) cached).invoke(null, args);
@@ -189,14 +189,14 @@ public final class registerForActivityResultlambda0 {
                             byte converted;
                             try {
                                 Object[] args = {(int) raw};
-                                Object cached = setOnDismissListener.onTransact(-394622267);
+                                Object cached = ProtectedMemberCache.onTransact(-394622267);
                                 if (cached == null) {
                                     char c = (char) ((ViewConfiguration.getMaximumFlingVelocity() >> 16) + 6419);
                                     int i9 = 11 - Gravity.getAbsoluteGravity(0, 0);
                                     int i10 = 3684 - Color.blue(0);
                                     byte b2 = (byte) 0;
                                     byte b3 = (byte) (b2 - 1);
-                                    cached = setOnDismissListener.asInterface(c, i9, i10, -839410116, false,
+                                    cached = ProtectedMemberCache.asInterface(c, i9, i10, -839410116, false,
                                             decodeString(b2, b3, (byte) (b3 + 1)), new Class[]{int.class});
                                 }
                                 converted = (Byte) ((Method) cached).invoke(null, args);
@@ -220,9 +220,9 @@ public final class registerForActivityResultlambda0 {
                             Object[] args = new Object[2];
                             args[1] = readKey;
                             args[0] = start;
-                            Object cached = setOnDismissListener.onTransact(1306311547);
+                            Object cached = ProtectedMemberCache.onTransact(1306311547);
                             position = (Integer) ((Method) (cached == null
-                                    ? setOnDismissListener.asInterface((char) (ViewConfiguration.getScrollBarFadeDuration()
+                                    ? ProtectedMemberCache.asInterface((char) (ViewConfiguration.getScrollBarFadeDuration()
                                     >> 16), (KeyEvent.getMaxKeyCode() >> 16) + 60,
                                     (ViewConfiguration.getFadingEdgeLength() >> 16) + 778, 1750183810, false, "",
                                     new Class[]{int.class, int.class}) : cached)).invoke(null, args);
@@ -259,9 +259,9 @@ public final class registerForActivityResultlambda0 {
                         args[2] = binderKey;
                         args[1] = salt;
                         args[0] = state;
-                        Object cached = setOnDismissListener.onTransact(-1527137424);
+                        Object cached = ProtectedMemberCache.onTransact(-1527137424);
                         appended = ((Method) (cached == null
-                                ? setOnDismissListener.asInterface((char) (KeyEvent.getMaxKeyCode() >> 16),
+                                ? ProtectedMemberCache.asInterface((char) (KeyEvent.getMaxKeyCode() >> 16),
                                 TextUtils.lastIndexOf("", '0') + 60, 655 - (ViewConfiguration.getTapTimeout() >> 16),
                                 -2123059319, false, "", new Class[]{Object.class, int.class, int.class, Object.class})
                                 : cached)).invoke(null, args);
@@ -388,7 +388,7 @@ public final class registerForActivityResultlambda0 {
                         args[2] = names;
                         args[1] = emptyInts;
                         args[0] = i8;
-                        Object cached = setOnDismissListener.onTransact(-2008058410);
+                        Object cached = ProtectedMemberCache.onTransact(-2008058410);
                         if (cached == null) {
                             char c = (char) TextUtils.getOffsetAfter("", 0);
                             int i22 = 43 - (ViewConfiguration.getScrollBarSize() >> 8);
@@ -397,7 +397,7 @@ public final class registerForActivityResultlambda0 {
                             byte b1 = (byte) (b + 1);
                             Object[] nameHolder = new Object[1];
                             decodeStringInto(b, b1, (byte) b1, nameHolder);
-                            cached = setOnDismissListener.asInterface(c, i22, i23, -1379770065, false,
+                            cached = ProtectedMemberCache.asInterface(c, i22, i23, -1379770065, false,
                                     (String) nameHolder[0], new Class[]{int.class, int[].class, String[][].class});
                         }
                         long fetchedAlt = (Long) ((Method) cached).invoke(null, args);
@@ -419,7 +419,7 @@ public final class registerForActivityResultlambda0 {
                     args[2] = names;
                     args[1] = emptyInts;
                     args[0] = i8;
-                    Object cached = setOnDismissListener.onTransact(-2008058410);
+                    Object cached = ProtectedMemberCache.onTransact(-2008058410);
                     if (cached == null) {
                         char c = (char) (ViewConfiguration.getFadingEdgeLength() >> 16);
                         int i22 = TextUtils.indexOf("", '0', 0, 0) + 44;
@@ -428,7 +428,7 @@ public final class registerForActivityResultlambda0 {
                         byte b1 = (byte) (b + 1);
                         Object[] nameHolder = new Object[1];
                         decodeStringInto(b, b1, (byte) b1, nameHolder);
-                        cached = setOnDismissListener.asInterface(c, i22, i23, -1379770065, false,
+                        cached = ProtectedMemberCache.asInterface(c, i22, i23, -1379770065, false,
                                 (String) nameHolder[0], new Class[]{int.class, int[].class, String[][].class});
                     }
                     fetched = (Long) ((Method) cached).invoke(null, args);
@@ -480,13 +480,13 @@ public final class registerForActivityResultlambda0 {
                     int i33 = ~i32;
                     i30 = 718511534 + (~(i33 | 0x8155d95) | (~(0xcd664ca6 | i33) | 0x3288a248)) * 464
                             + (0xffeeeeee | i32) * -464 + (~(i32 | 0x8155d95) | 0x3288a248) * 464;
-                    binderValue = setMenu$RemoteActionCompatParcelizer$RemoteActionCompatParcelizer.asBinder();
+                    binderValue = SeedKeySource.asBinder();
                     i31 = 7;
                 } else {
                     slot3Ref[0] = i27;
                     i30 = 1939641934 + ~(0x2376681e | i11) * -560 + ~(0xebf77f3f | value) * -560
                             + (~(0x1738a8d0 | i11) | 0x2046400e) * 560;
-                    binderValue = setMenu$RemoteActionCompatParcelizer$RemoteActionCompatParcelizer.asBinder();
+                    binderValue = SeedKeySource.asBinder();
                     i31 = 880;
                 }
                 int i32 = stateIndex;
@@ -575,14 +575,14 @@ public final class registerForActivityResultlambda0 {
                         if (i41 == 0) {
                             i42 = i38 / (502 << (~(i39 | value) | 0x698f9cae));
                             i43 = -TextUtils.indexOf("", 's');
-                            binderValue = setMenu$RemoteActionCompatParcelizer$RemoteActionCompatParcelizer.asBinder();
+                            binderValue = SeedKeySource.asBinder();
                             i44 = -501 % i43;
                         } else {
                             int i45 = ~(i39 | value);
                             int i46 = -(-((i45 & 0x698f9cae | 0x698f9cae ^ i45) * 502));
                             i42 = (i38 ^ i46) + ((i46 & i38) << 1);
                             i43 = -TextUtils.indexOf("", '0');
-                            binderValue = setMenu$RemoteActionCompatParcelizer$RemoteActionCompatParcelizer.asBinder();
+                            binderValue = SeedKeySource.asBinder();
                             int i47 = i43 * -501;
                             i44 = ((i47 | 0xfffffe09) << 1) - (i47 ^ 0xfffffe09);
                         }
@@ -628,7 +628,7 @@ public final class registerForActivityResultlambda0 {
                         e = ex;
                         break failed;
                     }
-                    int binderValue = setMenu$RemoteActionCompatParcelizer$RemoteActionCompatParcelizer.asBinder();
+                    int binderValue = SeedKeySource.asBinder();
                     int i42;
                     long maxMemory;
                     try {
@@ -669,8 +669,8 @@ public final class registerForActivityResultlambda0 {
                     int i47 = ((i45 | i46) << 1) - (i45 ^ i46) + (~(i42 ^ value | i42 & value) | i44) * 672;
                     int i48 = ~i42;
                     int i49 = i11 & i48 | i48 ^ i11;
-                    setMenu$RemoteActionCompatParcelizer$RemoteActionCompatParcelizer.asBinder();
-                    setMenu$RemoteActionCompatParcelizer$RemoteActionCompatParcelizer.asBinder();
+                    SeedKeySource.asBinder();
+                    SeedKeySource.asBinder();
                     try {
                         int i50 = i47 - ~-(-(-672 * (~i49 | ~(i44 ^ value | i44 & value)))) - 1;
                         int i51 = ~(~i44 | i18);
@@ -700,7 +700,7 @@ public final class registerForActivityResultlambda0 {
                     }
                 }
             }
-            Object flag = setOnDismissListener.onTransact(338482157);
+            Object flag = ProtectedMemberCache.onTransact(338482157);
             int i28;
             if (flag == null) {
                 double convertQuartSecToDecDegrees = CdmaCellLocation.convertQuartSecToDecDegrees(0);
@@ -713,7 +713,7 @@ public final class registerForActivityResultlambda0 {
                 byte b1 = (byte) (b - 1);
                 Object[] nameHolder = new Object[1];
                 decodeStringInto(b, b1, (byte) b1, nameHolder);
-                flag = setOnDismissListener.asInterface(c, (scrollBarFadeDuration >> 16) + 43, i29, 832685844, false,
+                flag = ProtectedMemberCache.asInterface(c, (scrollBarFadeDuration >> 16) + 43, i29, 832685844, false,
                         (String) nameHolder[0], null);
             } else {
                 i28 = 16;
@@ -724,7 +724,7 @@ public final class registerForActivityResultlambda0 {
             } else {
                 i29 = value;
             }
-            Object flagAgain = setOnDismissListener.onTransact(338482157);
+            Object flagAgain = ProtectedMemberCache.onTransact(338482157);
             if (flagAgain == null) {
                 char c = (char) ExpandableListView.getPackedPositionType(0L);
                 long packedPositionForGroup = ExpandableListView.getPackedPositionForGroup(0);
@@ -734,7 +734,7 @@ public final class registerForActivityResultlambda0 {
                 byte b1 = (byte) (b - 1);
                 Object[] nameHolder = new Object[1];
                 decodeStringInto(b, b1, (byte) b1, nameHolder);
-                flagAgain = setOnDismissListener.asInterface(c, i30, i31, 832685844, false, (String) nameHolder[0], null);
+                flagAgain = ProtectedMemberCache.asInterface(c, i30, i31, 832685844, false, (String) nameHolder[0], null);
             }
             if (((Field) flagAgain).getInt(null) != 0) {
                 int snapshot = writeIndex;
@@ -763,7 +763,7 @@ public final class registerForActivityResultlambda0 {
                 chosen[0] = value;
                 slot3[0] = i29;
             }
-            setMenu$RemoteActionCompatParcelizer$RemoteActionCompatParcelizer.asBinder();
+            SeedKeySource.asBinder();
             int i33 = ~(~(int) android.os.Process.getStartElapsedRealtime() | 0x23c2f335);
             int i34 = (0x2102e204 | i33) * -970 - 472231828 + (i33 | 0x2c01131) * 970 + i28;
             int i35 = (seed ^ i34) + ((i34 & seed) << 1);

@@ -21,7 +21,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Method;
 
-public final class connectViewModel implements dismissFingerprintDialog {
+public final class EncodedFieldNameTable implements IndexedNameWriter {
     private static char[] keyTable;
     private static int readKey;
     private static final int seed;
@@ -616,7 +616,7 @@ public final class connectViewModel implements dismissFingerprintDialog {
     private static void decodeChars(boolean inverse, int base, char[] encoded, int idx, int length, Object[] out) {
 		try {
             int i;
-            authenticateWithBiometricPrompt cursor = new authenticateWithBiometricPrompt();
+            StringDecodeCursor cursor = new StringDecodeCursor();
             char[] value = new char[length];
             cursor.asInterface = 0;
             while(cursor.asInterface < length) {
@@ -626,9 +626,9 @@ public final class connectViewModel implements dismissFingerprintDialog {
                 int value2 = value[i];
                 try {
                     Object[] arr = new Object[2];
-                    arr[1] = connectViewModel.writeKey;
+                    arr[1] = EncodedFieldNameTable.writeKey;
                     arr[0] = (int)(value2);
-                    Object mt = setOnDismissListener.onTransact(1816314660);
+                    Object mt = ProtectedMemberCache.onTransact(1816314660);
                     if(mt == null) {
                         int key = (int)(((char)Color.argb(0, 0, 0, 0)));
                         int stateListAnimatorResId = 43+KeyEvent.keyCodeFromString("");
@@ -636,7 +636,7 @@ public final class connectViewModel implements dismissFingerprintDialog {
                         byte threshold = (byte)(1);
                         byte threshold2 = (byte)(encodedBytes[2]);
                         byte index = (byte)(9);
-                        mt = setOnDismissListener.asInterface(((char)(key)), stateListAnimatorResId, fillType, 1238357981, false,
+                        mt = ProtectedMemberCache.asInterface(((char)(key)), stateListAnimatorResId, fillType, 1238357981, false,
                         decryptString(index, (byte) (threshold2 - threshold), (byte) -threshold2), new Class[]{int.class,int.class});
                     }
                     value[i] = ((Character)((Method) mt).invoke(null, arr)).charValue();}
@@ -648,12 +648,12 @@ public final class connectViewModel implements dismissFingerprintDialog {
                     Object[] arr2 = new Object[2];
                     arr2[1] = cursor;
                     arr2[0] = cursor;
-                    Object mt2 = setOnDismissListener.onTransact(87691701);
+                    Object mt2 = ProtectedMemberCache.onTransact(87691701);
                     if(mt2 == null) {
                         int key = 43164-View.MeasureSpec.getSize(0);
                         int stateListAnimatorResId = 23+(ViewConfiguration.getEdgeSlop()>>16);
                         int fillType = 18-TextUtils.getOffsetAfter("", 0);
-                        mt2 = setOnDismissListener.asInterface(((char)(key)), stateListAnimatorResId, fillType, 548865356, false, "", new Class[]{Object.class,Object.class});
+                        mt2 = ProtectedMemberCache.asInterface(((char)(key)), stateListAnimatorResId, fillType, 548865356, false, "", new Class[]{Object.class,Object.class});
                     }
                     ((Method) mt2).invoke(null, arr2);
                 } catch (Throwable e) {
@@ -678,13 +678,13 @@ public final class connectViewModel implements dismissFingerprintDialog {
                         Object[] arr4 = new Object[2];
                         arr4[1] = cursor;
                         arr4[0] = cursor;
-                        Object mt4 = setOnDismissListener.onTransact(87691701);
+                        Object mt4 = ProtectedMemberCache.onTransact(87691701);
                         if(mt4 == null) {
                             long packedPosition = ExpandableListView.getPackedPositionForGroup(0);
                             int key = (int)(((char)(43164-(packedPosition<0 ? -1 : (packedPosition==0 ? 0 : 1)))));
                             int stateListAnimatorResId = 24+(int)(byte)KeyEvent.getModifierMetaStateMask();
                             int fillType = 17-TextUtils.indexOf("", '0', 0, 0);
-                            mt4 = setOnDismissListener.asInterface(((char)(key)), stateListAnimatorResId, fillType, 548865356, false, "", new Class[]{Object.class,Object.class});
+                            mt4 = ProtectedMemberCache.asInterface(((char)(key)), stateListAnimatorResId, fillType, 548865356, false, "", new Class[]{Object.class,Object.class});
                         }
                         ((Method) mt4).invoke(null, arr4);
                     } catch (Throwable e) {
@@ -696,15 +696,15 @@ public final class connectViewModel implements dismissFingerprintDialog {
             out[0] = String.valueOf(value);
         }
         catch(Throwable t) {
-            throw connectViewModel.rethrow(t);
+            throw EncodedFieldNameTable.rethrow(t);
         }
     }
 
     // Maps each index, read back to front, through the decoded key table and subtracts the key.
     private static void decodeString(char[] chars, int offset, int[] ints, byte[] bytes, Object[] out) {
 		try {
-            sendSuccessAndDismiss cursor = new sendSuccessAndDismiss();
-            char[] table = connectViewModel.keyTable;
+            DecodeCounters cursor = new DecodeCounters();
+            char[] table = EncodedFieldNameTable.keyTable;
             if(table != null) {
                 int length = table.length;
                 char[] decodedTable = new char[length];
@@ -714,7 +714,7 @@ public final class connectViewModel implements dismissFingerprintDialog {
                     try {
                         Object[] arr = new Object[1];
                         arr[0] = (int)(c);
-                        Object mt = setOnDismissListener.onTransact(-1188629541);
+                        Object mt = ProtectedMemberCache.onTransact(-1188629541);
                         if(mt == null) {
                             int key = (int)(((char)(19097+(KeyEvent.getMaxKeyCode()>>16))));
                             long nanos = SystemClock.elapsedRealtimeNanos();
@@ -723,7 +723,7 @@ public final class connectViewModel implements dismissFingerprintDialog {
                             int fillType = 2060-(timeout<0 ? -1 : (timeout==0 ? 0 : 1));
                             byte threshold = (byte)(encodedBytes[2]);
                             byte lowered = (byte) (threshold - 1);
-                            mt = setOnDismissListener.asInterface(((char)(key)), stateListAnimatorResId, fillType, -1666455774, false,
+                            mt = ProtectedMemberCache.asInterface(((char)(key)), stateListAnimatorResId, fillType, -1666455774, false,
                             decryptString(lowered, (byte) lowered, (byte) -threshold), new Class[]{int.class});
                         }
                         decodedTable[i] =((Character)((Method) mt).invoke(null, arr)).charValue();}
@@ -735,25 +735,25 @@ public final class connectViewModel implements dismissFingerprintDialog {
                 table = decodedTable;
             }
 
-            int readKey = connectViewModel.readKey;
+            int readKey = EncodedFieldNameTable.readKey;
             int keyShift;
             try {
                 Object[] arr1 = new Object[1];
                 arr1[0] = (int)(readKey);
-                Object mt1 = setOnDismissListener.onTransact(-1436355402);
+                Object mt1 = ProtectedMemberCache.onTransact(-1436355402);
                 if(mt1 == null) {
                     int key = (int)(((char)TextUtils.getCapsMode("", 0, 0)));
                     int stateListAnimatorResId = 43-Color.alpha(0);
                     int fillType = 1290-(ViewConfiguration.getTouchSlop()>>8);
                     byte threshold = (byte)(encodedBytes[2]);
-                    mt1 = setOnDismissListener.asInterface(((char)(key)), stateListAnimatorResId, fillType, -1880104881, false,
+                    mt1 = ProtectedMemberCache.asInterface(((char)(key)), stateListAnimatorResId, fillType, -1880104881, false,
                     decryptString((byte) 11, (byte) (threshold - 1), (byte) -threshold), new Class[]{int.class});
                 }
                 keyShift = ((Integer)((Method) mt1).invoke(null, arr1)).intValue();}
             catch(Throwable e) {
                 throw e.getCause() != null ? e.getCause() : e;
             }
-            if(connectViewModel.useByteKey) {
+            if(EncodedFieldNameTable.useByteKey) {
                 cursor.read= bytes.length;
                 char[] c = new char[cursor.read];
                 cursor.RemoteActionCompatParcelizer= 0;
@@ -764,12 +764,12 @@ public final class connectViewModel implements dismissFingerprintDialog {
                         Object[] arr3 = new Object[2];
                         arr3[1] = cursor;
                         arr3[0] = cursor;
-                        Object mt3 = setOnDismissListener.onTransact(1796689364);
+                        Object mt3 = ProtectedMemberCache.onTransact(1796689364);
                         if(mt3 == null) {
                             int key = (int)(((char)(57803-ImageFormat.getBitsPerPixel(0))));
                             int stateListAnimatorResId = 80-MotionEvent.axisFromString("");
                             int vendorId = 963+(ViewConfiguration.getFadingEdgeLength()>>16);
-                            mt3 = setOnDismissListener.asInterface(((char)(key)), stateListAnimatorResId, vendorId, 1318738221, false, "", new Class[]{Object.class,Object.class});
+                            mt3 = ProtectedMemberCache.asInterface(((char)(key)), stateListAnimatorResId, vendorId, 1318738221, false, "", new Class[]{Object.class,Object.class});
                         }
                         ((Method) mt3).invoke(null, arr3);
                     } catch (Throwable e) {
@@ -781,7 +781,7 @@ public final class connectViewModel implements dismissFingerprintDialog {
                 return;
             }
 
-            if(connectViewModel.useCharKey) {
+            if(EncodedFieldNameTable.useCharKey) {
                 cursor.read= chars.length;
                 char[] value = new char[cursor.read];
                 cursor.RemoteActionCompatParcelizer= 0;
@@ -793,14 +793,14 @@ public final class connectViewModel implements dismissFingerprintDialog {
                         Object[] arr7 = new Object[2];
                         arr7[1] = cursor;
                         arr7[0] = cursor;
-                        Object mt6 = setOnDismissListener.onTransact(1796689364);
+                        Object mt6 = ProtectedMemberCache.onTransact(1796689364);
                         if(mt6 == null) {
                             int key = (int)(((char)(57804+ TextUtils.indexOf("", "", 0))));
                             long realtime = SystemClock.elapsedRealtime();
                             long packedPosition = ExpandableListView.getPackedPositionForChild(0, 0);
                             int stateListAnimatorResId = 80+(realtime<0 ? -1 : (realtime==0 ? 0 : 1));
                             int vendorId = 964+(packedPosition<0 ? -1 : (packedPosition==0 ? 0 : 1));
-                            mt6 = setOnDismissListener.asInterface(((char)(key)), stateListAnimatorResId, vendorId, 1318738221, false, "", new Class[]{Object.class,Object.class});
+                            mt6 = ProtectedMemberCache.asInterface(((char)(key)), stateListAnimatorResId, vendorId, 1318738221, false, "", new Class[]{Object.class,Object.class});
                         }
                         ((Method) mt6).invoke(null, arr7);
                     } catch (Throwable e) {
@@ -824,16 +824,16 @@ public final class connectViewModel implements dismissFingerprintDialog {
             out[0] = String.valueOf(result);
         }
         catch(Throwable t) {
-            throw connectViewModel.rethrow(t);
+            throw EncodedFieldNameTable.rethrow(t);
         }
     }
 
     static void initKeys() {
-        connectViewModel.keyTable = new char[]{};
-        connectViewModel.writeKey = -1796388457;
-        connectViewModel.useCharKey = true;
-        connectViewModel.useByteKey = true;
-        connectViewModel.readKey =-1999440410;
+        EncodedFieldNameTable.keyTable = new char[]{};
+        EncodedFieldNameTable.writeKey = -1796388457;
+        EncodedFieldNameTable.useCharKey = true;
+        EncodedFieldNameTable.useByteKey = true;
+        EncodedFieldNameTable.readKey =-1999440410;
     }
 
     private static String decryptString(final short seedSub, short index, byte value) {

@@ -4,12 +4,12 @@ import guard.MemberCache;
 import guard.ReflectionCache;
 
 /**
- * The protector's member cache under the name setOnDismissListener (see {@link MemberCache}): a
+ * The protector's member cache (see {@link MemberCache}): a
  * member whose name stands in the protector's string table is not resolved, it fails where it is
  * asked for.
  */
-public final class setOnDismissListener extends MemberCache {
-    private setOnDismissListener() {
+public final class ProtectedMemberCache extends MemberCache {
+    private ProtectedMemberCache() {
     }
 
     public static Object onTransact(int key) {

@@ -5,7 +5,7 @@ package o;
  * (key schedule, round function) belong to the protector's string decoder, which this source
  * lacks: they fail where they are called.
  */
-public final class sendSuccessToClient {
+public final class CipherBlockState {
     public int RemoteActionCompatParcelizer;
     public int asBinder;
     public int asInterface;
