@@ -102,7 +102,7 @@ public final class DefaultDateTypeAdapter<T extends Date> extends TypeAdapter {
     @Override // com.google.gson.TypeAdapter
     public final Object asInterface(ArchTaskExecutorExternalSyntheticLambda1 reader) throws IOException {
         // A JSON null token yields null without any parsing.
-        if (reader.MediaBrowserCompatItemReceiver() == isMainThread.NULL) {
+        if (reader.MediaBrowserCompatItemReceiver() == JsonStreamToken.NULL) {
             reader.MediaBrowserCompatMediaItem();
             return null;
         }

@@ -91,7 +91,7 @@ AdapterFactories.createNestedAdapter(gson, Nested.class, value2write).read(out, 
 	@Override
 	final public Object asInterface(final ArchTaskExecutorExternalSyntheticLambda1 in) throws IOException {
 		// A NULL token is consumed and yields null, without creating a Result.
-		if (in.MediaBrowserCompatItemReceiver() == isMainThread.NULL) {
+		if (in.MediaBrowserCompatItemReceiver() == JsonStreamToken.NULL) {
 			in.MediaBrowserCompatSearchResultReceiver();
 			return null;
 		}
@@ -110,7 +110,7 @@ AdapterFactories.createNestedAdapter(gson, Nested.class, value2write).read(out, 
 		while (in.onConnectionFailed()) {
 			final int fieldIndex = fieldNameReader.readFieldIndex(in);
 			// Checked before the value is read, because reading moves past the token.
-			final boolean notNull = in.MediaBrowserCompatItemReceiver() != isMainThread.NULL;
+			final boolean notNull = in.MediaBrowserCompatItemReceiver() != JsonStreamToken.NULL;
 			switch (fieldIndex) {
 				case 3:
 					{
@@ -128,7 +128,7 @@ AdapterFactories.createNestedAdapter(gson, Nested.class, value2write).read(out, 
 						if (notNull) {
 							// A BOOLEAN token is also accepted here and stored as the text "true"
 							// or "false".
-							result.name = in.MediaBrowserCompatItemReceiver() != isMainThread.BOOLEAN ? in.setInternalConnectionCallback() : Boolean.toString(in.IconCompatParcelizer());
+							result.name = in.MediaBrowserCompatItemReceiver() != JsonStreamToken.BOOLEAN ? in.setInternalConnectionCallback() : Boolean.toString(in.IconCompatParcelizer());
 							continue;
 						}
 						result.name = null;
@@ -156,7 +156,7 @@ AdapterFactories.createNestedAdapter(gson, Nested.class, value2write).read(out, 
 				case 47:
 					{
 						if (notNull) {
-							result.value = in.MediaBrowserCompatItemReceiver() != isMainThread.BOOLEAN ? in.setInternalConnectionCallback() : Boolean.toString(in.IconCompatParcelizer());
+							result.value = in.MediaBrowserCompatItemReceiver() != JsonStreamToken.BOOLEAN ? in.setInternalConnectionCallback() : Boolean.toString(in.IconCompatParcelizer());
 							continue;
 						}
 						result.value = null;

@@ -1,7 +1,7 @@
 package o;
 
 /**
- * Abstract factory giving an isSpinEnabled for several kinds of input, each with a
+ * Abstract factory giving a BeanDescription for several kinds of input, each with a
  * JavaType and a class mapper.
  */
 public abstract class ActionMenuItemViewPopupCallback {
@@ -15,13 +15,13 @@ public abstract class ActionMenuItemViewPopupCallback {
         Class<?> IconCompatParcelizer(Class<?> cls);
     }
 
-    public abstract isSpinEnabled RemoteActionCompatParcelizer(com.fasterxml.jackson.databind.DeserializationConfig setgapsize, com.fasterxml.jackson.databind.JavaType setverticalmirror, asBinder asbinder);
+    public abstract BeanDescription RemoteActionCompatParcelizer(com.fasterxml.jackson.databind.DeserializationConfig setgapsize, com.fasterxml.jackson.databind.JavaType setverticalmirror, asBinder asbinder);
 
-    public abstract isSpinEnabled asBinder(com.fasterxml.jackson.databind.DeserializationConfig setgapsize, com.fasterxml.jackson.databind.JavaType setverticalmirror, asBinder asbinder);
+    public abstract BeanDescription asBinder(com.fasterxml.jackson.databind.DeserializationConfig setgapsize, com.fasterxml.jackson.databind.JavaType setverticalmirror, asBinder asbinder);
 
-    public abstract isSpinEnabled asInterface(com.fasterxml.jackson.databind.SerializationConfig compatibilityApi15Impl, com.fasterxml.jackson.databind.JavaType setverticalmirror, asBinder asbinder);
+    public abstract BeanDescription asInterface(com.fasterxml.jackson.databind.SerializationConfig compatibilityApi15Impl, com.fasterxml.jackson.databind.JavaType setverticalmirror, asBinder asbinder);
 
-    public abstract isSpinEnabled onTransact(com.fasterxml.jackson.databind.cfg.MapperConfig<?> actionModeCallback, com.fasterxml.jackson.databind.JavaType setverticalmirror, asBinder asbinder);
+    public abstract BeanDescription onTransact(com.fasterxml.jackson.databind.cfg.MapperConfig<?> actionModeCallback, com.fasterxml.jackson.databind.JavaType setverticalmirror, asBinder asbinder);
 
-    public abstract isSpinEnabled onTransact(com.fasterxml.jackson.databind.DeserializationConfig setgapsize, com.fasterxml.jackson.databind.JavaType setverticalmirror, asBinder asbinder);
+    public abstract BeanDescription onTransact(com.fasterxml.jackson.databind.DeserializationConfig setgapsize, com.fasterxml.jackson.databind.JavaType setverticalmirror, asBinder asbinder);
 }

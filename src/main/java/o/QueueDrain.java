@@ -3,7 +3,7 @@ package o;
 /**
  * Interface with no default behaviour.
  */
-public interface updateSessionConfigSynchronous<T, U> {
+public interface QueueDrain<T, U> {
     long IconCompatParcelizer();
 
     int RemoteActionCompatParcelizer(int i);

@@ -7,7 +7,7 @@ import java.util.List;
  * Several methods append to a StringBuilder. The four that take FieldType values
  * or a Class may throw SQLException.
  */
-public interface createFakeCryptoObject
+public interface OrmLiteDatabaseType
 {
     boolean IconCompatParcelizer();
 

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.SimpleObjectIdResolver;
 import com.fasterxml.jackson.databind.PropertyName;
 import com.fasterxml.jackson.databind.util.ClassUtil;
 
-public final class createItemView {
+public final class ObjectIdInfo {
    public PropertyName asBinder;
    public Class<?> RemoteActionCompatParcelizer;
    public boolean read;
@@ -16,16 +16,16 @@ public final class createItemView {
     * One shared instance returned by every RemoteActionCompatParcelizer() call. Its fields are
     * public and not final, so a change is seen by every caller.
     */
-   private static final createItemView DEFAULT = new createItemView(PropertyName.NO_NAME, Object.class, null, false, null);
+   private static final ObjectIdInfo DEFAULT = new ObjectIdInfo(PropertyName.NO_NAME, Object.class, null, false, null);
 
    /**
     * This public form always passes alwaysAsId as false.
     */
-   public createItemView(PropertyName property, Class<?> scope, Class<? extends ObjectIdGenerator<?>> gen, Class<? extends ObjectIdResolver> resolver) {
+   public ObjectIdInfo(PropertyName property, Class<?> scope, Class<? extends ObjectIdGenerator<?>> gen, Class<? extends ObjectIdResolver> resolver) {
       this(property, scope, gen, false, resolver);
    }
 
-   createItemView(PropertyName property, Class<?> scope, Class<? extends ObjectIdGenerator<?>> gen, boolean alwaysAsId, Class<? extends ObjectIdResolver> resolver) {
+   ObjectIdInfo(PropertyName property, Class<?> scope, Class<? extends ObjectIdGenerator<?>> gen, boolean alwaysAsId, Class<? extends ObjectIdResolver> resolver) {
       this.asBinder = property;
       this.RemoteActionCompatParcelizer = scope;
       this.asInterface = gen;
@@ -35,7 +35,7 @@ public final class createItemView {
       this.onTransact = resolver == null ? SimpleObjectIdResolver.class : resolver;
    }
 
-   public static createItemView RemoteActionCompatParcelizer() {
+   public static ObjectIdInfo RemoteActionCompatParcelizer() {
       return DEFAULT;
    }
 

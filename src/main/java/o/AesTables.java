@@ -3,7 +3,7 @@ package o;
 /**
  * Builds the AES S-box, its inverse and the inverse-cipher tables once, at class load.
  */
-public final class hasFingerprint {
+public final class AesTables {
   private static byte[] sBox = new byte[256];
   
   static final byte[] sBoxInv = new byte[256];

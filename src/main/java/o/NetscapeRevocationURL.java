@@ -2,12 +2,12 @@ package o;
 
 import org.spongycastle.asn1.DERIA5String;
 
-public final class isLegacyDevice extends DERIA5String
+public final class NetscapeRevocationURL extends DERIA5String
 {
     /**
      * Copies only the value returned by onConnectionSuspended from the given instance.
      */
-    public isLegacyDevice(final DERIA5String string) {
+    public NetscapeRevocationURL(final DERIA5String string) {
         super(string.getString());
     }
     

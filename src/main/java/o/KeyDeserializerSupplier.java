@@ -5,6 +5,6 @@ import com.fasterxml.jackson.databind.JsonMappingException;
 /**
  * A single factory method whose failures surface as a Jackson JsonMappingException.
  */
-public interface getMenuWrapper {
+public interface KeyDeserializerSupplier {
     com.fasterxml.jackson.databind.KeyDeserializer asInterface() throws JsonMappingException;
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class isManagingDeviceCredentialButton
+public final class NativeLibraryDependencies
 {
     /**
      * Unlisted keys return null, but listed keys with no entries return a new empty array, so

@@ -11,6 +11,6 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.ANNOTATION_TYPE, ElementType.FIELD, ElementType.METHOD})
-public @interface getMinimumHeight {
+public @interface ManagedReference {
     String value() default "defaultReference";
 }

@@ -11,10 +11,10 @@ import java.util.Set;
  * MediaBrowserCompatSearchResultReceiver() is fixed here: it returns whatever
  * read.getRawClass() returns.
  */
-public abstract class isSpinEnabled {
+public abstract class BeanDescription {
     public com.fasterxml.jackson.databind.JavaType read;
 
-    public isSpinEnabled(com.fasterxml.jackson.databind.JavaType read) {
+    public BeanDescription(com.fasterxml.jackson.databind.JavaType read) {
         this.read = read;
     }
 
@@ -74,7 +74,7 @@ public abstract class isSpinEnabled {
 
     public abstract com.fasterxml.jackson.databind.annotation.JsonPOJOBuilder.Value write();
 
-    public abstract createItemView MediaMetadataCompat();
+    public abstract ObjectIdInfo MediaMetadataCompat();
 
     public abstract Method asInterface(Class<?>... parameterTypes);
 }

@@ -3,18 +3,18 @@ package o;
 /**
  * Open-addressing table with a power-of-two capacity and a 0.75 load factor.
  */
-public final class updateSessionConfig<T> {
+public final class OpenHashSet<T> {
     public int RemoteActionCompatParcelizer;
     public final float asBinder;
     public int read;
     public int onTransact;
     public T[] asInterface;
 
-    public updateSessionConfig() {
+    public OpenHashSet() {
         this((byte) 0);
     }
 
-    private updateSessionConfig(byte b) {
+    private OpenHashSet(byte b) {
         this.asBinder = 0.75f;
         // Rounds 15 up to the next power of two: numberOfLeadingZeros(15) is 28, so capacity 16,
         // mask 15 and threshold 12.

@@ -8,7 +8,7 @@ import java.security.GeneralSecurityException;
  * The two Class accessors give the B and P types; asInterface may fail with
  * GeneralSecurityException.
  */
-public interface createIntentFromSuggestion<B, P>
+public interface PrimitiveSetWrapper<B, P>
 {
     Class<P> RemoteActionCompatParcelizer();
 

@@ -9,10 +9,10 @@ import java.util.concurrent.Callable;
 /**
  * Builds its source lazily: the supplier runs once per subscription, not at construction.
  */
-public final class onAreNotificationsEnabled<T> extends Observable<T> {
+public final class DeferredObservable<T> extends Observable<T> {
     private Callable<? extends ObservableSource<? extends T>> supplier;
 
-    public onAreNotificationsEnabled(Callable<? extends ObservableSource<? extends T>> callable) {
+    public DeferredObservable(Callable<? extends ObservableSource<? extends T>> callable) {
         this.supplier = callable;
     }
 

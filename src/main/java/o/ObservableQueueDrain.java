@@ -5,7 +5,7 @@ import io.reactivex.Observer;
 /**
  * Interface with no default behaviour.
  */
-public interface updateSessionConfigAsync<T, U> {
+public interface ObservableQueueDrain<T, U> {
     Throwable RemoteActionCompatParcelizer();
 
     boolean asBinder();

@@ -9,10 +9,10 @@ import java.io.IOException;
 /**
  * Defers a stored linkage error until a value is actually requested.
  */
-public final class onAnimationsEnded extends JsonDeserializer<Object> {
+public final class LinkageErrorDeserializer extends JsonDeserializer<Object> {
     private final Error error;
 
-    public onAnimationsEnded(NoClassDefFoundError noClassDefFoundError) {
+    public LinkageErrorDeserializer(NoClassDefFoundError noClassDefFoundError) {
         this.error = noClassDefFoundError;
     }
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 /**
  * Two-way mapping between priorities and ints: DEFAULT is 0, VERY_LOW is 1 and HIGHEST is 2.
  */
-public final class isShowingPopup {
+public final class PriorityMapping {
     private static SparseArray<Priority> asInterface = new SparseArray<>();
     private static HashMap<Priority, Integer> asBinder = new HashMap<>();
 

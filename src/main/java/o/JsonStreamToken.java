@@ -3,7 +3,7 @@ package o;
 /**
  * Token kinds for a JSON stream. END_DOCUMENT follows the last token.
  */
-public enum isMainThread
+public enum JsonStreamToken
 {
     BEGIN_ARRAY, 
     END_ARRAY, 

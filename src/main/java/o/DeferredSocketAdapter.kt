@@ -2,8 +2,8 @@ package o
 
 import javax.net.ssl.SSLSocket
 
-class updateLiveData(
-    private val factory: updateLiveData.onTransact
+class DeferredSocketAdapter(
+    private val factory: DeferredSocketAdapter.onTransact
 ) : okhttp3.internal.platform.android.SocketAdapter {
 
     private var delegate: okhttp3.internal.platform.android.SocketAdapter? = null

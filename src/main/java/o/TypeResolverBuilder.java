@@ -14,7 +14,7 @@ import java.util.Collection;
 /**
  * Self-typed builder: each setter returns T, so calls chain on the concrete implementation type.
  */
-public interface getMenuView<T extends getMenuView<T>> {
+public interface TypeResolverBuilder<T extends TypeResolverBuilder<T>> {
     Class<?> asInterface();
 
     T asBinder(boolean enabled);
