@@ -1,6 +1,6 @@
 package o;
 
-/** What an updateStatusGuard hands a focus change to. */
+/** What an AppCompatDelegateImplFocusForwarder hands a focus change to. */
 public interface AppCompatDelegateImplFocusListener {
     void onFocusChange(boolean hasFocus);
 

@@ -2,7 +2,7 @@ package o;
 
 import java.util.ArrayList;
 
-final class CameraIdList extends ArrayList<checkPhysicalCameraIdValid> {
+final class CameraIdList extends ArrayList<CameraIdEntry> {
 
     final int slot;
 

@@ -4,9 +4,9 @@ package o;
  * Holds one shared state instance, created once when the class loads.
  */
 public final class DialogStateHolder {
-    private static setFingerprintDialogState state = new setFingerprintDialogPreviousState();
+    private static DialogState state = new InitialDialogState();
 
-    public static setFingerprintDialogState getState() {
+    public static DialogState getState() {
         return state;
     }
 }

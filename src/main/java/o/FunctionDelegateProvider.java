@@ -1,8 +1,8 @@
 package o;
 
 /**
- * Supplies an onUseCaseActive delegate with any type argument.
+ * Supplies a FunctionDelegate with any type argument.
  */
 public interface FunctionDelegateProvider {
-    onUseCaseActive<?> getFunctionDelegate();
+    FunctionDelegate<?> getFunctionDelegate();
 }

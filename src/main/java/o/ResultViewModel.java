@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import androidx.lifecycle.ViewModel;
 
 public final class ResultViewModel extends ViewModel {
-    final MutableStateFlow<onPostResume> mutableState;
-    final StateFlow<onPostResume> state;
+    final MutableStateFlow<ResultViewModelState> mutableState;
+    final StateFlow<ResultViewModelState> state;
 
     /**
-     * Both fields come from one initial onPostResume value. state is built by wrapping
+     * Both fields come from one initial ResultViewModelState value. state is built by wrapping
      * mutableState.
      */
     public ResultViewModel() {
-        MutableStateFlow<onPostResume> initialState = StateFlowKt.MutableStateFlow(new onPostResume());
+        MutableStateFlow<ResultViewModelState> initialState = StateFlowKt.MutableStateFlow(new ResultViewModelState());
         this.mutableState = initialState;
         this.state = FlowKt.asStateFlow(initialState);
     }

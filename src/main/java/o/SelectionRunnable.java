@@ -5,14 +5,14 @@ package o;
  */
 final class SelectionRunnable implements Runnable {
     final boolean flag;
-    final setDropdownSelectedPosition position;
+    final DropdownSelection position;
 
     @Override // java.lang.Runnable
     public final void run() {
-        setDropdownSelectedPosition.asBinder(this.position).asBinder(this.flag);
+        DropdownSelection.asBinder(this.position).asBinder(this.flag);
     }
 
-    SelectionRunnable(setDropdownSelectedPosition position, boolean flag) {
+    SelectionRunnable(DropdownSelection position, boolean flag) {
         this.position = position;
         this.flag = flag;
     }

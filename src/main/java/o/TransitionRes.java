@@ -17,15 +17,15 @@ public final class TransitionRes implements ViewBinding {
 
   public final LinearLayout linearLayout;
 
-  public final applyLocalesToActiveDelegates lastDelegate;
+  public final DelegateFrameLayout lastDelegate;
 
-  public final applyLocalesToActiveDelegates bottomDelegate;
+  public final DelegateFrameLayout bottomDelegate;
 
-  public final applyLocalesToActiveDelegates middleDelegate;
+  public final DelegateFrameLayout middleDelegate;
 
-  public final applyLocalesToActiveDelegates extraDelegate;
+  public final DelegateFrameLayout extraDelegate;
 
-  private applyLocalesToActiveDelegates topDelegate;
+  private DelegateFrameLayout topDelegate;
 
   public final FrameLayout rootView;
 
@@ -34,11 +34,11 @@ public final class TransitionRes implements ViewBinding {
       @androidx.annotation.NonNull FrameLayout layout,
       @androidx.annotation.NonNull LinearLayout linearLayout,
       @androidx.annotation.NonNull ImageView imageView,
-      @androidx.annotation.NonNull applyLocalesToActiveDelegates topDelegate,
-      @androidx.annotation.NonNull applyLocalesToActiveDelegates middleDelegate,
-      @androidx.annotation.NonNull applyLocalesToActiveDelegates bottomDelegate,
-      @androidx.annotation.NonNull applyLocalesToActiveDelegates extraDelegate,
-      @androidx.annotation.NonNull applyLocalesToActiveDelegates lastDelegate) {
+      @androidx.annotation.NonNull DelegateFrameLayout topDelegate,
+      @androidx.annotation.NonNull DelegateFrameLayout middleDelegate,
+      @androidx.annotation.NonNull DelegateFrameLayout bottomDelegate,
+      @androidx.annotation.NonNull DelegateFrameLayout extraDelegate,
+      @androidx.annotation.NonNull DelegateFrameLayout lastDelegate) {
     this.rootView = rootView;
     this.layout = layout;
     this.linearLayout = linearLayout;
@@ -81,31 +81,31 @@ public final class TransitionRes implements ViewBinding {
       }
 
       id = 2131362731;
-      applyLocalesToActiveDelegates topDelegate = ViewBindings.findChildViewById(rootView, 2131362731);
+      DelegateFrameLayout topDelegate = ViewBindings.findChildViewById(rootView, 2131362731);
       if (topDelegate == null) {
         break missingId;
       }
 
       id = 2131363069;
-      applyLocalesToActiveDelegates middleDelegate = ViewBindings.findChildViewById(rootView, 2131363069);
+      DelegateFrameLayout middleDelegate = ViewBindings.findChildViewById(rootView, 2131363069);
       if (middleDelegate == null) {
         break missingId;
       }
 
       id = 2131363075;
-      applyLocalesToActiveDelegates bottomDelegate = ViewBindings.findChildViewById(rootView, 2131363075);
+      DelegateFrameLayout bottomDelegate = ViewBindings.findChildViewById(rootView, 2131363075);
       if (bottomDelegate == null) {
         break missingId;
       }
 
       id = 2131363077;
-      applyLocalesToActiveDelegates extraDelegate = ViewBindings.findChildViewById(rootView, 2131363077);
+      DelegateFrameLayout extraDelegate = ViewBindings.findChildViewById(rootView, 2131363077);
       if (extraDelegate == null) {
         break missingId;
       }
 
       id = 2131363126;
-      applyLocalesToActiveDelegates lastDelegate = ViewBindings.findChildViewById(rootView, 2131363126);
+      DelegateFrameLayout lastDelegate = ViewBindings.findChildViewById(rootView, 2131363126);
       if (lastDelegate == null) {
         break missingId;
       }

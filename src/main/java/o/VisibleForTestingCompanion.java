@@ -1,6 +1,6 @@
 package o;
 
-/** What a createListView click hands on to AlertController5. */
+/** What a CompanionClickListener click hands on to AlertController5. */
 public interface VisibleForTestingCompanion {
     void onClick();
 }

@@ -1,5 +1,5 @@
 package o;
 
-/** Base of isTorchOn. */
+/** Base of AtomicCounter. */
 public class incrementUseCount {
 }

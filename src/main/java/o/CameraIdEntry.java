@@ -1,5 +1,5 @@
 package o;
 
 /** An element of CameraIdList. */
-public final class checkPhysicalCameraIdValid {
+public final class CameraIdEntry {
 }

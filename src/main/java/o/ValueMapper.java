@@ -3,6 +3,6 @@ package o;
 /**
  * Maps a T to an R through one method.
  */
-public interface getMeteringPointsAf<T, R> {
+public interface ValueMapper<T, R> {
     R asBinder(T t);
 }

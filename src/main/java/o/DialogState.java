@@ -1,5 +1,5 @@
 package o;
 
 /** The shared dialog state type that DialogStateHolder holds. */
-public class setFingerprintDialogState {
+public class DialogState {
 }

@@ -1,5 +1,5 @@
 package o;
 
 /** The state that ResultViewModel holds. */
-public final class onPostResume {
+public final class ResultViewModelState {
 }

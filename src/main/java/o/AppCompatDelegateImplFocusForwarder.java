@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Forwards focus changes to the delegate and ignores which view changed.
  */
-public final class updateStatusGuard implements View.OnFocusChangeListener {
+public final class AppCompatDelegateImplFocusForwarder implements View.OnFocusChangeListener {
     private AppCompatDelegateImplFocusListener delegate;
 
-    public updateStatusGuard(AppCompatDelegateImplFocusListener appCompatDelegateImpl1) {
+    public AppCompatDelegateImplFocusForwarder(AppCompatDelegateImplFocusListener appCompatDelegateImpl1) {
         this.delegate = appCompatDelegateImpl1;
     }
 

@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 /** A delegate view of the TransitionRes layout. */
-public class applyLocalesToActiveDelegates extends FrameLayout {
-    public applyLocalesToActiveDelegates(Context context) {
+public class DelegateFrameLayout extends FrameLayout {
+    public DelegateFrameLayout(Context context) {
         super(context);
     }
 
-    public applyLocalesToActiveDelegates(Context context, AttributeSet attrs) {
+    public DelegateFrameLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 }

@@ -1,5 +1,5 @@
 package o;
 
 /** A function delegate, as FunctionDelegateProvider hands it on. */
-public interface onUseCaseActive<T> {
+public interface FunctionDelegate<T> {
 }

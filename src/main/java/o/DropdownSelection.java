@@ -1,7 +1,7 @@
 package o;
 
 /** A dropdown position whose selection target a SelectionRunnable sets. */
-public class setDropdownSelectedPosition {
+public class DropdownSelection {
     /** Takes whether the position is selected. */
     public interface Target {
         void asBinder(boolean selected);
@@ -9,11 +9,11 @@ public class setDropdownSelectedPosition {
 
     final Target target;
 
-    public setDropdownSelectedPosition(Target target) {
+    public DropdownSelection(Target target) {
         this.target = target;
     }
 
-    public static Target asBinder(setDropdownSelectedPosition position) {
+    public static Target asBinder(DropdownSelection position) {
         return position.target;
     }
 }

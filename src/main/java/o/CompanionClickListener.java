@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener that hands its stored companion to the AlertController5.asInterface call.
  */
-public final class createListView implements View.OnClickListener {
+public final class CompanionClickListener implements View.OnClickListener {
     private VisibleForTestingCompanion visibleForTestingCompanion;
 
-    public createListView(VisibleForTestingCompanion visibleForTestingCompanion) {
+    public CompanionClickListener(VisibleForTestingCompanion visibleForTestingCompanion) {
         this.visibleForTestingCompanion = visibleForTestingCompanion;
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * Single-method interface that supplies a Bitmap.
  */
-public interface createFullyDrawnExecutor
+public interface BitmapSupplier
 {
     Bitmap RemoteActionCompatParcelizer();
 }

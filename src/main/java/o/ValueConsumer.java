@@ -3,6 +3,6 @@ package o;
 /**
  * A callback that takes one value and returns nothing.
  */
-public interface getMeteringPointsAe<T> {
+public interface ValueConsumer<T> {
     void call(T obj);
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** The state that DialogStateHolder starts with. */
+public class InitialDialogState extends DialogState {
+}

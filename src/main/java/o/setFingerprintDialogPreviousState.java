@@ -1,5 +1,0 @@
-package o;
-
-/** The state that DialogStateHolder starts with. */
-public class setFingerprintDialogPreviousState extends setFingerprintDialogState {
-}
