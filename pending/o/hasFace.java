@@ -28,7 +28,7 @@ public final class hasFace implements TooltipCompatHandler {
       } catch (NoClassDefFoundError e) {
         rawType = null;
       }
-      if (rawType != null && rawType == setShowHideAnimationEnabled.class)
+      if (rawType != null && rawType == PersonInfoRecord.class)
         return (TypeAdapter)new setNavigationMode(gson, excluder, constructorConstructor); 
       try {
         rawType = type.getRawType();

@@ -99,7 +99,7 @@ open class BaseFragment : Fragment() {
     fun startCall(request: CallRequest) {
         val application = requireActivity().application
         val session = preferenceStore.value.sharedPreferences
-        val config = o.createIntentactivity_release.read()
+        val config = o.CallConfiguration.read()
         config.RemoteActionCompatParcelizer = application
         config.onTransact = session.getString("access_token", null)
         val credentials = o.Credentials.load()

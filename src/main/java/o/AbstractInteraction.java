@@ -40,7 +40,7 @@ public abstract class AbstractInteraction implements DimensionCompanion, CallAct
     /**
      * Current state of the interaction.
      **/
-    public lambda state;
+    public CallInteractionState state;
 
     /**
      * Selects whether a session is created through Oceana before calling.
@@ -81,7 +81,7 @@ public abstract class AbstractInteraction implements DimensionCompanion, CallAct
         controller.initialize();
         connectionListeners = new HashSet<ConnectionListener>();
 
-        state = lambda.IDLE;
+        state = CallInteractionState.IDLE;
 
         provider = CallProvider.OCEANA;
 
@@ -161,7 +161,7 @@ public abstract class AbstractInteraction implements DimensionCompanion, CallAct
             if (LOGGER.logger.isLoggable(Level.WARNING)) {
                 LOGGER.logger.warning("Unable to start interaction as there is already another active interaction.");
             }
-            state = lambda.FAILED;
+            state = CallInteractionState.FAILED;
             for (T t : observers) {
                 t.onFailed(CallReason.IN_PROGRESS);
             }
@@ -203,7 +203,7 @@ public abstract class AbstractInteraction implements DimensionCompanion, CallAct
                         if (LOGGER.logger.isLoggable(Level.FINE)) {
                             LOGGER.logger.fine("attempting to make call over Jaltatia Oceana");
                         }
-                        state = lambda.INITIATING;
+                        state = CallInteractionState.INITIATING;
                         String ownerId = CallSettings.get().ownerId;
                         if (CallType.AUDIO_ONLY.equals(callType)) {
                             // The session id replaces the placeholder in the context template. For
@@ -216,7 +216,7 @@ public abstract class AbstractInteraction implements DimensionCompanion, CallAct
                         String callContext = "{WRID},VI,N".replace("{WRID}", session.sessionId);
                         controller.startVideoCall(session.destination, callContext, ownerId);
                     } else {
-                        state = lambda.FAILED;
+                        state = CallInteractionState.FAILED;
                         if (LOGGER.logger.isLoggable(Level.FINER)) {
                             LOGGER.logger.finer("AMC create session response was null");
                         }
@@ -240,7 +240,7 @@ public abstract class AbstractInteraction implements DimensionCompanion, CallAct
                         e.printStackTrace();
                     }
 
-                    state = lambda.INITIATING;
+                    state = CallInteractionState.INITIATING;
                     String ownerId = CallSettings.get().ownerId;
                     if (CallType.AUDIO_ONLY.equals(callType)) {
                         // Without a session, destination and suffix go straight to the controller
@@ -294,7 +294,7 @@ public abstract class AbstractInteraction implements DimensionCompanion, CallAct
         if (LOGGER.logger.isLoggable(Level.FINE)) {
             LOGGER.logger.fine("firing onInteractionEnded");
         }
-        state = lambda.ENDED;
+        state = CallInteractionState.ENDED;
 
         CallRegistry registry = CallRegistry.getInstance();
         // The registry entry is removed before onEnded, so observers can start a new interaction

@@ -1,5 +1,5 @@
 package o;
 
-/** What createIntentactivity_release keeps in its read field. */
+/** What CallConfiguration keeps in its read field. */
 public class ActivityResultContractsTakePicturePreview {
 }

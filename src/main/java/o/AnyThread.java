@@ -1,5 +1,5 @@
 package o;
 
-/** What createIntentactivity_release keeps in its asBinder field. */
+/** What CallConfiguration keeps in its asBinder field. */
 public class AnyThread {
 }

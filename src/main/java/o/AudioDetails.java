@@ -1,6 +1,6 @@
 package o;
 
-public final class AudioDetails extends getMimeType {
+public final class AudioDetails extends CallDetails {
     private int bytesTransmitted;
     private int currentExpandRate;
     private int currentPreemptiveRate;

@@ -5,7 +5,7 @@ import com.jaltatia.clientservices.call.AudioDetails;
 /**
  * Audio statistics for a call in progress, copied from {@link com.jaltatia.clientservices.call.AudioDetails}.
  */
-public final class AudioStats extends getMimeType {
+public final class AudioStats extends CallDetails {
 
     /**
      * The average local jitter in milliseconds.

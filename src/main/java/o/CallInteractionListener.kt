@@ -16,7 +16,7 @@ internal class CallInteractionListener(
     private val fragment: BaseFragment,
     private val interaction: DimenRes,
     private val request: CallRequest,
-) : unit {
+) : AudioInteractionListener {
     private val main = Handler(Looper.getMainLooper())
 
     override fun onInitiating() {

@@ -16,7 +16,7 @@ public final class DimenRes extends AbstractInteraction {
      * One shared logger; every message below is built only when its level is loggable.
      */
     public static final LogHelper LOG = LogHelper.forTag("AudioInteraction");
-    public Set<unit> listeners;
+    public Set<AudioInteractionListener> listeners;
 
     public DimenRes(ColorRes colorRes, DoNotInline doNotInline) {
         super(CallType.AUDIO_ONLY, null, doNotInline);
@@ -38,7 +38,7 @@ public final class DimenRes extends AbstractInteraction {
         }
         // Refuses to start without a non-null, non-empty authorization token, so no audio
         // interaction is ever started unauthenticated.
-        if (createIntentactivity_release.read().onTransact == null || createIntentactivity_release.read().onTransact.isEmpty()) {
+        if (CallConfiguration.read().onTransact == null || CallConfiguration.read().onTransact.isEmpty()) {
             throw new AuthorizationTokenException("Invalid Authorization Token provided! Cannot start interaction.");
         }
         // Start is passed the same listener set that event callbacks iterate, so listeners added
@@ -58,23 +58,23 @@ public final class DimenRes extends AbstractInteraction {
                 if (pickVisualMediaRequestdefault.logger.isLoggable(Level.FINE)) {
                     pickVisualMediaRequestdefault.logger.fine("firing onInteractionRemoteAlerting");
                 }
-                for (unit listener : this.listeners) {
+                for (AudioInteractionListener listener : this.listeners) {
                     listener.asInterface();
                 }
                 // Listeners are notified before the state field changes, so during a callback they
                 // still observe the previous state.
-                state = lambda.REMOTE_ALERTING;
+                state = CallInteractionState.REMOTE_ALERTING;
                 return;
             case ACTIVE:
                 LogHelper pickVisualMediaRequestdefault2 = LOG;
                 if (pickVisualMediaRequestdefault2.logger.isLoggable(Level.FINE)) {
                     pickVisualMediaRequestdefault2.logger.fine("firing onInteractionActive");
                 }
-                for (unit listener : this.listeners) {
+                for (AudioInteractionListener listener : this.listeners) {
                     listener.RemoteActionCompatParcelizer();
                 }
                 // ACTIVE maps to the ESTABLISHED state rather than a state of its own.
-                state = lambda.ESTABLISHED;
+                state = CallInteractionState.ESTABLISHED;
                 return;
             case ENDED:
                 // ENDED is handed to the base class together with the listeners; nothing here
@@ -87,38 +87,38 @@ public final class DimenRes extends AbstractInteraction {
                     pickVisualMediaRequestdefault3.logger.fine("firing onInteractionHeld");
                 }
                 // The hold and unhold branches notify no one; only the state and the log change.
-                for (unit listener : this.listeners) {
+                for (AudioInteractionListener listener : this.listeners) {
                 }
-                state = lambda.HELD;
+                state = CallInteractionState.HELD;
                 return;
             case UNHELD:
                 LogHelper pickVisualMediaRequestdefault4 = LOG;
                 if (pickVisualMediaRequestdefault4.logger.isLoggable(Level.FINE)) {
                     pickVisualMediaRequestdefault4.logger.fine("firing onInteractionUnheld");
                 }
-                for (unit listener : this.listeners) {
+                for (AudioInteractionListener listener : this.listeners) {
                 }
                 // Unholding locally returns to ESTABLISHED, while unholding remotely (below)
                 // returns to ESTABLISHED_REMOTELY.
-                state = lambda.ESTABLISHED;
+                state = CallInteractionState.ESTABLISHED;
                 return;
             case HELD_REMOTELY:
                 LogHelper pickVisualMediaRequestdefault5 = LOG;
                 if (pickVisualMediaRequestdefault5.logger.isLoggable(Level.FINE)) {
                     pickVisualMediaRequestdefault5.logger.fine("firing onInteractionHeld remotely");
                 }
-                for (unit listener : this.listeners) {
+                for (AudioInteractionListener listener : this.listeners) {
                 }
-                state = lambda.HELD_REMOTELY;
+                state = CallInteractionState.HELD_REMOTELY;
                 return;
             case UNHELD_REMOTELY:
                 LogHelper pickVisualMediaRequestdefault6 = LOG;
                 if (pickVisualMediaRequestdefault6.logger.isLoggable(Level.FINE)) {
                     pickVisualMediaRequestdefault6.logger.fine("firing onInteractionUnheld remotely");
                 }
-                for (unit listener : this.listeners) {
+                for (AudioInteractionListener listener : this.listeners) {
                 }
-                state = lambda.ESTABLISHED_REMOTELY;
+                state = CallInteractionState.ESTABLISHED_REMOTELY;
                 return;
             case FAILED:
                 LogHelper pickVisualMediaRequestdefault7 = LOG;
@@ -127,9 +127,9 @@ public final class DimenRes extends AbstractInteraction {
                 }
                 // Unlike the other branches, FAILED sets the state and calls read() before
                 // notifying, so listeners see the failed, processed state.
-                state = lambda.FAILED;
+                state = CallInteractionState.FAILED;
                 release();
-                for (unit listener : this.listeners) {
+                for (AudioInteractionListener listener : this.listeners) {
                     // The failure reason is mapped by enum constant name; a name missing from
                     // CallReason makes valueOf throw IllegalArgumentException.
                     listener.onFailed(CallReason.valueOf(event.reason.name()));
@@ -140,7 +140,7 @@ public final class DimenRes extends AbstractInteraction {
                 if (pickVisualMediaRequestdefault8.logger.isLoggable(Level.FINE)) {
                     pickVisualMediaRequestdefault8.logger.fine("firing onDiscardComplete");
                 }
-                for (unit listener : this.listeners) {
+                for (AudioInteractionListener listener : this.listeners) {
                     listener.a_();
                 }
                 // Unregisters from the event bus after discard completes; no more events reach
@@ -166,7 +166,7 @@ public final class DimenRes extends AbstractInteraction {
                 if (pickVisualMediaRequestdefault.logger.isLoggable(Level.FINE)) {
                     pickVisualMediaRequestdefault.logger.fine("firing onInteractionAudioMuteStatusChanged");
                 }
-                for (unit listener : this.listeners) {
+                for (AudioInteractionListener listener : this.listeners) {
                     // Forwards the new mute state to every listener.
                     listener.onTransact(event.enabled);
                 }
@@ -192,7 +192,7 @@ public final class DimenRes extends AbstractInteraction {
                 }
                 // The quality attributes are read for each listener but nothing is called on it;
                 // other display context kinds are ignored.
-                for (unit listener : this.listeners) {
+                for (AudioInteractionListener listener : this.listeners) {
                     CallQuality quality = displayContext.attributes;
                 }
                 return;

@@ -31,7 +31,7 @@ public final class ShowHideAdapter extends TypeAdapter implements GeneratedAdapt
             reader.skipValue();
             return null;
         }
-        setShowHideAnimationEnabled result = new setShowHideAnimationEnabled();
+        PersonInfoRecord result = new PersonInfoRecord();
         FieldNameReader selector = this.selectorReader;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -132,7 +132,7 @@ public final class ShowHideAdapter extends TypeAdapter implements GeneratedAdapt
             writer.nullValue();
             return;
         }
-        setShowHideAnimationEnabled value = (setShowHideAnimationEnabled) object;
+        PersonInfoRecord value = (PersonInfoRecord) object;
         FieldNameWriter fieldWriter = this.fieldWriter;
         writer.beginObject();
         // Field names are written by index through the field writer; these indexes differ from

@@ -3,7 +3,7 @@ package o;
 /**
  * NONE comes first, so its ordinal is 0. Reordering the constants shifts every ordinal.
  */
-public enum isSystemPickerAvailableactivity_release {
+public enum CallMediaDirection {
     NONE,
     SEND_RECEIVE,
     RECEIVE_ONLY,

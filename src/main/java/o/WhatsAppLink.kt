@@ -3,7 +3,7 @@ package o
 import android.content.Intent
 import android.net.Uri
 
-public interface setupView {
+public interface WhatsAppLink {
     public object read {
         @JvmStatic
         public fun RemoteActionCompatParcelizer(id: String): Intent {

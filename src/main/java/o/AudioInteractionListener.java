@@ -1,7 +1,7 @@
 package o;
 
 /** Hears an audio interaction (DimenRes): remote alerting, active, mute changes and discard. */
-public interface unit extends CallObserver {
+public interface AudioInteractionListener extends CallObserver {
     void asInterface();
 
     void RemoteActionCompatParcelizer();

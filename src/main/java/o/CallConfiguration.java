@@ -2,7 +2,7 @@ package o;
 
 import android.app.Application;
 
-public final class createIntentactivity_release
+public final class CallConfiguration
 {
     public String onTransact;
     public Application RemoteActionCompatParcelizer;
@@ -12,16 +12,16 @@ public final class createIntentactivity_release
      * Created eagerly in the static initializer, so read() never returns null. Its public fields
      * start null until assigned.
      */
-    private static createIntentactivity_release INSTANCE;
+    private static CallConfiguration INSTANCE;
     
-    private createIntentactivity_release() {
+    private CallConfiguration() {
     }
     
-    public static createIntentactivity_release read() {
-        return createIntentactivity_release.INSTANCE;
+    public static CallConfiguration read() {
+        return CallConfiguration.INSTANCE;
     }
     
     static {
-        createIntentactivity_release.INSTANCE = new createIntentactivity_release();
+        CallConfiguration.INSTANCE = new CallConfiguration();
     }
 }

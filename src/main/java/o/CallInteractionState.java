@@ -1,7 +1,7 @@
 package o;
 
 /** The state of an interaction (AbstractInteraction.state). */
-public enum lambda {
+public enum CallInteractionState {
     IDLE,
     INITIATING,
     REMOTE_ALERTING,

@@ -6,7 +6,7 @@ import com.jaltatia.clientservices.call.MediaEncryptionType;
  * Call media details. Subclasses fill the protected fields, and this class exposes them only
  * through final getters.
  */
-public abstract class getMimeType {
+public abstract class CallDetails {
     protected String localIpAddress;
     protected String remoteIpAddress;
     protected int localPort;

@@ -6,21 +6,21 @@ import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
-public class updateStatusGuardColor implements NavArgs {
+public class QuickSolutionFragmentArgs implements NavArgs {
     final HashMap arguments;
 
     /**
      * Private, so fromBundle is the only source of instances and "feature" is always present and
      * non-null.
      */
-    private updateStatusGuardColor() {
+    private QuickSolutionFragmentArgs() {
         this.arguments = new HashMap();
     }
 
-    public static updateStatusGuardColor fromBundle(Bundle bundle) {
-        updateStatusGuardColor quicksolutionfragmentargs = new updateStatusGuardColor();
+    public static QuickSolutionFragmentArgs fromBundle(Bundle bundle) {
+        QuickSolutionFragmentArgs quicksolutionfragmentargs = new QuickSolutionFragmentArgs();
         // Sets this class's loader on the bundle before any value is read.
-        bundle.setClassLoader(updateStatusGuardColor.class.getClassLoader());
+        bundle.setClassLoader(QuickSolutionFragmentArgs.class.getClassLoader());
         // A missing key and a null value fail with different messages. Both throw
         // IllegalArgumentException.
         if (!bundle.containsKey("feature")) {
@@ -43,7 +43,7 @@ public class updateStatusGuardColor implements NavArgs {
         if (obj == null || getClass() != obj.getClass()) {
             return false;
         }
-        updateStatusGuardColor quicksolutionfragmentargs = (updateStatusGuardColor) obj;
+        QuickSolutionFragmentArgs quicksolutionfragmentargs = (QuickSolutionFragmentArgs) obj;
         // Compares key presence first, so an absent key and a key mapped to null are not equal.
         if (this.arguments.containsKey("feature") != quicksolutionfragmentargs.arguments.containsKey("feature")) {
             return false;

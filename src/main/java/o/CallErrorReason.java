@@ -4,7 +4,7 @@ package o;
  * Adding constants anywhere except the end changes the ordinals of every later constant, and
  * UNDEFINED keeps ordinal 0.
  */
-public enum isSystemFallbackPickerAvailableactivity_release {
+public enum CallErrorReason {
     UNDEFINED,
     FAILED,
     REJECTED,

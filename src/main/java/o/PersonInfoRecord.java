@@ -1,7 +1,7 @@
 package o;
 
 /** The model that ShowHideAdapter reads and writes. */
-public class setShowHideAnimationEnabled {
+public class PersonInfoRecord {
     public String onTransact;
     public String read;
     public String asBinder;
