@@ -13,14 +13,14 @@ import java.util.concurrent.Executor;
 /**
  * Provider that builds a new DefaultScheduler from five injected providers on each get().
  */
-public final class ActionBarOverlayLayout1 implements Factory<DefaultScheduler> {
+public final class DefaultSchedulerFactory implements Factory<DefaultScheduler> {
     private final Provider<Executor> executorProvider;
     private final Provider<BackendRegistry> fileDecoderProvider;
     private final Provider<WorkScheduler> savedStateProvider;
     private final Provider<EventStore> formatProvider;
     private final Provider<SynchronizationGuard> sorterProvider;
 
-    public ActionBarOverlayLayout1(Provider<Executor> executorProvider, Provider<BackendRegistry> fileDecoderProvider, Provider<WorkScheduler> savedStateProvider, Provider<EventStore> formatProvider, Provider<SynchronizationGuard> sorterProvider) {
+    public DefaultSchedulerFactory(Provider<Executor> executorProvider, Provider<BackendRegistry> fileDecoderProvider, Provider<WorkScheduler> savedStateProvider, Provider<EventStore> formatProvider, Provider<SynchronizationGuard> sorterProvider) {
         this.executorProvider = executorProvider;
         this.fileDecoderProvider = fileDecoderProvider;
         this.savedStateProvider = savedStateProvider;

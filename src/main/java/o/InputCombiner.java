@@ -3,6 +3,6 @@ package o;
 /**
  * Two-argument function that combines a TInput with a TResult and returns a TInput.
  */
-public interface ActionBarOverlayLayout2<TInput, TResult> {
+public interface InputCombiner<TInput, TResult> {
     TInput RemoteActionCompatParcelizer(TInput tinput, TResult tresult);
 }

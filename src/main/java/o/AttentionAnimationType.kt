@@ -3,7 +3,7 @@ package o
 /**
  * Перечисление типов анимации.
  */
-enum class BrowserActionsFallbackMenuAdapter2 {
+enum class AttentionAnimationType {
     /**
      * The order of values fixes their ordinals.
      */

@@ -3,7 +3,7 @@ package o
 /**
  * Перечисление типов анимации.
  */
-enum class BrowserActionsFallbackMenuAdapter1 {
+enum class TransitionAnimationType {
     /**
      * The order of values fixes their ordinals.
      */
