@@ -113,8 +113,8 @@ abstract class isZslDisabledByUserCaseConfig(private val readOnly:Boolean):Close
             if (closed) throw IllegalStateException("closed")
             readCount++
         }
-        // The sink always starts at offset 0
-        val sink: ApiCompatApi29Impl = FileSink(this, 0L)
+        // The sink starts writing at the given position
+        val sink: ApiCompatApi29Impl = FileSink(this, position)
         val next = iconCounter + 41
         writeCounter = next % 128
         if (next % 2 != 0) throw NullPointerException()
