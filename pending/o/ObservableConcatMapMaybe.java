@@ -66,8 +66,9 @@ public final class ObservableConcatMapMaybe<T, R> extends Observable<R> {
             this.errorMode = errorMode;
             this.errors = new ErrorCollector();
             this.inner = new InnerObserver<R>(this);
-            // The prefetch value sets the queue capacity.
-            this.queue = new SpscArrayQueue<T>(n);
+            // The prefetch value sets the size of each queue segment; the queue grows as items
+            // arrive, since an Observable upstream does not wait for room.
+            this.queue = new SpscLinkedArrayQueue<T>(n);
         }
 
         @Override
