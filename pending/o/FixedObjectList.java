@@ -33,8 +33,8 @@ public final class FixedObjectList extends zzds {
 
     @Override
     public final int read(Object[] objArr, int i) {
-        System.arraycopy(this.elements, 0, objArr, 0, this.length);
-        return this.length;
+        System.arraycopy(this.elements, 0, objArr, i, this.length);
+        return i + this.length;
     }
 
     @Override
