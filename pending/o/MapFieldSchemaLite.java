@@ -1,7 +1,5 @@
 package o;
 
-import com.google.crypto.tink.shaded.protobuf.CodedOutputStream;
-
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -59,13 +57,13 @@ final class MapFieldSchemaLite implements MapFieldSchema {
         if (!iterator.hasNext()) {
             return 0;
         }
-        Map.Entry<Object, Object> entry2 = iterator.next();
-        entry2.getKey();
-        entry2.getValue();
-        CodedOutputStream.MediaBrowserCompatCustomActionResultReceiver(number);
-        MapEntryInfo.Metadata entryMetadata = entry.metadata;
-        FieldKinds.Kind firstValue = ((MapEntryInfo.Metadata) null).kind;
-        throw null;
+        int size = 0;
+        while (iterator.hasNext()) {
+            Map.Entry<Object, Object> entry2 = iterator.next();
+            // Each entry counts as one message of this field number: its tag, length and key/value.
+            size += entry.computeMessageSize(number, entry2.getKey(), entry2.getValue());
+        }
+        return size;
     }
 
     @Override
