@@ -40,8 +40,8 @@ public final class AnimatableTransformParser {
                         if (reader.selectName(KEY_NAMES) == 0) {
                             points = AnimatableParsers.parsePathValue(reader, composition);
                         } else {
-                            reader.skipValue();
                             reader.skipName();
+                            reader.skipValue();
                         }
                     }
                     reader.endObject();
@@ -88,8 +88,8 @@ public final class AnimatableTransformParser {
                 }
                 // Unrecognised names are passed over instead of failing the parse.
                 default: {
-                    reader.skipValue();
                     reader.skipName();
+                    reader.skipValue();
                     continue;
                 }
             }
