@@ -21,6 +21,10 @@ class ItemAdapter(internal val onToggle: (Mode, Boolean, CompoundButton?) -> Uni
         val binding = holder.binding
         
         binding.title.text = item.text
+        // A recycled row may still show the control of the item it held before.
+        binding.indicator.visibility = View.GONE
+        binding.toggle.visibility = View.GONE
+        binding.valueText.visibility = View.GONE
         
         when (val alert = item.alert) {
             is ItemControl.Indicator -> {
@@ -46,6 +50,8 @@ class ItemAdapter(internal val onToggle: (Mode, Boolean, CompoundButton?) -> Uni
             binding.root.setOnClickListener(
                 ThrottledClickListener(binding.root, ItemClickListener(this, item), 600L)
             )
+        } else {
+            binding.root.setOnClickListener(null)
         }
     }
     
