@@ -67,7 +67,7 @@ class OkHttpDownloader(@JvmField val context: Context, config: BuzzTenantConfig,
             counterA = (counterB + 69) % 128
         }
         val loggingInterceptor = LoggingInterceptor()
-        loggingInterceptor.level = LoggingInterceptor.Level.BODY
+        loggingInterceptor.level = LoggingInterceptor.Level.BASIC
         if (IntegrityCheck.check(ArrayList()) != 0) {
             throw ArithmeticException()
         }

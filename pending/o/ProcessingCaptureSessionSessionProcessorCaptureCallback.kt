@@ -48,7 +48,7 @@ class ProcessingCaptureSessionSessionProcessorCaptureCallback(private val config
         }
         builder.asBinder(surfaceCombination)
         val zoomRatio = getMinZoomRatio()
-        val level = getMinZoomRatio.RemoteActionCompatParcelizer.BODY
+        val level = getMinZoomRatio.RemoteActionCompatParcelizer.BASIC
         zoomRatio.read = level
         val selfHash3 = Class.forName("java.lang.System").getMethod("identityHashCode", Any::class.java)
             .invoke(null, this) as Int
