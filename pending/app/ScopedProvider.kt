@@ -2,7 +2,7 @@ package app
 
 class ScopedProvider<T> protected constructor() : InstanceProvider<T>(null) {
     @JvmField
-    var cache: HashMap<String, T>? = null
+    var cache: HashMap<String, T>? = HashMap()
 
     override fun current(request: ResolutionContext): T {
         return cache!![request.scope.id] as T
@@ -11,7 +11,9 @@ class ScopedProvider<T> protected constructor() : InstanceProvider<T>(null) {
     override fun get(impl: ResolutionContext): T {
         if (impl.scope.qualifier == this.definition.scopeQualifier) {
             Locks.runLocked(this) {
-                cache!![impl.scope.id]
+                if (cache!![impl.scope.id] == null) {
+                    cache!![impl.scope.id] = super.current(impl)
+                }
             }
             return cache!![impl.scope.id] as T
         }
