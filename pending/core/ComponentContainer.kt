@@ -23,5 +23,8 @@ class ComponentContainer {
 
         transformer.load(set)
 
+        if (strict) {
+            api33Impl.createAllEagerInstances()
+        }
     }
 }
