@@ -1,7 +1,7 @@
 package o
 
 public suspend inline fun AppCompatDialogExternalSyntheticLambda0.fetchListInfo(): selectContentView? =
-    AppCompatDialogExternalSyntheticLambda0.RemoteActionCompatParcelizer(this).onTransact(collapseActionView.PROMO)
+    AppCompatDialogExternalSyntheticLambda0.RemoteActionCompatParcelizer(this).onTransact(collapseActionView.LIST_INFO)
 
 // The flag set before the fetch is cleared again however the fetch ends.
 public suspend fun AppCompatDialogExternalSyntheticLambda0.loadListInfo() {
