@@ -378,7 +378,7 @@ class OkHttpDownloader(@JvmField val context: Context, config: BuzzTenantConfig,
     override fun download(messageId: String, url: String, file: File, isManual: Boolean): Long {
         // the url may contain html escaped characters
         val sanitizedUrl = Util.decodeUrlFromHtml(url)
-        val request = Request.Builder().RemoteActionCompatParcelizer(sanitizedUrl).build()
+        val request = Request.Builder().RemoteActionCompatParcelizer(sanitizedUrl).tag(messageId).build()
         val client = okHttpClient
         val call: Call = ClientCall(client, request, false)
         val downloadId = buildString {
