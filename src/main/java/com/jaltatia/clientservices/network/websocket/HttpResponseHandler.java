@@ -82,8 +82,7 @@ public class HttpResponseHandler extends SimpleChannelInboundHandler<FullHttpRes
 			// Any earlier credential challenge is dropped before the error is reported.
 			cancelCredentialChallenge();
 			errorHandler.onError(new UnsupportedProtocolException(msg.status().toString()));
-			// msg is released explicitly before the return.
-			msg.release();
+			// msg is released by the base handler after the return.
 			ctx.close();
 			return;
 		}

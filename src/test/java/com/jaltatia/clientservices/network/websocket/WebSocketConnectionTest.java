@@ -8,8 +8,13 @@ import android.app.Application;
 
 import com.jaltatia.clientservices.base.App;
 import com.jaltatia.clientservices.common.TLSProtocolVersion;
+import com.jaltatia.clientservices.network.exceptions.UnsupportedProtocolException;
 
 import io.netty.channel.embedded.EmbeddedChannel;
+import io.netty.handler.codec.http.DefaultFullHttpResponse;
+import io.netty.handler.codec.http.FullHttpResponse;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.HttpVersion;
 import io.netty.handler.codec.http.websocketx.TextWebSocketFrame;
 
 import java.net.URI;
@@ -63,6 +68,36 @@ public class WebSocketConnectionTest {
         channel.writeInbound(fragment);
 
         assertEquals(0, fragment.refCnt());
+    }
+
+    /** A refused upgrade (neither 101 nor 401) is reported as such and its response released once. */
+    @Test
+    public void refusedUpgradeIsReportedAndReleasedOnce() {
+        App.set(RuntimeEnvironment.getApplication());
+        CompletableFuture<Throwable> error = new CompletableFuture<>();
+        ErrorHandler errorHandler = new ErrorHandler() {
+            @Override
+            public void onError(Throwable throwable) {
+                error.complete(throwable);
+            }
+
+            @Override
+            public boolean isErrorState() {
+                return error.isDone();
+            }
+        };
+        EmbeddedChannel channel = new EmbeddedChannel(new HttpResponseHandler(0, errorHandler,
+                new WebSocketConnectionHandler(0, errorHandler, OpenConnectionTask.TEN_MB)) {
+            @Override
+            public void cancelCredentialChallenge() {
+                // the engine has no challenge open for this session
+            }
+        });
+        FullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.FORBIDDEN);
+        channel.writeInbound(response);
+
+        assertEquals(0, response.refCnt());
+        assertTrue(String.valueOf(error.getNow(null)), error.getNow(null) instanceof UnsupportedProtocolException);
     }
 
     /** A gateway URI without a port is connected on the scheme's default port (80 for ws). */
