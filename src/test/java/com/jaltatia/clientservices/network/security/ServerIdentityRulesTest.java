@@ -69,6 +69,8 @@ public class ServerIdentityRulesTest {
         // the subject's CN does not count once there are alternative names
         assertThrows(CertificateIdentityValidationException.class, () -> validator.validateHostname(certificate, "", "gateway", 0));
         assertThrows(CertificateIdentityValidationException.class, () -> validator.validateHostname(certificate, "", "127.0.0.2", 0));
+        // with neither a service domain nor a host name there is nothing the certificate could name
+        assertThrows(CertificateIdentityValidationException.class, () -> validator.validateHostname(certificate, "", "", 0));
         // a SIP service domain must match a DNS name (no sip: URI entries here)
         validator.validateHostname(certificate, "sip:localhost", "localhost", 0);
         assertThrows(CertificateServiceDomainValidationException.class,

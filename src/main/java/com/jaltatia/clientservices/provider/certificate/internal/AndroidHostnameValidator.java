@@ -108,6 +108,8 @@ public class AndroidHostnameValidator {
             Log.secw(functionNamePrefix + RequestIdLogger.create(requestId) +
                     "Service domain and Remote hostname values are empty, cannot validate server " +
                     "identity");
+            throw new CertificateIdentityValidationException("Server identity validation failed because " +
+                    "service domain and remote hostname are empty.");
         } else {
             List<String> dnsNames = new ArrayList<>();
             List<String> uriNames = new ArrayList<>();
