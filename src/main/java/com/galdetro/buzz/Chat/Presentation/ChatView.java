@@ -601,6 +601,8 @@ public class ChatView extends BaseChatFragment implements ChatViewContract, Mess
 
             Intent pinIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("partnerapp://webchat/pin"));
             pinIntent.putExtra("usage", "chat_banking_verification");
+            // only this app's PIN screen may answer: its result is reported as the verified PIN.
+            pinIntent.setPackage(requireContext().getPackageName());
             pinVerificationLauncher.launch(pinIntent);
         }
     }
