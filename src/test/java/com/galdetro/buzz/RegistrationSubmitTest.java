@@ -11,6 +11,7 @@ import com.galdetro.buzz.Utils.Storages.IStorageHelper;
 import com.galdetro.buzz.Utils.Storages.TokenStorageHelper;
 import com.galdetro.buzz.Utils.WebService.ApiService;
 import com.galdetro.buzz.Utils.WebService.Models.CustomerData;
+import com.galdetro.buzz.Utils.WebService.Models.RegistrationData;
 
 import common.ChatTenantConfig;
 import common.RegistrationResult;
@@ -78,5 +79,14 @@ public class RegistrationSubmitTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** A registration answer whose user type has no weight reads as weight 0. */
+    @Test
+    public void aUserTypeWithoutWeightHasWeightZero() {
+        RegistrationData data = (RegistrationData) DefaultJsonParser.fromJson(
+                "{\"chatSessionId\":\"s1\",\"userType\":{\"id\":1,\"type\":\"REGULAR\"}}", RegistrationData.class);
+        assertEquals("REGULAR", data.getUserType().getType());
+        assertEquals(0, data.getUserType().getWeight());
     }
 }

@@ -22,11 +22,10 @@ public class UserTypeData {
     }
 
     /**
-     * Returns primitive int from a boxed Integer; a missing weight unboxes to a
-     * NullPointerException here.
+     * Returns primitive int from a boxed Integer; a missing weight is 0.
      */
     public int getWeight() {
-        return weight;
+        return weight == null ? 0 : weight;
     }
 
     public String getType() {
