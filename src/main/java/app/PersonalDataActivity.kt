@@ -25,9 +25,10 @@ class PersonalDataActivity : BaseActivity(), ScreenContract {
         private val stringDataF: ByteArray = ByteArray(0)
         private val stringDataD: ByteArray = ByteArray(0)
 
-        // Branch counters shared by the handlers; they decide the parity checks below.
+        // Branch counters shared by the handlers; they decide the parity checks below. Every step
+        // keeps flowState even and flowSeed odd, so no parity branch throws.
         private var flowState = 0
-        private var flowSeed = 0
+        private var flowSeed = 1
 
         private var stringKey = 0L
         private var stringIndex = 0

@@ -14,7 +14,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The account verification step opens the personal-data form; its set-up stops at the
- * hidden indirect call, the occupation field's editor action shows the empty-field error.
+ * hidden indirect call, the occupation field's editor action shows the empty-field error, and a
+ * refresh puts the kept fields back into the form.
  */
 @RunWith(RobolectricTestRunner::class)
 class PersonalDataTest {
@@ -35,5 +36,12 @@ class PersonalDataTest {
         PersonalDataActivity.checkModeAlt(form, EditorInfo.IME_ACTION_NEXT)
         val occupation = form.findViewById<com.google.android.material.textfield.TextInputEditText>(R.id.occupation_input)!!
         assertEquals(form.getString(R.string.error_field_empty), occupation.error.toString())
+
+        // refreshing the form puts the kept occupation back into its field
+        occupation.setText("Guru")
+        PersonalDataActivity.checkModeAlt(form, EditorInfo.IME_ACTION_NEXT)
+        occupation.setText("")
+        PersonalDataActivity.refresh(form)
+        assertEquals("Guru", occupation.text.toString())
     }
 }
