@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import guard.CipherState
 import guard.SeedProvider
 import guard.MethodCache
@@ -63,7 +63,7 @@ class ApiServiceImpl(
         headers: Map<String, String>,
         connectTimeout: Long,
         useMock: Boolean
-    ): Map<String, Any> = suspendCoroutine { continuation ->
+    ): Map<String, Any> = run {
         val client: OkHttpClient
         if (connectTimeout != 10L && connectTimeout == 60L) {
             val next = flowCounterA + 67
@@ -82,19 +82,17 @@ class ApiServiceImpl(
         val prefTime = session.sharedPreferences.getLong("expired_in", 0L)
 
         if (currentTime < prefTime && !session.sharedPreferences.getBoolean("need_token", false)) {
-            continuation.resume(runBlocking(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 executePost(client, body, endpoint, headers, useMock)
-            })
+            }
         } else {
-            runBlocking(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 delay(800L)
                 val response = refreshToken(useMock)
                 if (response.status.code != "HALO-000") {
-                    continuation.resume(mapOf("response" to response, "key" to ""))
+                    mapOf("response" to response, "key" to "")
                 } else {
-                    continuation.resume(runBlocking(Dispatchers.IO) {
-                        executePost(client, body, endpoint, headers, useMock)
-                    })
+                    executePost(client, body, endpoint, headers, useMock)
                 }
             }
         }
@@ -106,7 +104,7 @@ class ApiServiceImpl(
         headers: Map<String, String>,
         useMock: Boolean
     ): ApiResponse {
-        val result = suspendCoroutine<ApiResponse> { continuation ->
+        val result = run<ApiResponse> {
             val client: OkHttpClient
             if (connectTimeout != 10L) {
                 val next = flowCounterA + 99
@@ -128,20 +126,18 @@ class ApiServiceImpl(
             }
 
             if (expired or missingUserId or session.sharedPreferences.getBoolean("need_token", false)) {
-                runBlocking(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     val response = refreshToken(useMock)
                     if (response.status.code != "HALO-000") {
-                        continuation.resume(response)
+                        response
                     } else {
-                        continuation.resume(runBlocking(Dispatchers.IO) {
-                            executeGet(client, path, headers, useMock)
-                        })
+                        executeGet(client, path, headers, useMock)
                     }
                 }
             } else {
-                continuation.resume(runBlocking(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     executeGet(client, path, headers, useMock)
-                })
+                }
             }
         }
         val next = flowCounterB + 41
@@ -264,7 +260,7 @@ class ApiServiceImpl(
         requestBody: JSONObject,
         headers: Map<String, String>,
     ): ApiResponse {
-        val result = suspendCoroutine<ApiResponse> { continuation ->
+        val result = run<ApiResponse> {
             val client = longTimeoutClient
             val expired: Boolean
             if (System.currentTimeMillis() >= session.sharedPreferences.getLong("expired_in", 0L)) {
@@ -281,20 +277,18 @@ class ApiServiceImpl(
             }
 
             if (expired or session.sharedPreferences.getBoolean("need_token", false)) {
-                runBlocking(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     val response = refreshToken(false)
                     if (response.status.code != "HALO-000") {
-                        continuation.resume(response)
+                        response
                     } else {
-                        continuation.resume(runBlocking(Dispatchers.IO) {
-                            executePut(client, path, requestBody, headers)
-                        })
+                        executePut(client, path, requestBody, headers)
                     }
                 }
             } else {
-                continuation.resume(runBlocking(Dispatchers.IO) {
+                withContext(Dispatchers.IO) {
                     executePut(client, path, requestBody, headers)
-                })
+                }
             }
         }
         val next = flowCounterA + 1
@@ -413,7 +407,7 @@ class ApiServiceImpl(
     @Throws(InterruptedException::class)
     override suspend fun uploadImage(
         image: File
-    ): ApiResponse = suspendCoroutine { continuation ->
+    ): ApiResponse = run {
         val expired: Boolean
         if (System.currentTimeMillis() >= session.sharedPreferences.getLong("expired_in", 0L)) {
             val next = flowCounterA + 53
@@ -424,20 +418,18 @@ class ApiServiceImpl(
         }
 
         if (expired or session.sharedPreferences.getBoolean("need_token", false)) {
-            runBlocking(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 val response = refreshToken(false)
                 if (response.status.code != "HALO-000") {
-                    continuation.resume(response)
+                    response
                 } else {
-                    continuation.resume(runBlocking(Dispatchers.IO) {
-                        sendImage(image)
-                    })
+                    sendImage(image)
                 }
             }
         } else {
-            continuation.resume(runBlocking(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 sendImage(image)
-            })
+            }
         }
     }
 

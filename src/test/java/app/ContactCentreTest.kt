@@ -64,7 +64,10 @@ class ContactCentreTest {
         val api = recordRequests()
         ScreenTestSupport.click(activity, R.id.btn_echannel)
         assertEquals("echannel-category", api.requests.single().first)
-        val state = activity.getViewModel<ChannelViewModel>().uiState.value
+        val model = activity.getViewModel<ChannelViewModel>()
+        val end = System.currentTimeMillis() + 5000 // the answer comes back from the client's own thread
+        while (model.uiState.value.action.status.code.isEmpty() && System.currentTimeMillis() < end) ShadowLooper.idleMainLooper()
+        val state = model.uiState.value
         assertEquals("AOS-990", state.action.status.code)
         assertEquals("name is empty", state.action.content.message)
         val stop = stopOf { ScreenTestSupport.click(activity, R.id.manage_button) }
