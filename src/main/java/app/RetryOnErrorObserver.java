@@ -1,10 +1,11 @@
 package app;
 
+import id.galdetro.ping.domain.DefaultSubscriber;
 import id.galdetro.ping.domain.configuration.Logging;
 
 /**
- * On error it logs, disposes itself and resubmits the same request with a new observer; no attempt
- * count is kept.
+ * On error it logs, disposes itself and resubmits the same request once, with a subscriber that only
+ * logs a further error.
  */
 public final class RetryOnErrorObserver extends o.LoggingSubscriber {
     private RequestPresenter presenter;
@@ -22,13 +23,13 @@ public final class RetryOnErrorObserver extends o.LoggingSubscriber {
         Logging.e(this.tag, th);
         // Disposed first, so this subscription ends before the next attempt starts.
         dispose();
-        // Runs the same request again with a fresh observer
+        // Runs the same request again with a plain observer, so a lasting error ends there
         RequestPresenter presenter = this.presenter;
         String name = this.name;
         String id = this.id;
         RequestParams params = new RequestParams();
         params.name = name;
         params.id = id;
-        presenter.useCase.execute(new RetryOnErrorObserver(presenter, name, id), params);
+        presenter.useCase.execute(new DefaultSubscriber(), params);
     }
 }

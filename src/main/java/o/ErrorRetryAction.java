@@ -1,5 +1,6 @@
 package o;
 
+import id.galdetro.ping.domain.DefaultSubscriber;
 import id.galdetro.ping.domain.configuration.Logging;
 
 public final class ErrorRetryAction extends LoggingSubscriber {
@@ -23,6 +24,6 @@ public final class ErrorRetryAction extends LoggingSubscriber {
         RetryParams params = new RetryParams();
         params.name = str;
         params.key = str2;
-        retry.useCase.execute(new ErrorRetryAction(retry, str, str2), params);
+        retry.useCase.execute(new DefaultSubscriber(), params);
     }
 }

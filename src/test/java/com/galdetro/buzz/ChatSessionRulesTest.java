@@ -14,6 +14,9 @@ import app.CustomerInfo;
 import app.RatingBackgroundObserver;
 import app.RatingPresenter;
 import app.RatingViewContract;
+import app.RequestParams;
+import app.RequestPresenter;
+import app.RetryOnErrorObserver;
 import app.SubmitRatingObserver;
 import app.SubmitRatingParams;
 import app.WidgetThemeUseCase;
@@ -35,8 +38,12 @@ import core.PollingQueuePresenter;
 
 import errors.ChatMessageAdapter;
 
+import id.galdetro.ping.domain.UseCase;
+
+import io.reactivex.Flowable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.net.ConnectException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -46,8 +53,11 @@ import java.util.Map;
 import o.ChatSessionRepository;
 import o.DefaultCrypt;
 import o.DefaultJsonParser;
+import o.ErrorRetryAction;
 import o.QueueStatusUseCase;
 import o.RatingRepository;
+import o.RetryHost;
+import o.RetryParams;
 import o.SessionMapper;
 import o.SubmitRatingUseCase;
 
@@ -62,7 +72,10 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 import stub.buzz.ChatRestServer;
 
-/** The rules the queue and rating screens rest on: the session mapping, what is kept, error answers and the poll's retry. */
+/**
+ * The rules the queue and rating screens rest on: the session mapping, what is kept, error answers,
+ * the poll's retry and the single retry of a failed request.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSessionRulesTest {
     private ChatRestServer server;
@@ -205,5 +218,22 @@ public class ChatSessionRulesTest {
         assertEquals(Duration.ofSeconds(5), shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime()
                 .minusMillis(SystemClock.uptimeMillis()));
         presenter.handler.removeCallbacksAndMessages(null);
+    }
+
+    @Test
+    public void aRequestThatKeepsFailingIsRetriedOnce() {
+        int[] runs = {0};
+        UseCase<Object, Object> request = new UseCase<Object, Object>(Schedulers::trampoline, Schedulers::trampoline) {
+            @Override
+            protected Flowable<Object> buildUseCaseFlowable(Object params) {
+                // the server stays unreachable; after nine runs the test stops the errors itself
+                return ++runs[0] < 10 ? Flowable.error(new ConnectException("unreachable")) : Flowable.empty();
+            }
+        };
+        request.execute(new RetryOnErrorObserver(new RequestPresenter(request), "name", "id"), new RequestParams());
+        assertEquals(2, runs[0]);
+        runs[0] = 0;
+        request.execute(new ErrorRetryAction(new RetryHost(request), "name", "key"), new RetryParams());
+        assertEquals(2, runs[0]);
     }
 }
