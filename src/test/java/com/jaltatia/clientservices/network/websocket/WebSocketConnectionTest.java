@@ -75,17 +75,7 @@ public class WebSocketConnectionTest {
     public void refusedUpgradeIsReportedAndReleasedOnce() {
         App.set(RuntimeEnvironment.getApplication());
         CompletableFuture<Throwable> error = new CompletableFuture<>();
-        ErrorHandler errorHandler = new ErrorHandler() {
-            @Override
-            public void onError(Throwable throwable) {
-                error.complete(throwable);
-            }
-
-            @Override
-            public boolean isErrorState() {
-                return error.isDone();
-            }
-        };
+        ErrorHandler errorHandler = completing(error);
         EmbeddedChannel channel = new EmbeddedChannel(new HttpResponseHandler(0, errorHandler,
                 new WebSocketConnectionHandler(0, errorHandler, OpenConnectionTask.TEN_MB)) {
             @Override
@@ -105,17 +95,7 @@ public class WebSocketConnectionTest {
     public void uriWithoutPortConnectsOnTheDefaultPort() throws Exception {
         CompletableFuture<Throwable> error = new CompletableFuture<>();
         OpenConnectionTask task = new OpenConnectionTask(URI.create("ws://localhost/signalling"), 0, channel -> channel.close(),
-                new ErrorHandler() {
-                    @Override
-                    public void onError(Throwable throwable) {
-                        error.complete(throwable);
-                    }
-
-                    @Override
-                    public boolean isErrorState() {
-                        return error.isDone();
-                    }
-                }, null, null, TLSProtocolVersion.TLS1, null, null) {
+                completing(error), null, null, TLSProtocolVersion.TLS1, null, null) {
             @Override
             public void getCookies(Map<String, String> cookieList) {
                 // the engine has no cookies for this session
@@ -126,5 +106,20 @@ public class WebSocketConnectionTest {
         Throwable failure = error.get(40, TimeUnit.SECONDS);
         Throwable cause = failure.getCause() != null ? failure.getCause() : failure;
         assertTrue(String.valueOf(failure), String.valueOf(cause.getMessage()).endsWith(":80"));
+    }
+
+    /** An error handler that completes the future with the first error it is given. */
+    private static ErrorHandler completing(CompletableFuture<Throwable> error) {
+        return new ErrorHandler() {
+            @Override
+            public void onError(Throwable throwable) {
+                error.complete(throwable);
+            }
+
+            @Override
+            public boolean isErrorState() {
+                return error.isDone();
+            }
+        };
     }
 }
