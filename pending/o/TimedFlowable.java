@@ -16,8 +16,7 @@ public final class TimedFlowable<T> extends UpstreamFlowable<T, T> {
         this.timeout = j;
         this.unit = timeUnit;
         this.scheduler = scheduler2;
-        // the passed flag is ignored; errors are always scheduled without delay
-        this.delayError = false;
+        this.delayError = z;
     }
 
     @Override
