@@ -32,10 +32,10 @@ public final class SettingsTypeAdapter extends TypeAdapter implements GeneratedA
             out.beginObject();
             String val = value.first;
             adapter.writeName(out, 62);
-            out.name(value.first);
+            out.value(value.first);
             val = value.second;
             adapter.writeName(out, 40);
-            out.name(value.second);
+            out.value(value.second);
             out.endObject();
         }
     }

@@ -5,6 +5,8 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonWriter
 import o.FieldNameReader
 import o.FieldNameWriter
+import o.Settings
+import o.SettingsTypeAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -35,5 +37,14 @@ class GeneratedAdapterTest {
         assertEquals("x", read.firstText)
         assertEquals("true", read.secondText)
         assertNull(adapter.read(JsonReader(StringReader("null"))))
+    }
+
+    @Test
+    fun settingsAreWrittenWithTheirValues() {
+        val out = StringWriter()
+        val settings = Settings().apply { first = "a"; second = "b" }
+        SettingsTypeAdapter(Gson(), FieldNameReader(table()), FieldNameWriter(table(62 to "first", 40 to "second")))
+            .write(JsonWriter(out), settings)
+        assertEquals("""{"first":"a","second":"b"}""", out.toString())
     }
 }
