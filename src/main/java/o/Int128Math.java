@@ -13,9 +13,9 @@ public final class Int128Math
     private static final int[] modulusComplement;
     
     static {
-        MODULUS = new int[] {};
-        Int128Math.modulusHigh = new int[] {};
-        modulusComplement = new int[] {};
+        MODULUS = new int[] { -1, -1, -1, -3 };
+        Int128Math.modulusHigh = new int[] { 1, 0, 0, 4, -2, -1, 3, -4 };
+        modulusComplement = new int[] { -1, -1, -1, -5, 1, 0, -4, 3 };
     }
     
     public static int[] fromBigInteger(final BigInteger bigInteger) {
