@@ -27,7 +27,7 @@ public final class ArrayWrapper {
         for (int i = 0; i < this.length; i++) {
             Object obj2 = Array.get(this.array, i);
             Object obj3 = Array.get(obj, i);
-            if (obj2 != obj3 && obj2 != null && !obj2.equals(obj3)) {
+            if (obj2 != obj3 && (obj2 == null || !obj2.equals(obj3))) {
                 return false;
             }
         }

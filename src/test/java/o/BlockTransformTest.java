@@ -1,6 +1,7 @@
 package o;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.util.Random;
 import org.junit.Test;
@@ -49,5 +50,10 @@ public class BlockTransformTest {
             Int128Math.multiplyWords(x, y, actual);
             assertArrayEquals(expected, actual);
         }
+    }
+
+    @Test
+    public void arrayWithANullDiffersFromOneWithout() {
+        assertFalse(new ArrayWrapper(String.class, 1, new String[] {null}).equals(new String[] {"a"}));
     }
 }
