@@ -1,8 +1,11 @@
 package o;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 import org.junit.Test;
 import org.spongycastle.math.ec.custom.sec.SecP128R1Field;
@@ -55,5 +58,20 @@ public class BlockTransformTest {
     @Test
     public void arrayWithANullDiffersFromOneWithout() {
         assertFalse(new ArrayWrapper(String.class, 1, new String[] {null}).equals(new String[] {"a"}));
+    }
+
+    @Test
+    public void collectedFaultedTaskReachesTheUnobservedHandler() throws Throwable {
+        List<Throwable> seen = new ArrayList<>();
+        bolts.Task.setUnobservedExceptionHandler((task, e) -> seen.add(e.getCause()));
+        try {
+            Exception error = new Exception("failed");
+            TaskErrorNotifier notifier = new TaskErrorNotifier();
+            notifier.ref = bolts.Task.forError(error);
+            notifier.finalize();
+            assertEquals(List.of(error), seen);
+        } finally {
+            bolts.Task.setUnobservedExceptionHandler(null);
+        }
     }
 }
