@@ -127,14 +127,13 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
     }
 
     /**
-     * A failure always shows the generic server error, whatever message is passed; only dismissing
-     * the success popup navigates back.
+     * A failure shows the message without the success icon; only dismissing the success popup
+     * navigates back.
      */
     private fun showPopup(isSuccess: Boolean, message: String) {
-        val errorString = getString(R.string.net_core_serverSideErrorMessage)
         if (!isSuccess) {
             val popup = GeneralPopup.newInstance(
-                popupText = errorString,
+                popupText = message,
                 theOnlyCallback = NoOpLambda
             )
             popup.show(childFragmentManager, "GeneralPopupTag")
@@ -183,8 +182,8 @@ class CallRatingFragment : BaseFragment(), ScreenOptions {
         // ratings below four stars require a comment
         if (state.rating < 4.0) {
             if (state.comment.isNullOrEmpty()) {
-                // Shown as a failure popup, which displays the generic server error text.
-                showPopup(false, getString(R.string.call_rating_done))
+                // Shown as a failure popup that asks for the comment.
+                showPopup(false, getString(R.string.call_rating_hint))
                 return false
             }
         }

@@ -133,7 +133,7 @@ class CallRatingTest {
         screen.binding.submitButton.performClick()
         ShadowLooper.idleMainLooper()
         val popup = screen.childFragmentManager.findFragmentByTag("GeneralPopupTag") as GeneralPopup
-        assertEquals(activity.getString(R.string.net_core_serverSideErrorMessage), popup.popupText)
+        assertEquals(activity.getString(R.string.call_rating_hint), popup.popupText) // asks for the comment
         popup.dismiss()
 
         screen.binding.input.setText("Pelayanan cepat")
