@@ -26,6 +26,8 @@ public class EyesValidator extends Validator {
         // check is skipped.
         if (!(renrirexInput.isSpoofCheck() || renrirexInput.getInstruction() == RenrirexEnum.HEAD_LOOK_STRAIGHT)) {
             return checkNext(renrirexCore, faceModel, renrirexInput, logs);
+        } else if (renrirexInput.getInstruction() == RenrirexEnum.BOTH_EYES_CLOSED) {
+            return checkNext(renrirexCore, faceModel, renrirexInput, logs);
         } else if (faceModel.getLeftEyeOpenProbability() > .5 && faceModel.getRightEyeOpenProbability() > .5) {
             return checkNext(renrirexCore, faceModel, renrirexInput, logs);
         } else

@@ -50,6 +50,10 @@ public class LivenessRulesTest {
         RenrirexInput mouth = new RenrirexInput(RenrirexEnum.MOUTH_OPENED, 3, 10, false, true, false, false, false, false);
         assertEquals(RenrirexEnum.SUCCESS, driver.validateImage(null, face(0, 0.9f, 0.8f), mouth, null));
         assertEquals(RenrirexEnum.INSTRUCTION_WRONG, driver.validateImage(null, face(-25, 0.9f, 0.8f), mouth, null));
+
+        // closed eyes pass when the step asks for them, also under the spoof check
+        RenrirexInput eyes = new RenrirexInput(RenrirexEnum.BOTH_EYES_CLOSED, 3, 10, false, true, false, false, false, false);
+        assertEquals(RenrirexEnum.SUCCESS, driver.validateImage(null, face(0, 0.1f, 0.1f), eyes, null));
     }
 
     @Test
