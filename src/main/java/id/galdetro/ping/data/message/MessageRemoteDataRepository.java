@@ -131,7 +131,7 @@ public class MessageRemoteDataRepository {
     }
 
     private Flowable<Forwarded> queryActiveMam(long startDate, long endDate, int recursiveCount) {
-        if (recursiveCount >= MAX_RECURSIVE_COUNT) {
+        if (recursiveCount > MAX_RECURSIVE_COUNT) {
             return Flowable.empty();
         }
 
