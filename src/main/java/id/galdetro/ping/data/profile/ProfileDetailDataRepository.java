@@ -70,7 +70,7 @@ public class ProfileDetailDataRepository implements ProfileDetailRepository {
 
     @Override
     public Flowable<ProfileDetail> getNonEmptyProfileDetail(String username) {
-        Flowable<Optional<ProfileDetail>> profileDetailFlowable = getProfileDetail(username);
+        Flowable<Optional<ProfileDetail>> profileDetailFlowable = getProfileDetail(username).defaultIfEmpty(Optional.empty());
         Function<Optional, ProfileDetail> mapper = profileDetail -> {
             if (!profileDetail.isEmpty()) {
                 return (ProfileDetail) profileDetail.get();
