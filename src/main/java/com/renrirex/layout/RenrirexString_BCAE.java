@@ -116,11 +116,7 @@ public class RenrirexString_BCAE {
     }
   }
 
-  /**
-   * Private, unlike the other accessors, so the eye-blink text cannot be read or changed from
-   * outside this class.
-   */
-  private String getEyeBlinkInstruction() {
+  public String getEyeBlinkInstruction() {
       return eyeBlinkInstruction;
   }
 
@@ -135,10 +131,7 @@ public class RenrirexString_BCAE {
     return sSoleInstance;
   }
 
-  /**
-   * Private, so code outside this class has no way to replace the eye-blink default.
-   */
-  private void setEyeBlinkInstruction(String eyeBlinkInstruction) {
+  public void setEyeBlinkInstruction(String eyeBlinkInstruction) {
     this.eyeBlinkInstruction = eyeBlinkInstruction;
   }
 
