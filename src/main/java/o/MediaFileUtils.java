@@ -294,8 +294,8 @@ public abstract class MediaFileUtils {
 
 
     /**
-     * True when either the file data path or the fallback localPath exists on disk; localPath is
-     * read even when fileData is null.
+     * True when the media's file path exists on disk; false when the message has no media or the
+     * media no file path.
      */
     public static boolean hasLocalFile(MessageData action) {
         MediaData fd = action.media;
