@@ -62,6 +62,11 @@ public class ShapeImageView extends BaseShapeImageView {
 
                     drawMatrix.setScale(scale, scale);
                     drawMatrix.postTranslate((int) (dx + 0.5f), (int) (dy + 0.5f));
+                    int saveCount = canvas.save();
+                    canvas.concat(drawMatrix);
+                    shapeDrawable.draw(canvas);
+                    canvas.restoreToCount(saveCount);
+                    return;
                 }
             }
 
