@@ -3,10 +3,14 @@ package o;
 import java.util.Collection;
 
 /**
- * Each entry point draws four keys from KeySource before delegating, and discards the dispatch
- * result, so the only lasting effect is that the key source advances.
+ * Each entry point draws four keys from KeySource, then hands the dispatch result to the abstract
+ * collect that takes it.
  */
 public abstract class ResultCollector {
+    public abstract Collection<ResultItem> collect(CollectContext collapseView, ActionModeCallback<?> view, DispatchResult result, CollectFilter onCollapseRunnable);
+
+    public abstract Collection<ResultItem> collectFlags(CollectFlags mode, ActionModeCallback<?> view, DispatchResult result);
+
     public Collection<ResultItem> collect(ActionModeCallback<?> view, CollectContext collapseView, CollectFilter onCollapseRunnable) {
         Object[] args = {view};
         // Arguments are evaluated left to right, so the key passed first to dispatch is the fourth
@@ -14,10 +18,9 @@ public abstract class ResultCollector {
         int first = KeySource.nextKey();
         int second = KeySource.nextKey();
         int third = KeySource.nextKey();
-        // The dispatch result is not used
         DispatchResult result = (DispatchResult) ActionModeCallback.dispatch(KeySource.nextKey(),
                 second, args, third, 218521774, -218521773, first);
-        return collect(view, collapseView, onCollapseRunnable);
+        return collect(collapseView, view, result, onCollapseRunnable);
     }
 
     public Collection<ResultItem> collectFlags(ActionModeCallback<?> view, CollectFlags mode) {
@@ -25,10 +28,9 @@ public abstract class ResultCollector {
         int first = KeySource.nextKey();
         int second = KeySource.nextKey();
         int third = KeySource.nextKey();
-        // The dispatch result is not used
         DispatchResult result = (DispatchResult) ActionModeCallback.dispatch(KeySource.nextKey(),
                 second, args, third, 218521774, -218521773, first);
-        return collectFlags(view, mode);
+        return collectFlags(mode, view, result);
     }
 
     /**
