@@ -283,7 +283,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
         if (!isPause) {
             rotatedImage.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream);
             tempImage = rotatedImage.copy(rotatedImage.getConfig(), rotatedImage.isMutable());
-            if (!isTutorialShowing && !isPause && !isDetect) {
+            if (!isTutorialShowing && !isPause && !isDetect && !isFinishing) {
                 isDetect = true;
                 detectFace(tempImage);
             }
@@ -737,7 +737,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
     private void finishProcess(int status) {
         isFinishing = true;
         if (canFinish || (status != 403 && status != 401 && status != 404)) {
-            if (status == 200) {
+            if (status == 200 && mainDetector != null) {
                 mainDetector.deinitObject();
                 mainDetector = null;
                 singleExecutor.shutdown();
@@ -750,6 +750,7 @@ public class NoLivenessCode extends CameraActivity implements CameraPreview.Came
             finish();
         } else {
             this.status = status;
+            if (mainDetector != null) detectFace(null);
         }
     }
 
