@@ -13,10 +13,12 @@ import com.dormelio.halobca.android.R
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
+// Every parameter has a default, so the system can recreate the dialog through the no-argument
+// constructor; a recreated dialog holds an empty request and no-op callbacks.
 class AppConfirmDialog(
-    private val focus: AppRequest,
+    private val focus: AppRequest = AppRequest(null, null, null),
     private val onConfirm: () -> Unit = DefaultCallback,
-    private val onDismiss: () -> Unit,
+    private val onDismiss: () -> Unit = DefaultCallback,
 ) : DialogFragment() {
 
     /**
