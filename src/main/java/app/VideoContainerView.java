@@ -1,5 +1,6 @@
 package app;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -22,9 +23,8 @@ public final class VideoContainerView extends RelativeLayout implements Destroya
     private PlaneGroup planeGroup;
     private PlaneViewGroup planeView;
 
-    protected VideoContainerView() {
-        // Calls the view constructor with a null Context.
-        super(null);
+    protected VideoContainerView(Context context) {
+        super(context);
     }
 
     @Override
