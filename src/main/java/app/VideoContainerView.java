@@ -30,10 +30,8 @@ public final class VideoContainerView extends RelativeLayout implements Destroya
     @Override
     protected final void onLayout(boolean changed, int left, int top, int right, int bottom) {
         synchronized (this) {
-            // Any layout pass that reports a change throws.
-            if (changed) {
-                throw new NullPointerException();
-            }
+            // Each layout pass places the children as RelativeLayout does.
+            super.onLayout(changed, left, top, right, bottom);
         }
     }
 
