@@ -19,6 +19,7 @@ import common.ChatTenantConfig;
 import common.MediaData;
 import common.MediaType;
 import common.MessageData;
+import common.MessageType;
 
 import id.galdetro.ping.sdk.PingSdk;
 
@@ -27,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Date;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,5 +100,37 @@ public class ChatScreenTest {
         }
         new LoadMoreScrollListener(chat, "c1@tenant", "cco1@tenant").onScrolled(list, 0, 0);
         assertTrue(renderer.messages.isEmpty());
+    }
+
+    /** A message inserted before a trailing date header: the header's removal is reported once, so the list keeps its count. */
+    @Test
+    public void insertingAMessageReportsATrailingHeadersRemovalOnce() throws Exception {
+        ChatActivity activity = Robolectric.buildActivity(ChatActivity.class).get();
+        ChatView chat = new ChatView();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        ChatBubbleRenderer renderer = new ChatBubbleRenderer(chat, activity, "Agent");
+        for (Object[] member : new Object[][] {{"chatContentRecyclerView", list}, {"messageAdapter", renderer}}) {
+            Field field = ChatView.class.getDeclaredField((String) member[0]);
+            field.setAccessible(true);
+            field.set(chat, member[1]);
+        }
+        MessageData header = new MessageData();
+        header.stanzaId = "HEADER-DATE";
+        header.type = MessageType.HEADER;
+        header.transmissionTime = new Date(2000);
+        renderer.messages.add(header);
+        int[] reported = {renderer.getItemCount()};
+        renderer.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeInserted(int start, int count) { reported[0] += count; }
+            @Override public void onItemRangeRemoved(int start, int count) { reported[0] -= count; }
+        });
+        MessageData agent = new MessageData();
+        agent.stanzaId = "agent-1";
+        agent.type = MessageType.CONNECTED_WITH_AGENT;
+        agent.transmissionTime = new Date(1000);
+        renderer.insertMessage(agent, false);
+        assertEquals(1, renderer.getItemCount());
+        assertEquals(renderer.getItemCount(), reported[0]);
     }
 }

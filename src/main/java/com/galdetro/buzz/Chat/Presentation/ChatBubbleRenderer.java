@@ -1792,7 +1792,6 @@ public final class ChatBubbleRenderer extends RecyclerView.Adapter {
         this.messages.remove(intValue);
         this.notifyItemRemoved(intValue);
       }
-      this.notifyItemRangeRemoved(0, size);
     }
   }
 
