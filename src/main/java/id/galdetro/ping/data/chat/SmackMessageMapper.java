@@ -443,7 +443,7 @@ public class SmackMessageMapper {
 					xmppMessage.getBody()));
 		} else if (ExtUtil.isBotMsg(xmppMessage)) {
 			BotExtensionElement botExt = (BotExtensionElement) xmppMessage
-					.getExtension("", "http://obrol.id/protocol/bot/0");
+					.getExtension("bot", "http://obrol.id/protocol/bot/0");
 			ExtUtil.interactiveTypeAndBody(msg, botExt, xmppMessage.getBody());
 		} else if (ExtUtil.isStickerMsg(xmppMessage)) {
 			StickerExtensionElement stickerExt = (StickerExtensionElement) xmppMessage

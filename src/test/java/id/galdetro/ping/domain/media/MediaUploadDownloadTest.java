@@ -9,6 +9,7 @@ import android.app.Application;
 import android.app.DownloadManager;
 import android.content.Context;
 
+import id.galdetro.ping.common.xmpp.extension.bot.BotExtensionElement;
 import id.galdetro.ping.data.LocalChat;
 import id.galdetro.ping.data.chat.PingChatFactory;
 import id.galdetro.ping.data.chat.SmackMessageMapper;
@@ -27,6 +28,7 @@ import id.galdetro.ping.data.message.MessageDataRepository;
 import id.galdetro.ping.data.message.mapper.StickerDataMapper;
 import id.galdetro.ping.data.preference.DownloadTaskPref;
 import id.galdetro.ping.data.recentchat.RecentChatDataRepository;
+import id.galdetro.ping.data.recentchat.RecentChatData;
 import id.galdetro.ping.data.recentchat.RecentChatMapper;
 import id.galdetro.ping.domain.common.Pair;
 import id.galdetro.ping.domain.media.parameter.SendMediaParameter;
@@ -51,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import org.apache.vysper.xmpp.modules.Module;
+import org.jxmpp.jid.impl.JidCreate;
 
 import stub.media.MediaFileServer;
 import stub.xmpp.HttpUploadModule;
@@ -169,6 +172,22 @@ public class MediaUploadDownloadTest {
             media.createOrUpdate(gone);
             assertTrue(media.deleteMedia("media-2"));
             assertNull(media.getMediaWithStanzaId("media-2"));
+        }
+    }
+
+    /** A received bot message is mapped from its bot element: its text becomes the body. */
+    @Test
+    public void mapsAReceivedBotMessageFromItsBotElement() throws Exception {
+        try (LocalChat chat = new LocalChat("alice", "bob")) {
+            SmackMessageMapper mapper = new SmackMessageMapper(RuntimeEnvironment.getApplication(), chat.credentialPref,
+                    null, new RecentChatMapper(), null, null, chat.tenant);
+            org.jivesoftware.smack.packet.Message xmpp = new org.jivesoftware.smack.packet.Message(
+                    JidCreate.from("alice@localhost"), "fallback");
+            xmpp.setFrom(JidCreate.from("bob@localhost/test"));
+            xmpp.addExtension(new BotExtensionElement<>("Hello from the bot", "w1"));
+            Message message = mapper.transform(xmpp, (RecentChatData) null);
+            assertEquals(Message.Type.MESSAGE, message.getType());
+            assertEquals("Hello from the bot", message.getBody());
         }
     }
 }
