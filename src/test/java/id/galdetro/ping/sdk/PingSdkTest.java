@@ -17,6 +17,8 @@ import id.galdetro.ping.domain.configuration.TenantConfig;
 import id.galdetro.ping.domain.connection.Connection;
 import id.galdetro.ping.domain.connection.ConnectionController;
 import id.galdetro.ping.domain.connection.LoginStatus;
+import id.galdetro.ping.domain.contact.ContactRepository;
+import id.galdetro.ping.domain.contact.SyncContactUseCase;
 import id.galdetro.ping.domain.message.Message;
 import id.galdetro.ping.domain.message.MessageRepository;
 import id.galdetro.ping.domain.preference.ChatCredential;
@@ -227,6 +229,22 @@ public class PingSdkTest {
             int offline = seen.lastIndexOf(ConnectionController.State.OFFLINE);
             return offline > 0 && seen.lastIndexOf(ConnectionController.State.AUTHENTICATED) > offline ? true : null;
         });
+    }
+
+    /** A contact sync while the server cannot be reached keeps the local contacts and ends empty. */
+    @Test(timeout = 60000)
+    public void contactSyncWithoutConnectivityKeepsTheLocalContacts() {
+        List<String> calls = new ArrayList<>();
+        ConnectionController offline = (ConnectionController) Proxy.newProxyInstance(ConnectionController.class.getClassLoader(),
+                new Class<?>[]{ConnectionController.class}, (proxy, method, args) -> false);
+        ContactRepository contacts = (ContactRepository) Proxy.newProxyInstance(ContactRepository.class.getClassLoader(),
+                new Class<?>[]{ContactRepository.class}, (proxy, method, args) -> {
+                    calls.add(method.getName());
+                    return null;
+                });
+        new SyncContactUseCase(Schedulers::trampoline, Schedulers::trampoline, offline, null, contacts, null, null)
+                .executionFlowable(true).test().assertComplete().assertNoValues();
+        assertEquals(Collections.emptyList(), calls);
     }
 
     private void initializeWithoutAutoInit() throws Exception {

@@ -55,17 +55,16 @@ public class SyncContactUseCase extends UseCase<Boolean, Contact> {
         // Wrapping in just(...).flatMap defers the local deletion and connectivity check until
         // subscription.
         return Flowable.just(shouldSyncGroup).flatMap(__ -> {
-            // delete non group entry
-            contactRepo.deleteAllButGroup();
-
             // sync contact and group only if connected to server
             if (connectionController.ensureConnectivity()) {
+                // delete non group entry
+                contactRepo.deleteAllButGroup();
+
                 // group entries are pulled before contact entries
                 return syncGroupEntry(shouldSyncGroup)
                         .concatWith(syncContactEntry());
             }
-            // When offline, the non-group local entries have already been deleted, so the local
-            // list keeps only groups until the next sync.
+            // When offline, the local entries are kept as they are until the next sync.
             return Flowable.empty();
         });
     }
