@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
+import o.IntSource
 
 /**
  * Form screen whose static helpers validate three text inputs, push error text into the view model
@@ -23,7 +24,7 @@ class FormFragment : BaseFragment(), ScreenCallbacks {
     private lateinit var scrollView: NestedScrollView
     private var readFlag: Boolean = false
     private var scrollPosition = 0
-    private val viewModel: LazyFormViewModel
+    private val viewModel = lazy(LazyThreadSafetyMode.NONE, IntSource(this) { this })
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentBinding.inflate(inflater, container)
