@@ -28,4 +28,8 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
         // Routed through the screen's static dispatcher
         return ((Boolean) EditorScreen.dispatch(onConnectionSuspended, onConnectionSuspended2, 1424071413, onConnectionSuspended4, onConnectionSuspended3, -1424071398, args)).booleanValue();
     }
+
+    static boolean handleEditorAction(EditorActionHandler handler, int actionId) {
+        return handler.onEditorAction(null, actionId, null);
+    }
 }
