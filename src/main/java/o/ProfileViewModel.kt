@@ -34,9 +34,9 @@ class ProfileViewModel(private val context: Context, private val api: ApiService
     fun loadProfileBitmap(): Bitmap? =
         photoState.value.profilePicturePath?.takeIf { File(it).isFile }?.let { BitmapFactory.decodeFile(it) }
 
-    /** Loads the account menu [code]; an error arrives in [menuError]. */
+    /** Loads the account menu [code]; its answer (PD-0000: the menu's page) or an error arrives in [menuError]. */
     fun loadMenu(code: String) {
-        viewModelScope.launch { api.get("menu/$code", 10L, emptyMap(), false) }
+        viewModelScope.launch { menuError.emit(api.get("menu/$code", 10L, emptyMap(), false)) }
     }
 
     class PhotoInputStream(file: File) : FileInputStream(file)
