@@ -32,6 +32,12 @@ public final class positionSelectorLikeFocusCompat implements Runnable {
 
     private static int RemoteActionCompatParcelizer;
 
+    public positionSelectorLikeFocusCompat(zzha read, zzav asInterface, zzp asBinder) {
+        this.read = read;
+        this.asInterface = asInterface;
+        this.asBinder = asBinder;
+    }
+
     @Override
     public final void run() {
         int unused = 2 % 2;
