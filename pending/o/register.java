@@ -22,6 +22,10 @@ public final class register implements Function0 {
     private static long seedLong;
     private Function0 delegate;
 
+    public register(Function0 delegate) {
+        this.delegate = delegate;
+    }
+
     static {
         try {
             // Decode the packed character table from its byte form
