@@ -143,6 +143,7 @@ class PingSdkModule(
     }
 
     @ApplicationContext
+    @Provides
     fun provideContext(): Context {
         return applicationContext
     }
@@ -507,6 +508,7 @@ class PingSdkModule(
     }
 
     @UnsentMediaSender
+    @Provides
     fun getUnsentMediaSender(
             chatFactory: ChatFactory,
             uploadCollector: UploadCollector,
@@ -536,6 +538,7 @@ class PingSdkModule(
     }
 
     @UnsentMessageSender
+    @Provides
     fun getUnsentMessageSender(
         messageRepository: MessageRepository,
         localExecutionThread: LocalExecutionThread,
