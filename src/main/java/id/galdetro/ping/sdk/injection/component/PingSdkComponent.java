@@ -138,6 +138,12 @@ import id.galdetro.ping.sdk.push.PushMessageHandler;
 import id.galdetro.ping.sdk.push.PushTokenProvider;
 
 import id.galdetro.ping.domain.common.scope.SdkScope;
+import id.galdetro.ping.sdk.injection.module.DatabaseModule;
+import id.galdetro.ping.sdk.injection.module.ExecutorModule;
+import id.galdetro.ping.sdk.injection.module.PingSdkModule;
+import id.galdetro.ping.sdk.injection.module.RepositoryModule;
+
+import dagger.Component;
 
 /**
  * Dagger component scoped to the SDK. Each provision method hands out the SDK-scoped binding for
@@ -146,6 +152,7 @@ import id.galdetro.ping.domain.common.scope.SdkScope;
  * or the Dagger build fails.
  */
 @SdkScope
+@Component(modules = {PingSdkModule.class, DatabaseModule.class, RepositoryModule.class, ExecutorModule.class})
 public interface PingSdkComponent {
 
     // region Provision Method

@@ -110,6 +110,7 @@ import java.lang.reflect.Type
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
 
+import dagger.Module
 import dagger.Provides
 
 import okhttp3.OkHttpClient
@@ -124,6 +125,7 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
+@Module
 class PingSdkModule(
         private val applicationContext: Context,
         private val chatCredential: ChatCredential,
