@@ -20,6 +20,7 @@ import io.reactivex.schedulers.Schedulers;
  * Each provider returns a lambda that yields its scheduler when invoked. The single-thread
  * schedulers are created once per module instance and shared by every invocation.
  */
+@dagger.Module
 public class ExecutorModule {
 
     private final Scheduler localScheduler = Schedulers.from(Executors.newSingleThreadExecutor());

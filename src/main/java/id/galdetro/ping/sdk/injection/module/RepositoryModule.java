@@ -53,6 +53,7 @@ import dagger.Provides;
  * Binds each domain repository interface to its data-layer implementation. Every method builds a
  * new instance per call, and nothing here is scoped.
  */
+@dagger.Module
 public class RepositoryModule {
 
       /**
