@@ -13,16 +13,12 @@ import java.lang.reflect.Type;
 import json.JsonConversionException;
 
 /**
- * All methods share one lazily created Gson instance; the null check is not synchronized, so two
- * threads may each create one.
+ * All methods share GsonHolder's one lazily created Gson instance.
  */
 public final class GsonHelper implements JsonConverter {
     public static Object fromJson(String json, Class classOfT) {
         try {
-            if (GsonHolder.instance == null) {
-                GsonHolder.instance = new GsonHolder();
-            }
-            Gson gson = GsonHolder.instance.gson;
+            Gson gson = GsonHolder.gson();
             Object result;
             // Null input yields null, which the cast below passes through.
             if (json == null) {
@@ -47,11 +43,8 @@ public final class GsonHelper implements JsonConverter {
      */
     public static Object fromJson(String json, Type typeOfT) {
         try {
-            if (GsonHolder.instance == null) {
-                GsonHolder.instance = new GsonHolder();
-            }
-            Object[] args = {GsonHolder.instance.gson, new StringReader(json), typeOfT};
-            return GsonHolder.instance.gson.fromJson((Reader) args[1], (Type) args[2]);
+            Object[] args = {GsonHolder.gson(), new StringReader(json), typeOfT};
+            return GsonHolder.gson().fromJson((Reader) args[1], (Type) args[2]);
         } catch (Exception e) {
             // Failures here surface as JsonSyntaxException, not JsonConversionException.
             throw new JsonSyntaxException(e.getMessage(), e.getCause());
@@ -60,10 +53,7 @@ public final class GsonHelper implements JsonConverter {
 
     public static String toJson(Object object) {
         try {
-            if (GsonHolder.instance == null) {
-                GsonHolder.instance = new GsonHolder();
-            }
-            Gson gson = GsonHolder.instance.gson;
+            Gson gson = GsonHolder.gson();
             // A null object is serialized through a shared JSON null value rather than by
             // reflection on a class.
             return object == null ? gson.toJson(JsonNull.INSTANCE) : gson.toJson(object, object.getClass());
