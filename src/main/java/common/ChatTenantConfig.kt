@@ -24,7 +24,7 @@ class ChatTenantConfig(context: Context) : BuzzTenantConfig {
     override fun getTenantAddress(): List<Pair<String, Int>> =
         listOf(Pair(res.getString(R.string.buzz_tenant_host), res.getInteger(R.integer.buzz_tenant_port)))
 
-    override fun getSecurityMode(): Connection.SecurityMode = Connection.SecurityMode.DISABLED
+    override fun getSecurityMode(): Connection.SecurityMode = Connection.SecurityMode.REQUIRED
 
     override fun getSocketFactory(): SocketFactory = SocketFactory.getDefault()
 
