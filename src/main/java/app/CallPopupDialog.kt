@@ -6,11 +6,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import com.dormelio.halobca.android.R
 
-/** Asks whether to call the contact-centre line [contact]. */
+/**
+ * Asks whether to call the contact-centre line [contact]. Every parameter has a default, so the
+ * system can recreate the dialog through the no-argument constructor; a recreated dialog holds an
+ * empty contact and no-op callbacks.
+ */
 class CallPopupDialog(
-    val contact: CallContact,
+    val contact: CallContact = CallContact("", ""),
     private val onDecline: () -> Unit = {},
-    private val onCallClick: () -> Unit,
+    private val onCallClick: () -> Unit = {},
 ) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext()).setTitle(contact.title)

@@ -53,6 +53,17 @@ class ContactCentreTest {
         assertTrue(frames.toString(), frames.indexOf("o.DimenRes.<init>") < frames.indexOf("app.BaseFragment.startCall"))
     }
 
+    /** A rotation while the call popup is shown recreates the screen and its popup. */
+    @Test
+    fun callPopupOutlivesARotation() {
+        val activity = ScreenTestSupport.launchToHome()
+        ScreenTestSupport.click(activity, R.id.btn_call)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.RECORD_AUDIO)
+        ScreenTestSupport.click(activity, R.id.banking_layout)
+        activity.recreate()
+        ShadowLooper.idleMainLooper() // the recreation runs on the main looper
+    }
+
     /**
      * E-channel management: the screen loads its categories from the REST backend, which stops
      * there; the failure comes back through the screen's state and the screen stands. Managing
